@@ -1,0 +1,5 @@
+package com.cysalor.plugin;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.evretra.hnguyen;
+
+public final class R {
+    private R() {}
+}

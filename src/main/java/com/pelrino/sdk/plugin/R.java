@@ -1,0 +1,5 @@
+package com.pelrino.sdk.plugin;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.pelrino.sdk_api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,1 @@
+package com.pelrino.sdk_api.models

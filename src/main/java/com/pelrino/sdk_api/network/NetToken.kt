@@ -1,0 +1,4 @@
+package com.pelrino.sdk_api.network
+
+// Giữ runtime config nội bộ (không public)
+internal object NetToken { @Volatile var value: String? = null }

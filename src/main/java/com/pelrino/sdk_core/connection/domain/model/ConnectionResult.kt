@@ -1,0 +1,10 @@
+package com.pelrino.sdk_core.connection.domain.model
+
+/**
+ * errorCode stays null unless the connection layer supplies one, so a null does not imply success.
+ */
+data class ConnectionResult(
+    val success: Boolean,
+    val message: String,
+    val errorCode: Int? = null
+)

@@ -1,0 +1,11 @@
+package com.pelrino.sdk_core.database
+
+/**
+ * Checks whether an existing database file is structurally usable.
+ */
+internal interface DatabaseIntegrityChecker {
+    /**
+     * False leads the guard to treat the extraction as not current.
+     */
+    fun isHealthy(dbPath: String): Boolean
+}

@@ -1,0 +1,510 @@
+package com.pelrino.sdk_core.database.infrastructure.room.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+
+// Room query that reads the Volkswagen active-test main sheet rows for a system, subsystem, year,
+// make, model and manufacturer, filtered by a market column.
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+public class ActivetestMainsheetDao_Impl(
+  __db: RoomDatabase,
+) : ActivetestMainsheetDao {
+  private val db: RoomDatabase
+
+  init {
+    this.db = __db
+  }
+
+  /**
+   * Runs as a read-only call outside a transaction; these are the second and third arguments to
+   * performSuspending. Returns an empty list when nothing matches, never null.
+   */
+  public override suspend fun getVolkswagenFromSystemSubSystemActiveTest(
+    systemEnum: Int,
+    subSystemEnum: Int,
+    yearEnum: Int?,
+    makeEnum: Int?,
+    modelEnum: Int?,
+    manufacturerEnum: Int,
+    marketColumn: Int,
+  ): List<ActivetestMainsheetEntity> = performSuspending(db, true, false) { _connection ->
+    val _sql: String = """
+        |
+        |        SELECT DISTINCT *
+        |        FROM activetest_mainsheet
+        |        WHERE system_enum = ?
+        |          AND (subsystem_enum = ? OR subsystem_enum IS NULL)
+        |          AND (year_enum = ? OR year_enum IS NULL)
+        |          AND (_make_enum = ? OR _make_enum IS NULL)
+        |          AND (model_enum = ? OR model_enum IS NULL)
+        |          AND manufacturer_enum = ?
+        |          AND CASE ? WHEN 1 THEN market1 WHEN 2 THEN market2 WHEN 3 THEN market3 WHEN 4 THEN market4 WHEN 5 THEN market5 WHEN 6 THEN market6 WHEN 7 THEN market7 WHEN 8 THEN market8 WHEN 9 THEN market9 WHEN 10 THEN market10 ELSE market1 END = 1
+        |        
+        """.trimMargin()
+    // The seven placeholders are bound by position in the order they appear in the text. The
+    // seventh sits inside the CASE, not in a plain comparison. Adding or reordering a condition
+    // means renumbering every bind below.
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindLong(_argIndex, systemEnum.toLong())
+      _argIndex = 2
+      // subSystemEnum is never null, so a row matches when its subsystem_enum equals it or is
+      // NULL. Rows with a NULL subsystem therefore come back for every subsystem asked for.
+      _stmt.bindLong(_argIndex, subSystemEnum.toLong())
+      _argIndex = 3
+      // Binding NULL does not turn this into a wildcard. year_enum = NULL is never true in SQL, so
+      // a null yearEnum only matches rows whose year_enum IS NULL. A non-null yearEnum matches
+      // rows with that year or with NULL. The same holds for makeEnum and modelEnum below.
+      if (yearEnum == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, yearEnum.toLong())
+      }
+      _argIndex = 4
+      // This value is compared against _make_enum, not make_enum. The table has both a
+      // _make/_make_enum pair and a make/make_enum pair, and only the underscored one takes part
+      // in the filter.
+      if (makeEnum == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, makeEnum.toLong())
+      }
+      _argIndex = 5
+      if (modelEnum == null) {
+        _stmt.bindNull(_argIndex)
+      } else {
+        _stmt.bindLong(_argIndex, modelEnum.toLong())
+      }
+      _argIndex = 6
+      // Unlike subsystem, year, make and model, manufacturer and system have no IS NULL escape. A
+      // row with a NULL manufacturer_enum or system_enum is never returned.
+      _stmt.bindLong(_argIndex, manufacturerEnum.toLong())
+      _argIndex = 7
+      // The CASE picks which market column must equal 1. For example, marketColumn 4 keeps a row
+      // only when market4 = 1. Any value outside 1 to 10, such as 0 or 11, falls back to market1
+      // and raises no error. A row whose chosen market column is NULL never matches, because NULL
+      // = 1 is not true.
+      _stmt.bindLong(_argIndex, marketColumn.toLong())
+      // Column positions are looked up once before the loop rather than per row.
+      // getColumnIndexOrThrow throws if the result set lacks a named column, so renaming a column
+      // in the table fails here before any row is read.
+      val _columnIndexOfMake: Int = getColumnIndexOrThrow(_stmt, "_make")
+      val _columnIndexOfMakeEnum: Int = getColumnIndexOrThrow(_stmt, "_make_enum")
+      val _columnIndexOfEngine: Int = getColumnIndexOrThrow(_stmt, "engine")
+      val _columnIndexOfEngineEnum: Int = getColumnIndexOrThrow(_stmt, "engine_enum")
+      val _columnIndexOfFunction: Int = getColumnIndexOrThrow(_stmt, "function")
+      val _columnIndexOfFunctionEnum: Int = getColumnIndexOrThrow(_stmt, "function_enum")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfInnovagroup: Int = getColumnIndexOrThrow(_stmt, "innovagroup")
+      val _columnIndexOfInnovagroupEnum: Int = getColumnIndexOrThrow(_stmt, "innovagroup_enum")
+      // The second make pair is read under the suffix _1 so it does not clash with the _make pair
+      // read above. Both pairs reach the entity as separate values.
+      val _columnIndexOfMake_1: Int = getColumnIndexOrThrow(_stmt, "make")
+      val _columnIndexOfMakeEnum_1: Int = getColumnIndexOrThrow(_stmt, "make_enum")
+      val _columnIndexOfManufacturer: Int = getColumnIndexOrThrow(_stmt, "manufacturer")
+      val _columnIndexOfManufacturerEnum: Int = getColumnIndexOrThrow(_stmt, "manufacturer_enum")
+      val _columnIndexOfMarket1: Int = getColumnIndexOrThrow(_stmt, "market1")
+      val _columnIndexOfMarket10: Int = getColumnIndexOrThrow(_stmt, "market10")
+      val _columnIndexOfMarket2: Int = getColumnIndexOrThrow(_stmt, "market2")
+      val _columnIndexOfMarket3: Int = getColumnIndexOrThrow(_stmt, "market3")
+      val _columnIndexOfMarket4: Int = getColumnIndexOrThrow(_stmt, "market4")
+      val _columnIndexOfMarket5: Int = getColumnIndexOrThrow(_stmt, "market5")
+      val _columnIndexOfMarket6: Int = getColumnIndexOrThrow(_stmt, "market6")
+      val _columnIndexOfMarket7: Int = getColumnIndexOrThrow(_stmt, "market7")
+      val _columnIndexOfMarket8: Int = getColumnIndexOrThrow(_stmt, "market8")
+      val _columnIndexOfMarket9: Int = getColumnIndexOrThrow(_stmt, "market9")
+      val _columnIndexOfModel: Int = getColumnIndexOrThrow(_stmt, "model")
+      val _columnIndexOfModelEnum: Int = getColumnIndexOrThrow(_stmt, "model_enum")
+      val _columnIndexOfOption: Int = getColumnIndexOrThrow(_stmt, "option")
+      val _columnIndexOfOptionEnum: Int = getColumnIndexOrThrow(_stmt, "option_enum")
+      val _columnIndexOfProtocol: Int = getColumnIndexOrThrow(_stmt, "protocol")
+      val _columnIndexOfProtocolEnum: Int = getColumnIndexOrThrow(_stmt, "protocol_enum")
+      val _columnIndexOfSpecialfunctionid: Int = getColumnIndexOrThrow(_stmt, "specialfunctionid")
+      val _columnIndexOfSpecialfunctionidEnum: Int = getColumnIndexOrThrow(_stmt, "specialfunctionid_enum")
+      val _columnIndexOfStartscreen: Int = getColumnIndexOrThrow(_stmt, "startscreen")
+      val _columnIndexOfStartscreenEnum: Int = getColumnIndexOrThrow(_stmt, "startscreen_enum")
+      val _columnIndexOfSubFunction1: Int = getColumnIndexOrThrow(_stmt, "sub_function1")
+      val _columnIndexOfSubFunction1Enum: Int = getColumnIndexOrThrow(_stmt, "sub_function1_enum")
+      val _columnIndexOfSubFunction2: Int = getColumnIndexOrThrow(_stmt, "sub_function2")
+      val _columnIndexOfSubFunction2Enum: Int = getColumnIndexOrThrow(_stmt, "sub_function2_enum")
+      val _columnIndexOfSubsystem: Int = getColumnIndexOrThrow(_stmt, "subsystem")
+      val _columnIndexOfSubsystemEnum: Int = getColumnIndexOrThrow(_stmt, "subsystem_enum")
+      val _columnIndexOfSupportId: Int = getColumnIndexOrThrow(_stmt, "support_id")
+      val _columnIndexOfSupportIdEnum: Int = getColumnIndexOrThrow(_stmt, "support_id_enum")
+      val _columnIndexOfSystem: Int = getColumnIndexOrThrow(_stmt, "system")
+      val _columnIndexOfSystemEnum: Int = getColumnIndexOrThrow(_stmt, "system_enum")
+      val _columnIndexOfSystemId1: Int = getColumnIndexOrThrow(_stmt, "systemid1")
+      val _columnIndexOfSystemId1Enum: Int = getColumnIndexOrThrow(_stmt, "systemid1_enum")
+      val _columnIndexOfSystemId2: Int = getColumnIndexOrThrow(_stmt, "systemid2")
+      val _columnIndexOfSystemId2Enum: Int = getColumnIndexOrThrow(_stmt, "systemid2_enum")
+      val _columnIndexOfSystemId3: Int = getColumnIndexOrThrow(_stmt, "systemid3")
+      val _columnIndexOfSystemId3Enum: Int = getColumnIndexOrThrow(_stmt, "systemid3_enum")
+      val _columnIndexOfTransmission: Int = getColumnIndexOrThrow(_stmt, "transmission")
+      val _columnIndexOfTransmissionEnum: Int = getColumnIndexOrThrow(_stmt, "transmission_enum")
+      val _columnIndexOfTrim: Int = getColumnIndexOrThrow(_stmt, "trim")
+      val _columnIndexOfTrimEnum: Int = getColumnIndexOrThrow(_stmt, "trim_enum")
+      val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+      val _columnIndexOfYearEnum: Int = getColumnIndexOrThrow(_stmt, "year_enum")
+      // SELECT DISTINCT * compares every column, id included. Two rows are merged only when all
+      // values match, so rows that differ only in id both appear.
+      val _result: MutableList<ActivetestMainsheetEntity> = mutableListOf()
+      // Each step() advances one row. The loop ends when step() returns false, so an empty result
+      // leaves _result empty.
+      while (_stmt.step()) {
+        // Each nullable field is tested with isNull before it is read. Reading NULL with getLong
+        // gives 0, which would make a missing value look like a real 0.
+        val _item: ActivetestMainsheetEntity
+        val _tmpMake: String?
+        if (_stmt.isNull(_columnIndexOfMake)) {
+          _tmpMake = null
+        } else {
+          _tmpMake = _stmt.getText(_columnIndexOfMake)
+        }
+        val _tmpMake_enum: Int?
+        if (_stmt.isNull(_columnIndexOfMakeEnum)) {
+          _tmpMake_enum = null
+        } else {
+          // getLong(...).toInt() keeps only the low 32 bits. A stored value above Int.MAX_VALUE,
+          // such as 2147483648, comes back as a different negative number instead of failing.
+          _tmpMake_enum = _stmt.getLong(_columnIndexOfMakeEnum).toInt()
+        }
+        val _tmpEngine: String?
+        if (_stmt.isNull(_columnIndexOfEngine)) {
+          _tmpEngine = null
+        } else {
+          _tmpEngine = _stmt.getText(_columnIndexOfEngine)
+        }
+        val _tmpEngine_enum: Int?
+        if (_stmt.isNull(_columnIndexOfEngineEnum)) {
+          _tmpEngine_enum = null
+        } else {
+          _tmpEngine_enum = _stmt.getLong(_columnIndexOfEngineEnum).toInt()
+        }
+        val _tmpFunction: String?
+        if (_stmt.isNull(_columnIndexOfFunction)) {
+          _tmpFunction = null
+        } else {
+          _tmpFunction = _stmt.getText(_columnIndexOfFunction)
+        }
+        val _tmpFunction_enum: Int?
+        if (_stmt.isNull(_columnIndexOfFunctionEnum)) {
+          _tmpFunction_enum = null
+        } else {
+          _tmpFunction_enum = _stmt.getLong(_columnIndexOfFunctionEnum).toInt()
+        }
+        val _tmpId: Int?
+        if (_stmt.isNull(_columnIndexOfId)) {
+          // id is read as nullable even though it identifies the row. A NULL id in the table
+          // yields an entity with a null id rather than an error.
+          _tmpId = null
+        } else {
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+        }
+        val _tmpInnovagroup: String?
+        if (_stmt.isNull(_columnIndexOfInnovagroup)) {
+          _tmpInnovagroup = null
+        } else {
+          _tmpInnovagroup = _stmt.getText(_columnIndexOfInnovagroup)
+        }
+        val _tmpInnovagroup_enum: Int?
+        if (_stmt.isNull(_columnIndexOfInnovagroupEnum)) {
+          _tmpInnovagroup_enum = null
+        } else {
+          _tmpInnovagroup_enum = _stmt.getLong(_columnIndexOfInnovagroupEnum).toInt()
+        }
+        val _tmpMake_2: String?
+        if (_stmt.isNull(_columnIndexOfMake_1)) {
+          _tmpMake_2 = null
+        } else {
+          _tmpMake_2 = _stmt.getText(_columnIndexOfMake_1)
+        }
+        val _tmpMake_enum_1: Int?
+        if (_stmt.isNull(_columnIndexOfMakeEnum_1)) {
+          _tmpMake_enum_1 = null
+        } else {
+          _tmpMake_enum_1 = _stmt.getLong(_columnIndexOfMakeEnum_1).toInt()
+        }
+        val _tmpManufacturer: String?
+        if (_stmt.isNull(_columnIndexOfManufacturer)) {
+          _tmpManufacturer = null
+        } else {
+          _tmpManufacturer = _stmt.getText(_columnIndexOfManufacturer)
+        }
+        val _tmpManufacturer_enum: Int?
+        if (_stmt.isNull(_columnIndexOfManufacturerEnum)) {
+          _tmpManufacturer_enum = null
+        } else {
+          _tmpManufacturer_enum = _stmt.getLong(_columnIndexOfManufacturerEnum).toInt()
+        }
+        val _tmpMarket1: Int?
+        if (_stmt.isNull(_columnIndexOfMarket1)) {
+          _tmpMarket1 = null
+        } else {
+          _tmpMarket1 = _stmt.getLong(_columnIndexOfMarket1).toInt()
+        }
+        // market10 is read right after market1 to follow the entity's parameter order. That order
+        // is alphabetical by name, so 10 sorts before 2.
+        val _tmpMarket10: Int?
+        if (_stmt.isNull(_columnIndexOfMarket10)) {
+          _tmpMarket10 = null
+        } else {
+          _tmpMarket10 = _stmt.getLong(_columnIndexOfMarket10).toInt()
+        }
+        val _tmpMarket2: Int?
+        if (_stmt.isNull(_columnIndexOfMarket2)) {
+          _tmpMarket2 = null
+        } else {
+          _tmpMarket2 = _stmt.getLong(_columnIndexOfMarket2).toInt()
+        }
+        val _tmpMarket3: Int?
+        if (_stmt.isNull(_columnIndexOfMarket3)) {
+          _tmpMarket3 = null
+        } else {
+          _tmpMarket3 = _stmt.getLong(_columnIndexOfMarket3).toInt()
+        }
+        val _tmpMarket4: Int?
+        if (_stmt.isNull(_columnIndexOfMarket4)) {
+          _tmpMarket4 = null
+        } else {
+          _tmpMarket4 = _stmt.getLong(_columnIndexOfMarket4).toInt()
+        }
+        val _tmpMarket5: Int?
+        if (_stmt.isNull(_columnIndexOfMarket5)) {
+          _tmpMarket5 = null
+        } else {
+          _tmpMarket5 = _stmt.getLong(_columnIndexOfMarket5).toInt()
+        }
+        val _tmpMarket6: Int?
+        if (_stmt.isNull(_columnIndexOfMarket6)) {
+          _tmpMarket6 = null
+        } else {
+          _tmpMarket6 = _stmt.getLong(_columnIndexOfMarket6).toInt()
+        }
+        val _tmpMarket7: Int?
+        if (_stmt.isNull(_columnIndexOfMarket7)) {
+          _tmpMarket7 = null
+        } else {
+          _tmpMarket7 = _stmt.getLong(_columnIndexOfMarket7).toInt()
+        }
+        val _tmpMarket8: Int?
+        if (_stmt.isNull(_columnIndexOfMarket8)) {
+          _tmpMarket8 = null
+        } else {
+          _tmpMarket8 = _stmt.getLong(_columnIndexOfMarket8).toInt()
+        }
+        val _tmpMarket9: Int?
+        if (_stmt.isNull(_columnIndexOfMarket9)) {
+          _tmpMarket9 = null
+        } else {
+          _tmpMarket9 = _stmt.getLong(_columnIndexOfMarket9).toInt()
+        }
+        val _tmpModel: String?
+        if (_stmt.isNull(_columnIndexOfModel)) {
+          _tmpModel = null
+        } else {
+          _tmpModel = _stmt.getText(_columnIndexOfModel)
+        }
+        val _tmpModel_enum: Int?
+        if (_stmt.isNull(_columnIndexOfModelEnum)) {
+          _tmpModel_enum = null
+        } else {
+          _tmpModel_enum = _stmt.getLong(_columnIndexOfModelEnum).toInt()
+        }
+        val _tmpOption: String?
+        if (_stmt.isNull(_columnIndexOfOption)) {
+          _tmpOption = null
+        } else {
+          _tmpOption = _stmt.getText(_columnIndexOfOption)
+        }
+        val _tmpOption_enum: Int?
+        if (_stmt.isNull(_columnIndexOfOptionEnum)) {
+          _tmpOption_enum = null
+        } else {
+          _tmpOption_enum = _stmt.getLong(_columnIndexOfOptionEnum).toInt()
+        }
+        val _tmpProtocol: String?
+        if (_stmt.isNull(_columnIndexOfProtocol)) {
+          _tmpProtocol = null
+        } else {
+          _tmpProtocol = _stmt.getText(_columnIndexOfProtocol)
+        }
+        val _tmpProtocol_enum: Int?
+        if (_stmt.isNull(_columnIndexOfProtocolEnum)) {
+          _tmpProtocol_enum = null
+        } else {
+          _tmpProtocol_enum = _stmt.getLong(_columnIndexOfProtocolEnum).toInt()
+        }
+        val _tmpSpecialfunctionid: String?
+        if (_stmt.isNull(_columnIndexOfSpecialfunctionid)) {
+          _tmpSpecialfunctionid = null
+        } else {
+          _tmpSpecialfunctionid = _stmt.getText(_columnIndexOfSpecialfunctionid)
+        }
+        val _tmpSpecialfunctionid_enum: Int?
+        if (_stmt.isNull(_columnIndexOfSpecialfunctionidEnum)) {
+          _tmpSpecialfunctionid_enum = null
+        } else {
+          _tmpSpecialfunctionid_enum = _stmt.getLong(_columnIndexOfSpecialfunctionidEnum).toInt()
+        }
+        val _tmpStartscreen: String?
+        if (_stmt.isNull(_columnIndexOfStartscreen)) {
+          _tmpStartscreen = null
+        } else {
+          _tmpStartscreen = _stmt.getText(_columnIndexOfStartscreen)
+        }
+        val _tmpStartscreen_enum: Int?
+        if (_stmt.isNull(_columnIndexOfStartscreenEnum)) {
+          _tmpStartscreen_enum = null
+        } else {
+          _tmpStartscreen_enum = _stmt.getLong(_columnIndexOfStartscreenEnum).toInt()
+        }
+        val _tmpSubFunction1: String?
+        if (_stmt.isNull(_columnIndexOfSubFunction1)) {
+          _tmpSubFunction1 = null
+        } else {
+          _tmpSubFunction1 = _stmt.getText(_columnIndexOfSubFunction1)
+        }
+        val _tmpSubFunction1Enum: Int?
+        if (_stmt.isNull(_columnIndexOfSubFunction1Enum)) {
+          _tmpSubFunction1Enum = null
+        } else {
+          _tmpSubFunction1Enum = _stmt.getLong(_columnIndexOfSubFunction1Enum).toInt()
+        }
+        val _tmpSubFunction2: String?
+        if (_stmt.isNull(_columnIndexOfSubFunction2)) {
+          _tmpSubFunction2 = null
+        } else {
+          _tmpSubFunction2 = _stmt.getText(_columnIndexOfSubFunction2)
+        }
+        val _tmpSubFunction2Enum: Int?
+        if (_stmt.isNull(_columnIndexOfSubFunction2Enum)) {
+          _tmpSubFunction2Enum = null
+        } else {
+          _tmpSubFunction2Enum = _stmt.getLong(_columnIndexOfSubFunction2Enum).toInt()
+        }
+        val _tmpSubsystem: String?
+        if (_stmt.isNull(_columnIndexOfSubsystem)) {
+          _tmpSubsystem = null
+        } else {
+          _tmpSubsystem = _stmt.getText(_columnIndexOfSubsystem)
+        }
+        val _tmpSubsystem_enum: Int?
+        if (_stmt.isNull(_columnIndexOfSubsystemEnum)) {
+          _tmpSubsystem_enum = null
+        } else {
+          _tmpSubsystem_enum = _stmt.getLong(_columnIndexOfSubsystemEnum).toInt()
+        }
+        val _tmpSupportId: String?
+        if (_stmt.isNull(_columnIndexOfSupportId)) {
+          _tmpSupportId = null
+        } else {
+          _tmpSupportId = _stmt.getText(_columnIndexOfSupportId)
+        }
+        val _tmpSupportId_enum: Int?
+        if (_stmt.isNull(_columnIndexOfSupportIdEnum)) {
+          _tmpSupportId_enum = null
+        } else {
+          _tmpSupportId_enum = _stmt.getLong(_columnIndexOfSupportIdEnum).toInt()
+        }
+        val _tmpSystem: String?
+        if (_stmt.isNull(_columnIndexOfSystem)) {
+          _tmpSystem = null
+        } else {
+          _tmpSystem = _stmt.getText(_columnIndexOfSystem)
+        }
+        val _tmpSystem_enum: Int?
+        if (_stmt.isNull(_columnIndexOfSystemEnum)) {
+          _tmpSystem_enum = null
+        } else {
+          _tmpSystem_enum = _stmt.getLong(_columnIndexOfSystemEnum).toInt()
+        }
+        val _tmpSystemid1: String?
+        if (_stmt.isNull(_columnIndexOfSystemId1)) {
+          _tmpSystemid1 = null
+        } else {
+          _tmpSystemid1 = _stmt.getText(_columnIndexOfSystemId1)
+        }
+        val _tmpSystemid1_enum: Int?
+        if (_stmt.isNull(_columnIndexOfSystemId1Enum)) {
+          _tmpSystemid1_enum = null
+        } else {
+          _tmpSystemid1_enum = _stmt.getLong(_columnIndexOfSystemId1Enum).toInt()
+        }
+        val _tmpSystemid2: String?
+        if (_stmt.isNull(_columnIndexOfSystemId2)) {
+          _tmpSystemid2 = null
+        } else {
+          _tmpSystemid2 = _stmt.getText(_columnIndexOfSystemId2)
+        }
+        val _tmpSystemid2_enum: Int?
+        if (_stmt.isNull(_columnIndexOfSystemId2Enum)) {
+          _tmpSystemid2_enum = null
+        } else {
+          _tmpSystemid2_enum = _stmt.getLong(_columnIndexOfSystemId2Enum).toInt()
+        }
+        val _tmpSystemid3: String?
+        if (_stmt.isNull(_columnIndexOfSystemId3)) {
+          _tmpSystemid3 = null
+        } else {
+          _tmpSystemid3 = _stmt.getText(_columnIndexOfSystemId3)
+        }
+        val _tmpSystemid3_enum: Int?
+        if (_stmt.isNull(_columnIndexOfSystemId3Enum)) {
+          _tmpSystemid3_enum = null
+        } else {
+          _tmpSystemid3_enum = _stmt.getLong(_columnIndexOfSystemId3Enum).toInt()
+        }
+        val _tmpTransmission: String?
+        if (_stmt.isNull(_columnIndexOfTransmission)) {
+          _tmpTransmission = null
+        } else {
+          _tmpTransmission = _stmt.getText(_columnIndexOfTransmission)
+        }
+        val _tmpTransmission_enum: Int?
+        if (_stmt.isNull(_columnIndexOfTransmissionEnum)) {
+          _tmpTransmission_enum = null
+        } else {
+          _tmpTransmission_enum = _stmt.getLong(_columnIndexOfTransmissionEnum).toInt()
+        }
+        val _tmpTrim: String?
+        if (_stmt.isNull(_columnIndexOfTrim)) {
+          _tmpTrim = null
+        } else {
+          _tmpTrim = _stmt.getText(_columnIndexOfTrim)
+        }
+        val _tmpTrim_enum: Int?
+        if (_stmt.isNull(_columnIndexOfTrimEnum)) {
+          _tmpTrim_enum = null
+        } else {
+          _tmpTrim_enum = _stmt.getLong(_columnIndexOfTrimEnum).toInt()
+        }
+        val _tmpYear: String?
+        if (_stmt.isNull(_columnIndexOfYear)) {
+          _tmpYear = null
+        } else {
+          _tmpYear = _stmt.getText(_columnIndexOfYear)
+        }
+        val _tmpYear_enum: Int?
+        if (_stmt.isNull(_columnIndexOfYearEnum)) {
+          _tmpYear_enum = null
+        } else {
+          _tmpYear_enum = _stmt.getLong(_columnIndexOfYearEnum).toInt()
+        }
+        // Arguments are positional and must follow the entity constructor exactly. Many neighbours
+        // share a type (String? or Int?), so swapping two of them still compiles but puts values
+        // in the wrong fields.
+        _item = ActivetestMainsheetEntity(_tmpMake,_tmpMake_enum,_tmpEngine,_tmpEngine_enum,_tmpFunction,_tmpFunction_enum,_tmpId,_tmpInnovagroup,_tmpInnovagroup_enum,_tmpMake_2,_tmpMake_enum_1,_tmpManufacturer,_tmpManufacturer_enum,_tmpMarket1,_tmpMarket10,_tmpMarket2,_tmpMarket3,_tmpMarket4,_tmpMarket5,_tmpMarket6,_tmpMarket7,_tmpMarket8,_tmpMarket9,_tmpModel,_tmpModel_enum,_tmpOption,_tmpOption_enum,_tmpProtocol,_tmpProtocol_enum,_tmpSpecialfunctionid,_tmpSpecialfunctionid_enum,_tmpStartscreen,_tmpStartscreen_enum,_tmpSubFunction1,_tmpSubFunction1Enum,_tmpSubFunction2,_tmpSubFunction2Enum,_tmpSubsystem,_tmpSubsystem_enum,_tmpSupportId,_tmpSupportId_enum,_tmpSystem,_tmpSystem_enum,_tmpSystemid1,_tmpSystemid1_enum,_tmpSystemid2,_tmpSystemid2_enum,_tmpSystemid3,_tmpSystemid3_enum,_tmpTransmission,_tmpTransmission_enum,_tmpTrim,_tmpTrim_enum,_tmpYear,_tmpYear_enum)
+        _result.add(_item)
+      }
+      _result
+    } finally {
+      // Closing in finally releases the prepared statement even when a bind, a column lookup or a
+      // row read throws.
+      _stmt.close()
+    }
+  }
+}

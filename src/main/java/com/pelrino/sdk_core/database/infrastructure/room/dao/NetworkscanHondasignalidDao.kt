@@ -1,0 +1,16 @@
+package com.pelrino.sdk_core.database.infrastructure.room.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+
+import com.pelrino.sdk_core.database.infrastructure.room.dto.HondaSignalIdResult
+
+@Dao
+interface NetworkscanHondasignalidDao {
+    /**
+     * DISTINCT removes duplicate triples of enum, hex and dec. An empty ecuIds list expands to IN
+     * (), which matches no rows.
+     */
+    @Query("SELECT DISTINCT signal_id_enum, signal_id_hex, signal_id_dec FROM networkscan_hondasignalid WHERE ecuid IN (:ecuIds)")
+    suspend fun getDistinctSignalIdsByEcuid(ecuIds: List<String>): List<HondaSignalIdResult>
+}

@@ -1,0 +1,56 @@
+package com.pelrino.sdk_core.database.infrastructure.room.entity
+
+/**
+ * Every field is nullable, so an instance can exist with any column absent. Only id has a default,
+ * and it is 0 rather than null. The fields endian and sign have no matching Enum field, unlike the
+ * other text fields. marketEnum has no matching text field.
+ */
+data class OfmItemidEntity(
+    val underscoreMake: String?,
+    val underscoreMake_enum: Int?,
+    val a: Double?,
+    val aEnum: Int?,
+    val ackcmd: String?,
+    val ackcmdEnum: Int?,
+    val b: Double?,
+    val bEnum: Int?,
+    val bitmask: String?,
+    val bitmaskEnum: Int?,
+    val bitposition: String?,
+    val bitpositionEnum: Int?,
+    val bitsize: String?,
+    val bitsizeEnum: Int?,
+    val byteposition: String?,
+    val bytepositionEnum: Int?,
+    val bytesize: String?,
+    val bytesizeEnum: Int?,
+    val endian: String?,
+    val floating: String?,
+    val floatingEnum: Int?,
+    val formula: String?,
+    val formulaEnum: Int?,
+    val getvaluecmd: String?,
+    val getvaluecmdEnum: Int?,
+    val id: Int? = 0,
+    val itemdescription: String?,
+    val itemdescriptionEnum: Int?,
+    val itemid: String?,
+    val itemidEnum: Int?,
+    val itemname: String?,
+    val itemnameEnum: Int?,
+    val marketEnum: Int?,
+    val max: String?,
+    val maxEnum: Int?,
+    val min: String?,
+    val minEnum: Int?,
+    val sign: String?,
+    val tableid: String?,
+    val tableidEnum: Int?,
+    val totaldatasize: String?,
+    val totaldatasizeEnum: Int?,
+    val unitOriginal: String?,
+    val unitOriginalEnum: Int?,
+    val unitconvertid: String?,
+    val unitconvertidEnum: Int?
+    ) {
+}

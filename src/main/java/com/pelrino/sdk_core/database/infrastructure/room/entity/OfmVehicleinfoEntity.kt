@@ -1,0 +1,57 @@
+package com.pelrino.sdk_core.database.infrastructure.room.entity
+
+/**
+ * Plain data holder whose properties are all nullable, so each can be absent. Only id has a
+ * default: an omitted id becomes 0 rather than null. Being a data class, equality and hashCode
+ * compare every property, so two rows differ whenever any field, including the Enum companions,
+ * differs.
+ */
+data class OfmVehicleinfoEntity(
+    val underscoreMake: String?,
+    val underscoreMake_enum: Int?,
+    val engine: String?,
+    val engineEnum: Int?,
+    val id: Int? = 0,
+    val innovagroup: String?,
+    val innovagroupEnum: Int?,
+    val make: String?,
+    val makeEnum: Int?,
+    val manufacturer: String?,
+    val manufacturerEnum: Int?,
+    val market1: Int?,
+    val market10: Int?,
+    val market2: Int?,
+    val market3: Int?,
+    val market4: Int?,
+    val market5: Int?,
+    val market6: Int?,
+    val market7: Int?,
+    val market8: Int?,
+    val market9: Int?,
+    val marketEnum: Int?,
+    val model: String?,
+    val modelEnum: Int?,
+    val msgidEcuidProfileid: String?,
+    val msgidEcuidProfileidEnum: Int?,
+    val option1: String?,
+    val option1Enum: Int?,
+    val option2: String?,
+    val option2Enum: Int?,
+    val option3: String?,
+    val option3Enum: Int?,
+    val subsystem: String?,
+    val subsystemEng: String?,
+    val subsystemEnum: Int?,
+    val subsystemFre: String?,
+    val subsystemSpa: String?,
+    val system: String?,
+    val systemEng: String?,
+    val systemEnum: Int?,
+    val systemFre: String?,
+    val systemSpa: String?,
+    val transmission: String?,
+    val trim: String?,
+    val trimEnum: Int?,
+    val year: String?,
+    val yearEnum: Int?
+)

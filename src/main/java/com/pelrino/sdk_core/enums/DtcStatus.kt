@@ -1,0 +1,68 @@
+package com.pelrino.sdk_core.enums
+
+/**
+ * Enum to represent Diagnostic Trouble Code (DTC) status types.
+ */
+enum class DtcStatus(val id: Int) {
+  /**
+   * UNKNOWN and Type_Dtc_Status_NA both carry id 0, so a lookup by id cannot tell them apart. Any
+   * search that stops at the first match by id returns UNKNOWN, because it is declared first. The
+   * ids after these two run from 1 to 54 with no gaps, each one step above the entry before it.
+   */
+  edtcstatuse_UNKNOWN(0),
+  edtcstatuse_Type_Dtc_Status_NA(0),
+  edtcstatuse_Type_Dtc_Status_General(1),
+  edtcstatuse_Type_Dtc_Status_Chrysler_CAN(2),
+  edtcstatuse_Type_Dtc_Status_Chrysler_CAN_UDS(3),
+  edtcstatuse_Type_Dtc_Status_GM_GMLAN_DOC(4),
+  edtcstatuse_Type_Dtc_Status_HondaBody_KW(5),
+  edtcstatuse_Type_Dtc_Status_Hyundai_1(6),
+  edtcstatuse_Type_Dtc_Status_Hyundai_2(7),
+  edtcstatuse_Type_Dtc_Status_VAG_0(8),
+  edtcstatuse_Type_Dtc_Status_VAG_1(9),
+  edtcstatuse_Type_Dtc_Status_VAG_2(10),
+  edtcstatuse_Type_Dtc_Status_VAG_3(11),
+  edtcstatuse_Type_Dtc_Status_VAG_4(12),
+  edtcstatuse_Type_Dtc_Status_VAG_5(13),
+  edtcstatuse_Type_Dtc_Status_VAG_6(14),
+  edtcstatuse_Type_Dtc_Status_VAG_7(15),
+  edtcstatuse_Type_Dtc_Status_Volvo_1(16),
+  edtcstatuse_Type_Dtc_Status_Mercedes_CANUDS(17),
+  edtcstatuse_Type_Dtc_Status_Mercedes_KW2000_CAN(18),
+  edtcstatuse_Type_Dtc_Status_Mercedes_KWFB(19),
+  edtcstatuse_Type_Dtc_Status_Volvo_2(20),
+  edtcstatuse_Type_Dtc_Status_Nissan_Byte(21),
+  edtcstatuse_Type_Dtc_Status_Nissan_Bit(22),
+  edtcstatuse_Type_Dtc_Status_Hyundai_SRS_0207(23),
+  edtcstatuse_Type_Dtc_Status_Opel_1(24),
+  edtcstatuse_Type_Dtc_Status_Opel_2(25),
+  edtcstatuse_Type_Dtc_Status_Suzuki_1(26),
+  edtcstatuse_Type_Dtc_Status_GM_0008(27),
+  edtcstatuse_Type_Dtc_Status_GM_0009(28),
+  edtcstatuse_Type_Dtc_Status_GM_00010(29),
+  edtcstatuse_Type_Dtc_Status_Oem_1(30),
+  edtcstatuse_Type_Dtc_Status_Oem_2(31),
+  edtcstatuse_Type_Dtc_Status_Oem_3(32),
+  edtcstatuse_Type_Dtc_Status_Oem_4(33),
+  edtcstatuse_Type_Dtc_Status_Oem_5(34),
+  edtcstatuse_Type_Dtc_Status_Oem_6(35),
+  edtcstatuse_Type_Dtc_Status_Oem_7(36),
+  edtcstatuse_Type_Dtc_Status_Oem_8(37),
+  edtcstatuse_Type_Dtc_Status_Oem_9(38),
+  edtcstatuse_Type_Dtc_Status_Oem_10(39),
+  edtcstatuse_Type_Dtc_Status_Oem_11(40),
+  edtcstatuse_Type_Dtc_Status_Oem_12(41),
+  edtcstatuse_Type_Dtc_Status_Oem_13(42),
+  edtcstatuse_Type_Dtc_Status_Oem_14(43),
+  edtcstatuse_Type_Dtc_Status_Oem_15(44),
+  edtcstatuse_Type_Dtc_Status_Oem_16(45),
+  edtcstatuse_Type_Dtc_Status_Oem_17(46),
+  edtcstatuse_Type_Dtc_Status_Oem_18(47),
+  edtcstatuse_Type_Dtc_Status_Oem_19(48),
+  edtcstatuse_Type_Dtc_Status_Oem_20(49),
+  edtcstatuse_Type_Dtc_Status_Oem_21(50),
+  edtcstatuse_Type_Dtc_Status_Oem_22(51),
+  edtcstatuse_Type_Dtc_Status_Oem_23(52),
+  edtcstatuse_Type_Dtc_Status_Oem_24(53),
+  edtcstatuse_Type_Dtc_Status_Oem_25(54),
+}

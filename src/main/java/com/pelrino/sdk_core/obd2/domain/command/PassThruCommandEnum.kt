@@ -1,0 +1,22 @@
+package com.pelrino.sdk_core.obd2.domain.command
+
+/**
+ * Each constant's id is a fixed wire value, so reordering entries is harmless but changing an id
+ * is not. PASSTHRU_CMD_WRITE_ID breaks the sequential run at 0x66.
+ */
+enum class PassThruCommandEnum(val id: Int) {
+    PASSTHRU_CMD_NONE(0x00000000),
+    PASSTHRU_CMD_AUTOLINK(0x00000001),
+    PASSTHRU_CMD_WRITE(0x00000002),
+    PASSTHRU_CMD_WRITE_PERIODIC(0x00000003),
+    PASSTHRU_CMD_FILTER(0x00000004),
+    PASSTHRU_CMD_SYSTEM(0x00000005),
+    PASSTHRU_CMD_PROT_CONFIG(0x00000006),
+    PASSTHRU_CMD_UPGRADE(0x00000007),
+    PASSTHRU_CMD_PROT_CONFIG_FULL(0x00000008),
+    PASSTHRU_CMD_OEM_SPECIFIC(0x00000009),
+    PASSTHRU_CMD_ATE(0x0000000A),
+    PASSTHRU_CMD_EVENT_REGISTER(0x0000000B),
+    PASSTHRU_CMD_WRITE_DB(0x0000000C),
+    PASSTHRU_CMD_WRITE_ID(0x66)
+}

@@ -1,0 +1,64 @@
+package com.pelrino.sdk_core.sf.manufacturer.activetest
+
+import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_models.database.Market
+import com.pelrino.sdk_models.database.Ymme
+
+/**
+ * This class provides Special Function database search related methods where Database SF is used
+ * This is Hyundai specific implementation
+ */
+
+internal object DatabaseActiveTestHyundaiService : IDatabaseSpecialFunctionProvider {
+
+    /**
+     * Hyundai uses the shared default main sheet query with all six vehicle fields. Only the
+     * system and sub system lookup is Hyundai specific, and it drops trim. Keep the argument order
+     * of each call as its DAO declares it, because the two queries take manufacturer and make in
+     * different orders.
+     */
+    override suspend fun getMainSheet(
+        ymme: Ymme,
+        functionGroupEnum: Int,
+        dbInstance: ManufactureDatabase,
+        market: Market
+    ): Any? =
+        dbInstance.activetestMainsheetDao().getMainSheetDefault(
+            ymme.get_make_enum,
+            ymme.year_enum,
+            ymme.model_enum,
+            ymme.manufacturer_enum,
+            ymme.engine_enum,
+            ymme.trim_enum,
+            functionGroupEnum,
+            market.id
+        )
+
+    /**
+     * This SF fun is used to get sheet details using System and sub system ids
+     * This is required for Module Function use cases
+     * The query logic is based on Hyundai implementation
+     * @param ymme YMME information
+     * @param systemEnum System enum
+     * @param subSystemEnum Sub-system enum
+     * @param dbInstance Database instance
+     * @param market Market information
+     * @return MainSF instance if found, null otherwise
+     */
+    override suspend fun getMainSheetFromSystemSubSystem(
+        ymme: Ymme,
+        systemEnum: Int,
+        subSystemEnum: Int,
+        dbInstance: ManufactureDatabase,
+        market: Market
+    ): Any? = dbInstance.activetestMainsheetDao().getHyundaiFromSystemSubSystem(
+        systemEnum, subSystemEnum,
+        ymme.year_enum,
+        ymme.manufacturer_enum,
+        ymme.get_make_enum,
+        ymme.model_enum,
+        ymme.engine_enum,
+        market.id
+    )
+}

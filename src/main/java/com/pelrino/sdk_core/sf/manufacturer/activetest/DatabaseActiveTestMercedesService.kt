@@ -1,0 +1,63 @@
+package com.pelrino.sdk_core.sf.manufacturer.activetest
+
+import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_models.database.Market
+import com.pelrino.sdk_models.database.Ymme
+
+/**
+ * This class provides Special Function database search related methods where Database SF is used
+ * This is Mercedes specific implementation
+ */
+
+internal object DatabaseActiveTestMercedesService : IDatabaseSpecialFunctionProvider {
+
+    /**
+     * This fun is used to get SF MainSheet data from the database
+     * The query logic is based on Mercedes implementation
+     * @param ymme YMME information
+     * @param functionGroupEnum Function group enum value
+     * @param dbInstance Database instance
+     * @param market Market information
+     * @return MainSF instance if found, null otherwise
+     */
+    override suspend fun getMainSheet(
+        ymme: Ymme,
+        functionGroupEnum: Int,
+        dbInstance: ManufactureDatabase,
+        market: Market
+    ): Any? =
+        dbInstance.activetestMainsheetDao().getMercedesMainSheet(
+            ymme.get_make_enum,
+            ymme.manufacturer_enum,
+            ymme.option_enum,
+            functionGroupEnum,
+            market.id
+        )
+
+    /**
+     * This SF fun is used to get sheet details using System and sub system ids
+     * This is required for Module Function use cases
+     * The query logic is based on Mercedes implementation
+     * @param ymme YMME information
+     * @param systemEnum System enum
+     * @param subSystemEnum Sub-system enum
+     * @param dbInstance Database instance
+     * @param market Market information
+     * @return MainSF instance if found, null otherwise
+     */
+    override suspend fun getMainSheetFromSystemSubSystem(
+        ymme: Ymme,
+        systemEnum: Int,
+        subSystemEnum: Int,
+        dbInstance: ManufactureDatabase,
+        market: Market
+    ): Any? =
+        dbInstance.activetestMainsheetDao().getMercedesFromSystemSubSystem(
+            systemEnum, subSystemEnum,
+            ymme.manufacturer_enum,
+            ymme.get_make_enum,
+            ymme.option_enum,
+            market.id
+        )
+}

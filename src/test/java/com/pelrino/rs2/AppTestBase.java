@@ -1,0 +1,71 @@
+package com.pelrino.rs2;
+
+import android.content.pm.PackageInfo;
+import com.getcapacitor.Bridge;
+import com.getcapacitor.JSObject;
+import com.getcapacitor.MessageHandler;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginResult;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Starts MainActivity in the real Capacitor host and calls plugin methods through its Bridge, as the web app does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
+public abstract class AppTestBase {
+    protected ActivityController<MainActivity> app;
+    protected Bridge bridge;
+
+    /** The plugin's answer: resolve data, or the reject message. */
+    public static final class Answer {
+        public final JSObject data;
+        public final String error;
+        Answer(JSObject data, String error) { this.data = data; this.error = error; }
+    }
+
+    static final class CapturingHandler extends MessageHandler {
+        final CompletableFuture<Answer> answer = new CompletableFuture<>();
+        CapturingHandler(Bridge bridge) { super(bridge, bridge.getWebView(), null); }
+
+        @Override
+        public void sendResponseMessage(PluginCall call, PluginResult ok, PluginResult err) {
+            try {
+                if (err != null) answer.complete(new Answer(null, new JSObject(err.toString()).getString("message")));
+                else answer.complete(new Answer(new JSObject(ok.toString()), null));
+            } catch (Exception e) {
+                answer.completeExceptionally(e);
+            }
+        }
+    }
+
+    @Before
+    public void startApp() {
+        // Bridge.isMinimumWebViewInstalled() reads the WebView package: none under Robolectric
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "135.0.7049.100";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        bridge = app.get().getBridge();
+    }
+
+    @After
+    public void stopApp() {
+        app.pause().stop().destroy();
+    }
+
+    /** Calls plugin.method(options) through the bridge and waits for its answer. */
+    protected Answer call(String plugin, String method, JSObject options) throws Exception {
+        CapturingHandler h = new CapturingHandler(bridge);
+        bridge.callPluginMethod(plugin, method, new PluginCall(h, plugin, "cb-" + method, method, options));
+        return h.answer.get(30, TimeUnit.SECONDS);
+    }
+}

@@ -18,22 +18,22 @@ internal object ManufactureMigration1To2 : Migration(1, 2) {
         }
 
         // `activetest_functiongroup` additions.
-        addColumnIfMissing(connection, "activetest_functiongroup", "toolseries_1", "INTEGER")
+        connection.addColumnIfMissing("activetest_functiongroup", "toolseries_1", "INTEGER")
         // The column steps are guarded by their helpers' if-missing and if-exists checks. This
         // lets them run against tables that the schema statements above may already have created
         // in version 2 form.
-        addColumnIfMissing(connection, "activetest_functiongroup", "toolseries_2", "INTEGER")
-        addColumnIfMissing(connection, "activetest_functiongroup", "toolseries_3", "INTEGER")
-        addColumnIfMissing(connection, "activetest_functiongroup", "toolseries_4", "INTEGER")
+        connection.addColumnIfMissing("activetest_functiongroup", "toolseries_2", "INTEGER")
+        connection.addColumnIfMissing("activetest_functiongroup", "toolseries_3", "INTEGER")
+        connection.addColumnIfMissing("activetest_functiongroup", "toolseries_4", "INTEGER")
 
         // `networkscan_ymme` addition.
-        addColumnIfMissing(connection, "networkscan_ymme", "msgid_ecuid", "TEXT")
+        connection.addColumnIfMissing("networkscan_ymme", "msgid_ecuid", "TEXT")
 
         // `networkscan_lookuptable` drops.
-        dropColumnIfExists(connection, "networkscan_lookuptable", "match_enum")
+        connection.dropColumnIfExists("networkscan_lookuptable", "match_enum")
         // The drops run after the additions. Tables and columns are handled independently, so the
         // order between different tables does not matter.
-        dropColumnIfExists(connection, "networkscan_lookuptable", "rawdata_enum")
-        dropColumnIfExists(connection, "networkscan_lookuptable", "rawdata_hex__enum")
+        connection.dropColumnIfExists("networkscan_lookuptable", "rawdata_enum")
+        connection.dropColumnIfExists("networkscan_lookuptable", "rawdata_hex__enum")
     }
 }

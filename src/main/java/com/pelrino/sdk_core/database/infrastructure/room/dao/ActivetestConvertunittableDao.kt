@@ -11,7 +11,7 @@ import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestConver
  * Same pattern as the other lookup DAOs: lookup by id, full scan, and a caller-supplied raw query.
  */
 @Dao
-internal interface ActivetestConvertunittableDao {
+public interface ActivetestConvertunittableDao {
     /**
      * Returns null when no row has this id; a NULL id never matches.
      */

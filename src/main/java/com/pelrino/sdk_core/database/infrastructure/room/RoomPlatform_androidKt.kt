@@ -13,7 +13,7 @@ import java.io.File
  * `context` is typed `Any?` to fit the common `expect` signature. On Android it must be a non-null
  * `Context`, or the cast below throws `ClassCastException`.
  */
-actual fun getDatabaseBuilder(
+fun getDatabaseBuilder(
     context: Any?,
     dbPath: String,
     dbName: String,

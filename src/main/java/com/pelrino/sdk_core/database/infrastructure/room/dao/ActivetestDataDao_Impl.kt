@@ -733,7 +733,7 @@ public class ActivetestDataDao_Impl(
       try {
         // Bindings run after prepare and before the first step. Binding after stepping would not
         // affect rows that were already read.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<ActivetestDataEntity> = mutableListOf()
         // Each step moves to the next row. The converter reads only the current row, so it must be
         // called before the next step.

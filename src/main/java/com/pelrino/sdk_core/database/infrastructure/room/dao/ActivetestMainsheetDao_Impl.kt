@@ -12722,7 +12722,7 @@ public class ActivetestMainsheetDao_Impl : ActivetestMainsheetDao {
       try {
         // Arguments must be bound after prepare and before the first step(). If binding throws,
         // the finally block still closes the statement.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<ActivetestMainsheetEntity> = mutableListOf()
         // step() returns false once the rows are used up, so the loop ends, and the list is
         // complete before the statement is closed.

@@ -258,7 +258,7 @@ public class ActivetestResvaluetableDao_Impl(
       try {
         // Bindings are applied after prepare and before the first step, which is the only point at
         // which they can take effect.
-        _internalQuery.bindingFunction(_stmt)
+        _internalQuery.getBindingFunction()(_stmt)
         val _result: MutableList<ActivetestResvaluetableEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: ActivetestResvaluetableEntity

@@ -342,7 +342,7 @@ public class ActivetestSupportstatusDao_Impl(
     try {
       // The caller's binding function must bind every placeholder in query.sql before stepping.
       // Unbound parameters take SQLite's default of NULL.
-      query.bindingFunction.invoke(_stmt)
+      query.getBindingFunction().invoke(_stmt)
       val _result: MutableList<ActivetestSupportstatusEntity> = mutableListOf()
       while (_stmt.step()) {
         val _item: ActivetestSupportstatusEntity

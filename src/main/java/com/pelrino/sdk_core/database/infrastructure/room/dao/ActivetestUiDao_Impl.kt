@@ -604,7 +604,7 @@ internal class ActivetestUiDao_Impl(
       try {
         // Whatever placeholders the raw SQL contains must be filled by this function. Any left
         // unbound are treated by SQLite as NULL, and a comparison with NULL matches no rows.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<ActivetestUiEntity> = mutableListOf()
         // Each row goes through toEntity, which tolerates missing columns. This is unlike getAll,
         // which requires all of them.

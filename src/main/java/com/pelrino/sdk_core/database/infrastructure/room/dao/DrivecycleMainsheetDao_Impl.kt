@@ -641,7 +641,7 @@ public class DrivecycleMainsheetDao_Impl(
       try {
         // The caller's binding function fills the placeholders before the first step(), because
         // values bound after stepping starts do not take effect until the statement is reset.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<DrivecycleMainsheetEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: DrivecycleMainsheetEntity

@@ -457,7 +457,7 @@ public class DrivecycleProcedureidDao_Impl(
       try {
         // Binding must happen after prepare and before the first step. The statement is reused
         // only within this call.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<DrivecycleProcedureidEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: DrivecycleProcedureidEntity

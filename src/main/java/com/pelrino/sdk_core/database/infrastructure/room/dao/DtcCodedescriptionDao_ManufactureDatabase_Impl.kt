@@ -202,7 +202,7 @@ class DtcCodedescriptionDao_ManufactureDatabase_Impl(
       try {
         // Bindings must be applied before the first step(), since the statement is executed on
         // step.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<DtcCodedescriptionEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: DtcCodedescriptionEntity

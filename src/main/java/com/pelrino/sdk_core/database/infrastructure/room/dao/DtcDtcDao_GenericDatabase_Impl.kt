@@ -506,7 +506,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
       try {
         // Binding has to happen after prepare and before the first step(). The bindingFunction
         // fills whatever placeholders the caller's SQL declares.
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _result: MutableList<DtcDtcEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: DtcDtcEntity
@@ -532,7 +532,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         // getColumnIndex yields -1 for an absent name instead of throwing, so a query that leaves
         // out one of these columns returns results with that field null rather than failing.
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "main_code")
@@ -582,7 +582,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfOption4: Int = getColumnIndex(_stmt, "option4")
@@ -628,7 +628,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<SubDefNissanResult> = mutableListOf()
@@ -665,7 +665,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfSeverity: Int = getColumnIndex(_stmt, "severity")
@@ -709,7 +709,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfOption4: Int = getColumnIndex(_stmt, "option4")
@@ -753,7 +753,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<OEMParserSubDefResult> = mutableListOf()
@@ -789,7 +789,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfSeverity: Int = getColumnIndex(_stmt, "severity")
@@ -833,7 +833,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfInnovagroup: Int = getColumnIndex(_stmt, "innovagroup")
@@ -877,7 +877,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
@@ -920,7 +920,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfOption3: Int = getColumnIndex(_stmt, "option3")
@@ -963,7 +963,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<OEMParserSubDefChryslerResult> = mutableListOf()
@@ -1000,7 +1000,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfMainDesc: Int = getColumnIndex(_stmt, "mainDesc")
@@ -1053,7 +1053,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<OEMParserMainDefGMResult> = mutableListOf()
@@ -1089,7 +1089,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<OEMParserSubDefGMResult> = mutableListOf()
@@ -1125,7 +1125,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<OEMParserMainDefHondaResult> = mutableListOf()
@@ -1161,7 +1161,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
@@ -1204,7 +1204,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfOption4: Int = getColumnIndex(_stmt, "option4")
@@ -1247,7 +1247,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<OEMParserSubDefMazdaResult> = mutableListOf()
@@ -1283,7 +1283,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
@@ -1327,7 +1327,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfOption3: Int = getColumnIndex(_stmt, "option3")
         val _cursorIndexOfSae: Int = getColumnIndex(_stmt, "sae")
         val _cursorIndexOfOemDec: Int = getColumnIndex(_stmt, "oem_dec")
@@ -1387,7 +1387,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
@@ -1430,7 +1430,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfMainCode: Int = getColumnIndex(_stmt, "mainCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _cursorIndexOfOption4: Int = getColumnIndex(_stmt, "option4")
@@ -1473,7 +1473,7 @@ public class DtcDtcDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _cursorIndexOfSubCode: Int = getColumnIndex(_stmt, "subCode")
         val _cursorIndexOfDesc: Int = getColumnIndex(_stmt, "desc")
         val _result: MutableList<OEMParserSubDefVWResult> = mutableListOf()

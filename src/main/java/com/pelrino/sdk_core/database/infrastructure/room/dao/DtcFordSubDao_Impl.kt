@@ -212,7 +212,7 @@ class DtcFordSubDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // The caller's bindings must be applied before step() runs the statement.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<DtcFordSubEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: DtcFordSubEntity

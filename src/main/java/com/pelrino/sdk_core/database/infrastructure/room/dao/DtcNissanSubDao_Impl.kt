@@ -178,7 +178,7 @@ public class DtcNissanSubDao_Impl(
       try {
         // Binding must happen after prepare and before the first step(), otherwise the
         // placeholders read as NULL.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<DtcNissanSubEntity> = mutableListOf()
         while (_stmt.step()) {
          _result.add(entityFromStatement(_stmt))

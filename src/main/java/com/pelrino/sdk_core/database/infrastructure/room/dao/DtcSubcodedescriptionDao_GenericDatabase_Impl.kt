@@ -143,7 +143,7 @@ public class DtcSubcodedescriptionDao_GenericDatabase_Impl(
       try {
         // Caller bindings are applied before stepping; SQL that does not select these columns
         // still maps, with nulls.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<DtcSubcodedescriptionEntity> = mutableListOf()
         while (_stmt.step()) {
          _result.add(entityFromStatement(_stmt))

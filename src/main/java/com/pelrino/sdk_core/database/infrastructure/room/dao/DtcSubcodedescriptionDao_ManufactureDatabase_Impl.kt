@@ -142,7 +142,7 @@ public class DtcSubcodedescriptionDao_ManufactureDatabase_Impl(
       try {
         // Caller bindings are applied before stepping; SQL that omits columns still maps, with
         // nulls.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<DtcSubcodedescriptionEntity> = mutableListOf()
         while (_stmt.step()) {
          _result.add(entityFromStatement(_stmt))

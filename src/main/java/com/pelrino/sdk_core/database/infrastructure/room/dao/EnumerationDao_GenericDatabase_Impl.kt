@@ -343,7 +343,7 @@ public class EnumerationDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<EnumerationEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: EnumerationEntity

@@ -742,7 +742,7 @@ public class LivedataItemidDao_Impl(
         // The caller's binding function fills the statement's placeholders. It has to run before
         // the first step(), since values bound after execution starts do not apply to the rows
         // already being read.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<LivedataItemidEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: LivedataItemidEntity = entityFromStatement(_stmt)

@@ -775,7 +775,7 @@ public class LivedataItemidSubDao_Impl(
       try {
         // Binding must happen after prepare and before the first step, or the placeholders stay
         // unbound.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<LivedataItemidSubEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: LivedataItemidSubEntity

@@ -859,7 +859,7 @@ public class LivedataProfileidDao_Impl(
       try {
         // The query's own binding function fills in its parameters, so the number and order of the
         // "?" placeholders are the caller's responsibility.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<LivedataProfileidEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: LivedataProfileidEntity

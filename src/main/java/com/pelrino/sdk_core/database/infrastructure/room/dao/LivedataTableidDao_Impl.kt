@@ -124,7 +124,7 @@ public class LivedataTableidDao_Impl(
       try {
         // The caller's binding function fills the placeholders before the first step; binding
         // after stepping would not affect the rows already read.
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _result: MutableList<LivedataTableidEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: LivedataTableidEntity

@@ -518,7 +518,7 @@ public class LivedataTablethresholdDao_Impl(
       try {
         // Parameters must be bound before the first step(). Stepping first would run the statement
         // with unbound placeholders, which SQLite treats as NULL.
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         // The list starts empty. A raw query that matches no rows returns an empty list.
         val _result: MutableList<LivedataTablethresholdEntity> = mutableListOf()
         while (_stmt.step()) {

@@ -369,7 +369,7 @@ public class LivedataVwNonudsformulaDao_Impl(
       try {
         // The caller's binding function fills the placeholders before the first step; unbound
         // placeholders read as NULL in SQLite.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<LivedataVwNonudsformulaEntity> = mutableListOf()
         while (_stmt.step()) {
           // Column positions are resolved again for every row here, since the converter takes only

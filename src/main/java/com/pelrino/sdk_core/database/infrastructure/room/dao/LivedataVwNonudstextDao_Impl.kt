@@ -199,7 +199,7 @@ public class LivedataVwNonudstextDao_Impl(
       try {
         // Binding happens after prepare and before step because SQLite accepts bindings only on a
         // reset, unstepped statement.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<LivedataVwNonudstextEntity> = mutableListOf()
         while (_stmt.step()) {
           // Unlike the fixed queries, column indexes are resolved again for every row, since the

@@ -177,7 +177,7 @@ public class MetadataDao_GenericDatabase_Impl(
     return performSuspending(__db, true, false, { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<MetadataEntity> = mutableListOf()
         while (_stmt.step()) {
           _result.add(__entityStatementConverter_comInnovaSdkCoreDatabaseInfrastructureRoomEntityMetadataEntity(_stmt))

@@ -174,7 +174,7 @@ public class MetadataDao_ManufactureDatabase_Impl(
 
   public override suspend fun getByRawQuery(query: RoomRawQuery): List<MetadataEntity> {
     // The SQL comes from the caller as is, so its column set may differ from the entity.
-    val _sql: String = query.getSql()
+    val _sql: String = query.sql
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

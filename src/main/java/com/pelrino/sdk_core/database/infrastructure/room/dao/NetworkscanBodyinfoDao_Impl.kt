@@ -275,7 +275,7 @@ public class NetworkscanBodyinfoDao_Impl(
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           // Bindings must be applied after prepare and before the first step.
-          query.bindingFunction.invoke(_stmt)
+          query.getBindingFunction().invoke(_stmt)
           val _result: MutableList<NetworkscanBodyinfoEntity> = mutableListOf()
           while (_stmt.step()) {
             val _item: NetworkscanBodyinfoEntity

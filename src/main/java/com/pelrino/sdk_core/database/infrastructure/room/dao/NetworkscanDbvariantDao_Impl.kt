@@ -1314,7 +1314,7 @@ public class NetworkscanDbvariantDao_Impl(
     try {
       // Arguments are bound by the caller's binding function before the first step; stepping first
       // would run the query with unbound parameters, which SQLite treats as NULL.
-      query.bindingFunction.invoke(_stmt)
+      query.getBindingFunction().invoke(_stmt)
       val _result: MutableList<NetworkscanDbvariantEntity> = mutableListOf()
       while (_stmt.step()) {
         val _item: NetworkscanDbvariantEntity

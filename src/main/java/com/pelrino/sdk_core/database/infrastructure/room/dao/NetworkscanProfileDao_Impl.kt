@@ -2160,7 +2160,7 @@ public class NetworkscanProfileDao_Impl(
             try {
                 // Binding happens before the first step. Placeholders left unbound by the caller
                 // are treated by SQLite as NULL.
-                query.bindingFunction.invoke(_stmt)
+                query.getBindingFunction().invoke(_stmt)
                 val _result: MutableList<NetworkscanProfileEntity> = mutableListOf()
                 while (_stmt.step()) {
                     val _item: NetworkscanProfileEntity

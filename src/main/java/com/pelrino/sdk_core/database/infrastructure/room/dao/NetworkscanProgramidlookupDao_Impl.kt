@@ -455,7 +455,7 @@ public class NetworkscanProgramidlookupDao_Impl(
       try {
         // Arguments must be bound before the first step. The caller's binding function decides
         // which indexes are filled.
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _result: MutableList<NetworkscanProgramidlookupEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: NetworkscanProgramidlookupEntity

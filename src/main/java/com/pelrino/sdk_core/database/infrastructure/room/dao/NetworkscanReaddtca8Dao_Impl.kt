@@ -476,7 +476,7 @@ public class NetworkscanReaddtca8Dao_Impl(
             try {
                 // Binding must happen after prepare and before the first step, otherwise the
                 // placeholders would still be unbound when the query runs.
-                query.bindingFunction.invoke(_stmt)
+                query.getBindingFunction().invoke(_stmt)
                 val _result: MutableList<NetworkscanReaddtca8Entity> = mutableListOf<NetworkscanReaddtca8Entity>()
                 while (_stmt.step()) {
                     val _item: NetworkscanReaddtca8Entity

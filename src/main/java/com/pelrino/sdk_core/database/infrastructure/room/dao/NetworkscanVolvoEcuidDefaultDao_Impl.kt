@@ -492,7 +492,7 @@ public class NetworkscanVolvoEcuidDefaultDao_Impl(
       try {
         // Bindings are applied before the first step; stepping an unbound statement would run with
         // every parameter treated as NULL.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _items: MutableList<NetworkscanVolvoEcuidDefaultEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: NetworkscanVolvoEcuidDefaultEntity

@@ -748,7 +748,7 @@ public class OfmItemidDao_Impl(
       try {
         // The caller's binding function must fill every placeholder in its own SQL. This method
         // adds no arguments and does not check how many there are.
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _result: MutableList<OfmItemidEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: OfmItemidEntity

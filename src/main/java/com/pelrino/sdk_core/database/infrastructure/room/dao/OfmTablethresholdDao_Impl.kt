@@ -693,7 +693,7 @@ public class OfmTablethresholdDao_Impl(
       try {
         // Arguments must be bound before the first step. The query's own binding function decides
         // the bind positions.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<OfmTablethresholdEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: OfmTablethresholdEntity

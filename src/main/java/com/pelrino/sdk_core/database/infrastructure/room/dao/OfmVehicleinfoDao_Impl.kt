@@ -783,7 +783,7 @@ public class OfmVehicleinfoDao_Impl(
       try {
         // Binding must happen before the first step, because the values have to be in place before
         // the query runs.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<OfmVehicleinfoEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: OfmVehicleinfoEntity

@@ -556,7 +556,7 @@ public class SfFunctionGroupDao_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<SfFunctionGroupEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: SfFunctionGroupEntity

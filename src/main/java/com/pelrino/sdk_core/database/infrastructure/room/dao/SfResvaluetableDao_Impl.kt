@@ -161,7 +161,7 @@ public class SfResvaluetableDao_Impl(
       try {
         // Parameters must be bound before the first step(); the caller's binding function owns all
         // placeholder indexes in its SQL.
-        query.bindingFunction(_stmt)
+        query.getBindingFunction()(_stmt)
         val _result: MutableList<SfResvaluetableEntity> = mutableListOf()
         // The column lookup is repeated for every row because the converter takes only the
         // statement; the result shape is the same each time.

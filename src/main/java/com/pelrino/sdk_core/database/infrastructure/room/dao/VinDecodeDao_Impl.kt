@@ -292,7 +292,7 @@ public class VinDecodeDao_Impl(
       try {
         // Binds the caller's arguments onto this statement before the first step, since values
         // cannot be bound once stepping has begun.
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<VinDecodeEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: VinDecodeEntity

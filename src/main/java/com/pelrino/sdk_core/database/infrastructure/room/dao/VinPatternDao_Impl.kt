@@ -121,7 +121,7 @@ public class VinPatternDao_Impl(
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        query.bindingFunction.invoke(_stmt)
+        query.getBindingFunction().invoke(_stmt)
         val _result: MutableList<VinPatternEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: VinPatternEntity

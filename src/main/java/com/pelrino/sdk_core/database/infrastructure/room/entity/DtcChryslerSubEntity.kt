@@ -20,7 +20,7 @@ import androidx.room.PrimaryKey
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = SubDefinitionsEntity::class,
+            entity = DtcSubcodedescriptionEntity::class,
             parentColumns = ["sub_def_enum"],
             childColumns = ["IDSUBDEF"],
             onDelete = ForeignKey.CASCADE

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * assign a fresh rowid, while a nonzero id targets that row. Paired String/Enum columns are stored
  * independently; nothing here keeps them consistent.
  */
-@Entity(tableName = TableName.LIVEDATA_VEHICLEINFO)
+@Entity(tableName = "livedata_vehicleinfo")
 data class LivedataVehicleinfoEntity(
     val underscoreMake: String?,
     val underscoreMake_enum: Int?,

@@ -79,7 +79,7 @@ class DatabaseApi(
      */
     suspend fun mountGenericDatabase(rootPath: String): Boolean = withContext(Dispatchers.IO) {
         try {
-            val assetsMgr = aarAssetsManager ?: AarAssetsManagerFactory.createAarAssetsManager(context)
+            val assetsMgr = aarAssetsManager ?: AarAssetsManagerFactory.createAarAssetsManager(context)!!
             val platform = platformFunctions ?: PlatformFactory.createPlatformFunctions(context)
             val genericAssetPath = "databases/generic.7z"
 
@@ -196,9 +196,9 @@ class DatabaseApi(
                 DatabaseFileCleaner(platform).deleteDatabaseFiles(dbDirectoryPath, "generic.db")
 
                 val result = extractor.extractDatabaseFrom7z(
-                    archivePath = archiveFile.absolutePath,
+                    filePath = archiveFile.absolutePath,
                     manufacturer = "generic",
-                    outputPath = dbDirectoryPath,
+                    outputDir = dbDirectoryPath,
                     password = password,
                 )
 

@@ -8,7 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
 import org.apache.commons.compress.archivers.sevenz.SevenZFile
+import org.apache.commons.compress.archivers.sevenz.SevenZMethod
 
 /**
  * Android implementation of SevenZipManager
@@ -40,7 +42,7 @@ class AndroidSevenZipManager : SevenZipManager {
                     success = false,
                     extractedFiles = emptyList(),
                     outputDirectory = outputDir,
-                    error = "Source file not found: $filePath"
+                    errorMessage = "Source file not found: $filePath"
                 )
             }
 
@@ -64,7 +66,7 @@ class AndroidSevenZipManager : SevenZipManager {
                 success = true,
                 extractedFiles = extractedFiles,
                 outputDirectory = outputDir,
-                extractionTime = sourceFile.length()
+                totalSize = sourceFile.length()
             )
 
         } catch (e: Exception) {
@@ -72,7 +74,7 @@ class AndroidSevenZipManager : SevenZipManager {
                 success = false,
                 extractedFiles = emptyList(),
                 outputDirectory = outputDir,
-                error = "Extraction failed: ${e.message}"
+                errorMessage = "Extraction failed: ${e.message}"
             )
         }
     }
@@ -105,7 +107,7 @@ class AndroidSevenZipManager : SevenZipManager {
                 success = false,
                 extractedFiles = emptyList(),
                 outputDirectory = outputDir,
-                error = "URL extraction failed: ${e.message}"
+                errorMessage = "URL extraction failed: ${e.message}"
             )
         }
     }
@@ -123,8 +125,8 @@ class AndroidSevenZipManager : SevenZipManager {
                     success = false,
                     databasePath = null,
                     manufacturer = manufacturer,
-                    allFiles = emptyList(),
-                    error = "Source file not found: $filePath"
+                    extractedFiles = emptyList(),
+                    errorMessage = "Source file not found: $filePath"
                 )
             }
 
@@ -143,7 +145,7 @@ class AndroidSevenZipManager : SevenZipManager {
                 success = databasePath != null,
                 databasePath = databasePath,
                 manufacturer = manufacturer,
-                allFiles = extractedFiles
+                extractedFiles = extractedFiles
             )
 
         } catch (e: Exception) {
@@ -151,8 +153,8 @@ class AndroidSevenZipManager : SevenZipManager {
                 success = false,
                 databasePath = null,
                 manufacturer = manufacturer,
-                allFiles = emptyList(),
-                error = "Database extraction failed: ${e.message}"
+                extractedFiles = emptyList(),
+                errorMessage = "Database extraction failed: ${e.message}"
             )
         }
     }
@@ -164,8 +166,17 @@ class AndroidSevenZipManager : SevenZipManager {
                 return@withContext false
             }
 
-            // Only checks that the file is not empty
-            return@withContext file.length() > 0
+            // Reads every entry through to its end, so a damaged archive, a wrong password or a bad
+            // CRC throws and gives false.
+            SevenZFile(file, password?.toCharArray()).use { archive ->
+                val buffer = ByteArray(BUFFER_SIZE)
+                var entry = archive.nextEntry
+                while (entry != null) {
+                    while (archive.read(buffer) != -1) { }
+                    entry = archive.nextEntry
+                }
+            }
+            return@withContext true
         } catch (e: Exception) {
             return@withContext false
         }
@@ -178,16 +189,15 @@ class AndroidSevenZipManager : SevenZipManager {
                 throw Exception("File not found: $filePath")
             }
 
-            // entryCount is always 0 here. isEncrypted reflects only whether a password was
-            // passed, not the archive's contents.
+            val entries = SevenZFile(file, password?.toCharArray()).use { it.entries.toList() }
             return@withContext SevenZipFileInfo(
                 filePath = filePath,
                 fileSize = file.length(),
-                entryCount = 0,
-                isEncrypted = password != null,
-                compressionMethod = "7z",
+                entryCount = entries.size,
+                isEncrypted = entries.any { isEncrypted(it) },
+                compressionMethod = entries.firstOrNull()?.let { methodName(it) } ?: "7z",
                 null,
-                lastModified = file.lastModified()
+                modificationDate = file.lastModified()
             )
         } catch (e: Exception) {
             throw Exception("Failed to get file info: ${e.message}")
@@ -196,23 +206,23 @@ class AndroidSevenZipManager : SevenZipManager {
 
     override suspend fun list7zContents(filePath: String, password: String?): List<SevenZipEntry> = withContext(Dispatchers.IO) {
         try {
-            // Reports the archive file itself as a single entry
             val file = File(filePath)
             if (!file.exists()) {
                 return@withContext emptyList()
             }
 
-            // Any existing file gives exactly one entry, named after the archive file itself.
-            return@withContext listOf(
-                SevenZipEntry(
-                    name = file.name,
-                    size = file.length(),
-                    isDirectory = false,
-                    isEncrypted = password != null,
-                    compressionMethod = "7z",
-                    lastModified = file.lastModified()
-                )
-            )
+            return@withContext SevenZFile(file, password?.toCharArray()).use { archive ->
+                archive.entries.map { entry ->
+                    SevenZipEntry(
+                        name = entry.name,
+                        size = entry.size,
+                        isDirectory = entry.isDirectory,
+                        isEncrypted = isEncrypted(entry),
+                        compressionMethod = methodName(entry),
+                        modificationDate = if (entry.hasLastModifiedDate) entry.lastModifiedDate.time else null
+                    )
+                }
+            }
         } catch (e: Exception) {
             return@withContext emptyList()
         }
@@ -282,7 +292,7 @@ class AndroidSevenZipManager : SevenZipManager {
             progressCallback?.invoke(0f, "Starting 7z extraction...")
 
             // Create 7z file reader
-            val sevenZFile = SevenZFile(sourceFile)
+            val sevenZFile = SevenZFile(sourceFile, password?.toCharArray())
             
             sevenZFile.use { sevenZ ->
                 // First pass only counts the entries for progress reporting
@@ -298,7 +308,7 @@ class AndroidSevenZipManager : SevenZipManager {
 
                 // The entry iterator only moves forward and the counting pass has used it up, so a
                 // fresh reader is opened on the same file to read the data.
-                SevenZFile(sourceFile).use { archive ->
+                SevenZFile(sourceFile, password?.toCharArray()).use { archive ->
                     var progress = 0
 
                     // Extract entries
@@ -396,6 +406,12 @@ class AndroidSevenZipManager : SevenZipManager {
             return@withContext tempFile
         }
     }
+
+    private fun isEncrypted(entry: SevenZArchiveEntry): Boolean =
+        entry.contentMethods.any { it.method == SevenZMethod.AES256SHA256 }
+
+    private fun methodName(entry: SevenZArchiveEntry): String =
+        entry.contentMethods.joinToString("+") { it.method.name }
 
     private fun createTempDir(prefix: String): File {
         // createTempFile reserves a unique name. Deleting that file and making a directory in its

@@ -3,7 +3,7 @@ package com.pelrino.sdk_core.database
 /**
  * Checks whether an existing database file is structurally usable.
  */
-internal interface DatabaseIntegrityChecker {
+public interface DatabaseIntegrityChecker {
     /**
      * False leads the guard to treat the extraction as not current.
      */

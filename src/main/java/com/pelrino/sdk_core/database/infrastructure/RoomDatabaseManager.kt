@@ -118,9 +118,9 @@ class RoomDatabaseManager : IDatabaseConnectionManager {
         // Generic database uses BundledSQLiteDriver.
         val genericBuilder = getDatabaseBuilder(
             context = context,
-            dbFilePath = dbDirectory,
-            dbFileName = "generic.db",
-            databaseType = DatabaseType.Generic
+            dbPath = dbDirectory,
+            dbName = "generic.db",
+            dbType = DatabaseType.Generic
         )
 
         _genericDatabase = genericBuilder
@@ -153,16 +153,16 @@ class RoomDatabaseManager : IDatabaseConnectionManager {
             // in SchemaReconcilingSQLiteDriver so the listed indices are dropped.
             val manufacturerBuilder = getDatabaseBuilder(
                 context = context,
-                dbFilePath = dbDirectory,
-                dbFileName = dbFileName,
-                databaseType = DatabaseType.Manufacture
+                dbPath = dbDirectory,
+                dbName = dbFileName,
+                dbType = DatabaseType.Manufacture
             )
 
             _manufacturerDatabase = manufacturerBuilder
                 .setDriver(
                     SchemaReconcilingSQLiteDriver(
                         delegate = BundledSQLiteDriver(),
-                        dropExistingIndices = MANUFACTURE_CONFLICTING_INDICES
+                        indicesToDrop = MANUFACTURE_CONFLICTING_INDICES
                     )
                 )
                 .setQueryCoroutineContext(Dispatchers.IO)

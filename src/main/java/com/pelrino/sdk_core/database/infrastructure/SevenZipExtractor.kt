@@ -25,7 +25,7 @@ class SevenZipExtractor(
         outputDir: String,
         password: String?,
         removeSourceFile: Boolean,
-        progressCallback: ((progress: Float, currentFile: String?) -> Unit)?
+        progressCallback: ((progress: Float, currentFile: String) -> Unit)?
     ): SevenZipExtractionResult = withContext(Dispatchers.IO) {
         sevenZipManager.extract7zFile(filePath, outputDir, password, removeSourceFile, progressCallback)
     }
@@ -38,7 +38,7 @@ class SevenZipExtractor(
         fileUrl: String,
         outputDir: String,
         password: String?,
-        progressCallback: ((progress: Float, currentFile: String?) -> Unit)?
+        progressCallback: ((progress: Float, currentFile: String) -> Unit)?
     ): SevenZipExtractionResult = withContext(Dispatchers.IO) {
         sevenZipManager.extract7zFileFromUrl(fileUrl, outputDir, password, progressCallback)
     }
@@ -55,14 +55,14 @@ class SevenZipExtractor(
     /**
      * Password is non-null here, unlike the other operations, so validation always requires one.
      */
-    override suspend fun validate7zFile(filePath: String, password: String): Boolean = withContext(Dispatchers.IO) {
+    override suspend fun validate7zFile(filePath: String, password: String?): Boolean = withContext(Dispatchers.IO) {
         sevenZipManager.validate7zFile(filePath, password)
     }
 
     /**
      * Returns null as the manager does; this adapter adds no fallback.
      */
-    override suspend fun get7zFileInfo(filePath: String, password: String?): SevenZipFileInfo? = withContext(Dispatchers.IO) {
+    override suspend fun get7zFileInfo(filePath: String, password: String?): SevenZipFileInfo = withContext(Dispatchers.IO) {
         sevenZipManager.get7zFileInfo(filePath, password)
     }
 
@@ -84,7 +84,7 @@ class SevenZipExtractor(
      * runs on the caller's thread.
      */
     override fun getDefaultExtractionDirectory(): String {
-        return sevenZipManager.defaultExtractionDirectory
+        return sevenZipManager.getDefaultExtractionDirectory()
     }
 
     /**

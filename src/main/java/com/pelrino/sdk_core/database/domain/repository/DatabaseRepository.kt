@@ -45,9 +45,9 @@ class DatabaseRepository(
         // and loaded.
         return DatabaseStatus(
             manufacturer = manufacturer,
-            loaded = loaded,
+            isLoaded = loaded,
             version = "1.0.0",
-            lastUpdated = 0L
+            lastModified = 0L
         )
     }
     

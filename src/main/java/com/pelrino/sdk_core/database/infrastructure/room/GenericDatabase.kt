@@ -54,7 +54,7 @@ import com.pelrino.sdk_core.database.infrastructure.room.dao.YmmeOptionsDao
  * Each abstract DAO getter is implemented by Room's generated class and also satisfies
  * IGenericDatabase, so callers depend on the interface rather than on Room.
  */
-internal abstract class GenericDatabase : RoomDatabase(), IGenericDatabase {
+abstract class GenericDatabase : RoomDatabase(), IGenericDatabase {
     abstract override fun drivecycleConditionidDao(): DrivecycleConditionidDao
 
     abstract override fun drivecycleMainsheetDao(): DrivecycleMainsheetDao

@@ -8,7 +8,7 @@ import androidx.room.RoomRawQuery
 import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestBmwsignalidEntity
 
 @Dao
-internal interface ActivetestBmwsignalidDao {
+public interface ActivetestBmwsignalidDao {
     /**
      * Rows with a null id never match here, because id = ? is never true for NULL.
      */

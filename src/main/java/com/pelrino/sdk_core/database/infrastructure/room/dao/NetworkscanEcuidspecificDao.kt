@@ -7,7 +7,7 @@ import androidx.room.RoomRawQuery
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanEcuidspecificEntity
 
 @Dao
-internal interface NetworkscanEcuidspecificDao {
+public interface NetworkscanEcuidspecificDao {
   @Query(value = "SELECT * FROM networkscan_ecuidspecific")
   public suspend fun getAll(): List<NetworkscanEcuidspecificEntity>
 

@@ -7,7 +7,7 @@ import androidx.room.RoomRawQuery
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanEcuinfoTableidEntity
 
 @Dao
-internal interface NetworkscanEcuinfoTableidDao {
+public interface NetworkscanEcuinfoTableidDao {
   @Query(value = "SELECT * FROM networkscan_ecuinfo_tableid")
   public suspend fun getAll(): List<NetworkscanEcuinfoTableidEntity>
 

@@ -12,22 +12,22 @@ interface IDatabaseConnectionManager {
     /**
      * The generic database connection instance
      */
-    val generic: GenericDatabase
+    fun getGeneric(): GenericDatabase
 
     /**
      * The manufacturer specific database connection instance
      */
-    val manufacturer: ManufactureDatabase
+    fun getManufacturer(): ManufactureDatabase
 
     /**
      * The currently loaded market
      */
-    val market: Market
+    var market: Market
 
     /**
      * Whether the generic database has been populated
      */
-    val isGenericDatabasePopulated: Boolean
+    fun isGenericDatabasePopulated(): Boolean
 
     /**
      * Whether the generic Room database is loaded and ready for use

@@ -6,7 +6,9 @@ interface IDatabaseInitializer {
     /**
      * The current market of the database.
      */
-    var market: Market
+    fun getMarket(): Market
+
+    fun setMarket(value: Market)
 
     /**
      * Initializes the databases located at the given path.
@@ -14,7 +16,7 @@ interface IDatabaseInitializer {
      * @param context Platform context object.
      * @param path The path to the database files.
      */
-    fun initialize(context: Any, path: String)
+    fun initialize(context: Any?, path: String)
 
     /**
      * Initializes the manufacturer-specific database.

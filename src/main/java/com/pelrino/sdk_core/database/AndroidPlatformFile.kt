@@ -5,12 +5,9 @@ import java.io.File
 /**
  * Implementação de PlatformFile para Android
  */
-class AndroidPlatformFile(private val file: File) : PlatformFile {
+class AndroidPlatformFile(val file: File) : PlatformFile {
     /**
      * Resolved once at construction, so it does not change afterwards.
      */
     override val absolutePath: String = file.absolutePath
-    
-    // Método para acessar o File original
-    fun getFile(): File = file
 }

@@ -52,7 +52,7 @@ class AndroidPlatformFunctions : PlatformFunctions {
         return try {
             if (file is AndroidPlatformFile) {
                 val exists = file.file.exists()
-                println("Android: File exists check: ${file.getAbsolutePath()} = $exists")
+                println("Android: File exists check: ${file.absolutePath} = $exists")
                 exists
             } else {
                 println("Android: Unsupported platform file type for exists check")
@@ -243,7 +243,7 @@ class AndroidPlatformFunctions : PlatformFunctions {
             val androidFile = file as? AndroidPlatformFile
             if (androidFile != null) {
                 androidFile.file.writeBytes(bytes)
-                println("Android: Bytes written to file: ${androidFile.getAbsolutePath()} (${bytes.size} bytes)")
+                println("Android: Bytes written to file: ${androidFile.absolutePath} (${bytes.size} bytes)")
             } else {
                 throw IllegalArgumentException("Unsupported platform file type")
             }
@@ -258,7 +258,7 @@ class AndroidPlatformFunctions : PlatformFunctions {
             val androidFile = file as? AndroidPlatformFile
             if (androidFile != null) {
                 val bytes = androidFile.file.readBytes()
-                println("Android: Bytes read from file: ${androidFile.getAbsolutePath()} (${bytes.size} bytes)")
+                println("Android: Bytes read from file: ${androidFile.absolutePath} (${bytes.size} bytes)")
                 bytes
             } else {
                 println("Android: Unsupported platform file type")
@@ -276,9 +276,9 @@ class AndroidPlatformFunctions : PlatformFunctions {
             if (androidFile != null) {
                 val deleted = androidFile.file.delete()
                 if (deleted) {
-                    println("Android: File deleted successfully: ${androidFile.getAbsolutePath()}")
+                    println("Android: File deleted successfully: ${androidFile.absolutePath}")
                 } else {
-                    println("Android: File deletion failed or file didn't exist: ${androidFile.getAbsolutePath()}")
+                    println("Android: File deletion failed or file didn't exist: ${androidFile.absolutePath}")
                 }
                 deleted
             } else {
@@ -321,7 +321,7 @@ class AndroidPlatformFunctions : PlatformFunctions {
                 val targetPathNio = targetFile.toPath()
 
                 println("Android: Atomic move details:")
-                println("   Source file: ${androidFile.getAbsolutePath()}")
+                println("   Source file: ${androidFile.absolutePath}")
                 println("   Source exists: ${androidFile.file.exists()}")
                 println("   Source size: ${androidFile.file.length()} bytes")
                 println("   Target path: $targetPath")
@@ -340,7 +340,7 @@ class AndroidPlatformFunctions : PlatformFunctions {
                     java.nio.file.StandardCopyOption.ATOMIC_MOVE,
                     java.nio.file.StandardCopyOption.REPLACE_EXISTING
                 )
-                println("Android: File moved atomically from ${androidFile.getAbsolutePath()} to $targetPath")
+                println("Android: File moved atomically from ${androidFile.absolutePath} to $targetPath")
                 true
             } else {
                 println("Android: Unsupported platform file type for atomic move")
@@ -361,7 +361,7 @@ class AndroidPlatformFunctions : PlatformFunctions {
                 val digest = java.security.MessageDigest.getInstance("SHA-256")
                 val hashBytes = digest.digest(bytes)
                 val checksum = hashBytes.joinToString("") { "%02x".format(it) }
-                println("Android: Calculated SHA-256 checksum for ${androidFile.getAbsolutePath()}: $checksum")
+                println("Android: Calculated SHA-256 checksum for ${androidFile.absolutePath}: $checksum")
                 checksum
             } else {
                 println("Android: Unsupported platform file type for checksum calculation")
@@ -380,9 +380,9 @@ class AndroidPlatformFunctions : PlatformFunctions {
                 val actualSize = androidFile.file.length()
                 val matches = actualSize == expectedSize
                 if (matches) {
-                    println("Android: File size verification passed: ${androidFile.getAbsolutePath()} (${actualSize} bytes)")
+                    println("Android: File size verification passed: ${androidFile.absolutePath} (${actualSize} bytes)")
                 } else {
-                    println("Android: File size verification failed: ${androidFile.getAbsolutePath()} (expected: $expectedSize, actual: $actualSize)")
+                    println("Android: File size verification failed: ${androidFile.absolutePath} (expected: $expectedSize, actual: $actualSize)")
                 }
                 matches
             } else {

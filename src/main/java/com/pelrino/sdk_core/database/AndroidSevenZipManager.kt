@@ -408,10 +408,10 @@ class AndroidSevenZipManager : SevenZipManager {
     }
 
     private fun isEncrypted(entry: SevenZArchiveEntry): Boolean =
-        entry.contentMethods.any { it.method == SevenZMethod.AES256SHA256 }
+        entry.contentMethods?.any { it.method == SevenZMethod.AES256SHA256 } == true
 
     private fun methodName(entry: SevenZArchiveEntry): String =
-        entry.contentMethods.joinToString("+") { it.method.name }
+        entry.contentMethods?.joinToString("+") { it.method.name } ?: ""
 
     private fun createTempDir(prefix: String): File {
         // createTempFile reserves a unique name. Deleting that file and making a directory in its

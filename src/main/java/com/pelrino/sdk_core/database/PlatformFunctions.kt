@@ -4,11 +4,11 @@ import java.io.IOException
 
 interface PlatformFunctions {
     fun createFile(directory: String, fileName: String): PlatformFile
-    fun readAssetsFile(context: Any?, assetsPath: String): ByteArray
+    fun readAssetsFile(context: Any?, assetsPath: String): ByteArray?
     fun fileExists(file: PlatformFile): Boolean
-    suspend fun processZipFile(zipPath: String, sigPath: String): Boolean
+    suspend fun processZipFile(zipPath: String, sigPath: String?): Boolean
     fun getAppInternalDirectory(context: Any?): String
-    fun createTempDirectory(prefix: String): String
+    fun createTempDirectory(prefix: String): String?
     fun getCurrentTimeMillis(): Long
     fun deleteDirectory(directoryPath: String): Boolean
     /**
@@ -16,7 +16,7 @@ interface PlatformFunctions {
      */
     fun getFileSize(filePath: String): Long?
     fun atomicMoveFile(sourceFile: PlatformFile, targetPath: String): Boolean
-    fun readBytesFromFile(file: PlatformFile): ByteArray
+    fun readBytesFromFile(file: PlatformFile): ByteArray?
     /**
      * The text and byte read and write functions may throw IOException, so callers catch it.
      */
@@ -33,7 +33,7 @@ interface PlatformFunctions {
         sigUrl: String
     ): Boolean
 
-    fun calculateFileChecksum(file: PlatformFile): String
+    fun calculateFileChecksum(file: PlatformFile): String?
     fun verifyFileSize(file: PlatformFile, expectedSize: Long): Boolean
     suspend fun executeDatabaseQuery(
         manufacturer: String,

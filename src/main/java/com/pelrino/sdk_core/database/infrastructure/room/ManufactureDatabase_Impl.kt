@@ -161,6 +161,11 @@ import com.pelrino.sdk_core.database.infrastructure.room.dao.SfUiDao_Impl
 import com.pelrino.sdk_core.database.infrastructure.room.dao.SfVwNonudsformulaDao_Impl
 import com.pelrino.sdk_core.database.infrastructure.room.dao.VersionsDao_ManufactureDatabase_Impl
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import java.util.LinkedHashMap
 import kotlin.reflect.KClass
 import androidx.room.migration.AutoMigrationSpec
@@ -518,6 +523,71 @@ public class ManufactureDatabase_Impl : ManufactureDatabase() {
   private val _sfVwNonudsformulaDao: Lazy<SfVwNonudsformulaDao> = lazy {
     SfVwNonudsformulaDao_Impl(this)
   }
+
+  /**
+   * Builds, drops and checks the schema from MANUFACTURE_V2_SCHEMA, the same statements that
+   * ManufactureMigration1To2 runs, so a new file, a version-1 file after migration and a file
+   * without room_master_table all end with that schema.
+   */
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
+        "4480eccdae3db55fbece8fb4308e82bd", "4480eccdae3db55fbece8fb4308e82bd") {
+      public override fun createAllTables(connection: SQLiteConnection) {
+        for (sql in MANUFACTURE_V2_SCHEMA) {
+          connection.execSQL(sql)
+        }
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4480eccdae3db55fbece8fb4308e82bd')")
+      }
+
+      public override fun dropAllTables(connection: SQLiteConnection) {
+        for (sql in MANUFACTURE_V2_SCHEMA) {
+          val table = tableName(sql) ?: continue
+          connection.execSQL("DROP TABLE IF EXISTS `$table`")
+        }
+      }
+
+      public override fun onOpen(connection: SQLiteConnection) {
+        connection.execSQL("PRAGMA foreign_keys = ON")
+        internalInitInvalidationTracker(connection)
+      }
+
+      public override fun onPreMigrate(connection: SQLiteConnection): Unit {
+        dropFtsSyncTriggers(connection)
+      }
+
+      public override fun onCreate(connection: SQLiteConnection) {
+      }
+
+      public override fun onPostMigrate(connection: SQLiteConnection) {
+      }
+
+      // Each table of the schema must exist with at least the columns its CREATE statement
+      // names; the first table that falls short makes the file invalid.
+      public override fun onValidateSchema(connection: SQLiteConnection):
+          RoomOpenDelegate.ValidationResult {
+        for (sql in MANUFACTURE_V2_SCHEMA) {
+          val table = tableName(sql) ?: continue
+          val expected = Regex("`(\\w+)` (?:TEXT|INTEGER|REAL|BLOB|NUMERIC)").findAll(sql)
+              .map { it.groupValues[1] }.toSet()
+          val found = TableInfo.read(connection, table).columns.keys
+          if (!found.containsAll(expected)) {
+            return RoomOpenDelegate.ValidationResult(false, """$table(com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase).
+                | Expected columns:
+                |$expected
+                | Found:
+                |$found""".trimMargin())
+          }
+        }
+        return RoomOpenDelegate.ValidationResult(true, null)
+      }
+
+      private fun tableName(sql: String): String? =
+          Regex("^CREATE TABLE IF NOT EXISTS `(\\w+)`").find(sql)?.groupValues?.get(1)
+    }
+    return _openDelegate
+  }
+
 
   private val _sfOeminitsystemDao: Lazy<SfOeminitsystemDao> = lazy {
     SfOeminitsystemDao_Impl(this)

@@ -170,11 +170,6 @@ import java.util.LinkedHashMap
 import kotlin.reflect.KClass
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import com.pelrino.sdk_core.database.infrastructure.room.dao.DtcCodedescriptionDao_Impl
-import com.pelrino.sdk_core.database.infrastructure.room.dao.DtcDtcDao_Impl
-import com.pelrino.sdk_core.database.infrastructure.room.dao.DtcSubcodedescriptionDao_Impl
-import com.pelrino.sdk_core.database.infrastructure.room.dao.EnumerationDao_Impl
-import com.pelrino.sdk_core.database.infrastructure.room.dao.MetadataDao_Impl
 
 // Lazily created DAO instances that back the database's DAO accessors.
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "ClassName")
@@ -725,8 +720,8 @@ public class ManufactureDatabase_Impl : ManufactureDatabase() {
     _typeConvertersMap.put(NetworkscanEcuidVolvoDao::class, NetworkscanEcuidVolvoDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(NetworkscanEcuidspecificDao::class, NetworkscanEcuidspecificDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(NetworkscanEcuinfoTableidDao::class, NetworkscanEcuinfoTableidDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(NetworkscanHondasignalidDao::class, NetworkscanHondasignalidDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(NetworkscanIsocodeListDao::class, NetworkscanIsocodeListDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(NetworkscanHondasignalidDao::class, NetworkscanHondasignalidDao_Impl.requiredConverters)
+    _typeConvertersMap.put(NetworkscanIsocodeListDao::class, NetworkscanIsocodeListDao_Impl.requiredConverters)
     _typeConvertersMap.put(NetworkscanLookuptableDao::class, NetworkscanLookuptableDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(NetworkscanLookuptablemutDao::class, NetworkscanLookuptablemutDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(NetworkscanMercedesQualifierDao::class, NetworkscanMercedesQualifierDao_Impl.getRequiredConverters())

@@ -121,8 +121,8 @@ public class ActivetestConvertunittableDao_Impl(
             _tmpStandard = _stmt.getText(_cursorIndexOfStandard)
           }
           _result = ActivetestConvertunittableEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             a = _tmpA,
             b = _tmpB,
             convertunittableId = _tmpConvertunittableId,
@@ -238,8 +238,8 @@ public class ActivetestConvertunittableDao_Impl(
             _tmpStandard = _stmt.getText(_cursorIndexOfStandard)
           }
           _item = ActivetestConvertunittableEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             a = _tmpA,
             b = _tmpB,
             convertunittableId = _tmpConvertunittableId,
@@ -376,8 +376,8 @@ private fun ActivetestConvertunittableDao_Impl.convertStatement(stmt: SQLiteStat
     _tmpStandard = stmt.getText(_cursorIndexOfStandard)
   }
   return ActivetestConvertunittableEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             a = _tmpA,
             b = _tmpB,
             convertunittableId = _tmpConvertunittableId,

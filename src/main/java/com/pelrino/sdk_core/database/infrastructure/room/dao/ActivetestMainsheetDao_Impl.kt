@@ -27,15 +27,15 @@ public class ActivetestMainsheetDao_Impl : ActivetestMainsheetDao {
       protected override fun createQuery(): String = "INSERT OR IGNORE INTO `activetest_mainsheet` (`_make`,`_make_enum`,`engine`,`engine_enum`,`function`,`function_enum`,`id`,`innovagroup`,`innovagroup_enum`,`make`,`make_enum`,`manufacturer`,`manufacturer_enum`,`market1`,`market10`,`market2`,`market3`,`market4`,`market5`,`market6`,`market7`,`market8`,`market9`,`model`,`model_enum`,`option`,`option_enum`,`protocol`,`protocol_enum`,`specialfunctionid`,`specialfunctionid_enum`,`startscreen`,`startscreen_enum`,`sub_function1`,`sub_function1_enum`,`sub_function2`,`sub_function2_enum`,`subsystem`,`subsystem_enum`,`support_id`,`support_id_enum`,`system`,`system_enum`,`systemid1`,`systemid1_enum`,`systemid2`,`systemid2_enum`,`systemid3`,`systemid3_enum`,`transmission`,`transmission_enum`,`trim`,`trim_enum`,`year`,`year_enum`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: ActivetestMainsheetEntity) {
-        if (entity._make == null) {
+        if (entity.underscoreMake == null) {
           statement.bindNull(1)
         } else {
-          statement.bindText(1, entity._make)
+          statement.bindText(1, entity.underscoreMake)
         }
-        if (entity._makeEnum == null) {
+        if (entity.underscoreMake_enum == null) {
           statement.bindNull(2)
         } else {
-          statement.bindLong(2, entity._makeEnum.toLong())
+          statement.bindLong(2, entity.underscoreMake_enum.toLong())
         }
         if (entity.engine == null) {
           statement.bindNull(3)
@@ -192,115 +192,115 @@ public class ActivetestMainsheetDao_Impl : ActivetestMainsheetDao {
         } else {
           statement.bindLong(33, entity.startscreenEnum.toLong())
         }
-        if (entity.sub_function1 == null) {
+        if (entity.subFunction1 == null) {
           statement.bindNull(34)
         } else {
-          statement.bindText(34, entity.sub_function1)
+          statement.bindText(34, entity.subFunction1)
         }
-        if (entity.sub_function1_enum == null) {
+        if (entity.subFunction1Enum == null) {
           statement.bindNull(35)
         } else {
-          statement.bindLong(35, entity.sub_function1_enum.toLong())
+          statement.bindLong(35, entity.subFunction1Enum.toLong())
         }
-        if (entity.sub_function2 == null) {
+        if (entity.subFunction2 == null) {
           statement.bindNull(36)
         } else {
-          statement.bindText(36, entity.sub_function2)
+          statement.bindText(36, entity.subFunction2)
         }
-        if (entity.sub_function2_enum == null) {
+        if (entity.subFunction2Enum == null) {
           statement.bindNull(37)
         } else {
-          statement.bindLong(37, entity.sub_function2_enum.toLong())
+          statement.bindLong(37, entity.subFunction2Enum.toLong())
         }
         if (entity.subsystem == null) {
           statement.bindNull(38)
         } else {
           statement.bindText(38, entity.subsystem)
         }
-        if (entity.subsystem_enum == null) {
+        if (entity.subsystemEnum == null) {
           statement.bindNull(39)
         } else {
-          statement.bindLong(39, entity.subsystem_enum.toLong())
+          statement.bindLong(39, entity.subsystemEnum.toLong())
         }
-        if (entity.support_id == null) {
+        if (entity.supportId == null) {
           statement.bindNull(40)
         } else {
-          statement.bindText(40, entity.support_id)
+          statement.bindText(40, entity.supportId)
         }
-        if (entity.support_id_enum == null) {
+        if (entity.supportIdEnum == null) {
           statement.bindNull(41)
         } else {
-          statement.bindLong(41, entity.support_id_enum.toLong())
+          statement.bindLong(41, entity.supportIdEnum.toLong())
         }
         if (entity.system == null) {
           statement.bindNull(42)
         } else {
           statement.bindText(42, entity.system)
         }
-        if (entity.system_enum == null) {
+        if (entity.systemEnum == null) {
           statement.bindNull(43)
         } else {
-          statement.bindLong(43, entity.system_enum.toLong())
+          statement.bindLong(43, entity.systemEnum.toLong())
         }
         if (entity.systemid1 == null) {
           statement.bindNull(44)
         } else {
           statement.bindText(44, entity.systemid1)
         }
-        if (entity.systemid1_enum == null) {
+        if (entity.systemid1Enum == null) {
           statement.bindNull(45)
         } else {
-          statement.bindLong(45, entity.systemid1_enum.toLong())
+          statement.bindLong(45, entity.systemid1Enum.toLong())
         }
         if (entity.systemid2 == null) {
           statement.bindNull(46)
         } else {
           statement.bindText(46, entity.systemid2)
         }
-        if (entity.systemid2_enum == null) {
+        if (entity.systemid2Enum == null) {
           statement.bindNull(47)
         } else {
-          statement.bindLong(47, entity.systemid2_enum.toLong())
+          statement.bindLong(47, entity.systemid2Enum.toLong())
         }
         if (entity.systemid3 == null) {
           statement.bindNull(48)
         } else {
           statement.bindText(48, entity.systemid3)
         }
-        if (entity.systemid3_enum == null) {
+        if (entity.systemid3Enum == null) {
           statement.bindNull(49)
         } else {
-          statement.bindLong(49, entity.systemid3_enum.toLong())
+          statement.bindLong(49, entity.systemid3Enum.toLong())
         }
         if (entity.transmission == null) {
           statement.bindNull(50)
         } else {
           statement.bindText(50, entity.transmission)
         }
-        if (entity.transmission_enum == null) {
+        if (entity.transmissionEnum == null) {
           statement.bindNull(51)
         } else {
-          statement.bindLong(51, entity.transmission_enum.toLong())
+          statement.bindLong(51, entity.transmissionEnum.toLong())
         }
         if (entity.trim == null) {
           statement.bindNull(52)
         } else {
           statement.bindText(52, entity.trim)
         }
-        if (entity.trim_enum == null) {
+        if (entity.trimEnum == null) {
           statement.bindNull(53)
         } else {
-          statement.bindLong(53, entity.trim_enum.toLong())
+          statement.bindLong(53, entity.trimEnum.toLong())
         }
         if (entity.year == null) {
           statement.bindNull(54)
         } else {
           statement.bindText(54, entity.year)
         }
-        if (entity.year_enum == null) {
+        if (entity.yearEnum == null) {
           statement.bindNull(55)
         } else {
-          statement.bindLong(55, entity.year_enum.toLong())
+          statement.bindLong(55, entity.yearEnum.toLong())
         }
       }
     }
@@ -4982,7 +4982,7 @@ public class ActivetestMainsheetDao_Impl : ActivetestMainsheetDao {
           // Arguments are passed by name, so the order of the constructor parameters does not
           // matter; each value must still go to the field of the same column.
           _item =
-              ActivetestMainsheetEntity(make = _tmpMake,makeEnum = _tmpMakeEnum,engine = _tmpEngine,engineEnum = _tmpEngineEnum,function = _tmpFunction,functionEnum = _tmpFunctionEnum,id = _tmpId,innovagroup = _tmpInnovagroup,innovagroupEnum = _tmpInnovagroupEnum,make_ = _tmpMake_,makeEnum_ = _tmpMakeEnum_,manufacturer = _tmpManufacturer,manufacturerEnum = _tmpManufacturerEnum,market1 = _tmpMarket1,market10 = _tmpMarket10,market2 = _tmpMarket2,market3 = _tmpMarket3,market4 = _tmpMarket4,market5 = _tmpMarket5,market6 = _tmpMarket6,market7 = _tmpMarket7,market8 = _tmpMarket8,market9 = _tmpMarket9,model = _tmpModel,modelEnum = _tmpModelEnum,option = _tmpOption,optionEnum = _tmpOptionEnum,protocol = _tmpProtocol,protocolEnum = _tmpProtocolEnum,specialfunctionid = _tmpSpecialfunctionid,specialfunctionidEnum = _tmpSpecialfunctionidEnum,startscreen = _tmpStartscreen,startscreenEnum = _tmpStartscreenEnum,subFunction1 = _tmpSubFunction1,subFunction1Enum = _tmpSubFunction1Enum,subFunction2 = _tmpSubFunction2,subFunction2Enum = _tmpSubFunction2Enum,subsystem = _tmpSubsystem,subsystemEnum = _tmpSubsystemEnum,supportId = _tmpSupportId,supportIdEnum = _tmpSupportIdEnum,system = _tmpSystem,systemEnum = _tmpSystemEnum,systemid1 = _tmpSystemid1,systemid1Enum = _tmpSystemid1Enum,systemid2 = _tmpSystemid2,systemid2Enum = _tmpSystemid2Enum,systemid3 = _tmpSystemid3,systemid3Enum = _tmpSystemid3Enum,transmission = _tmpTransmission,transmissionEnum = _tmpTransmissionEnum,trim = _tmpTrim,trimEnum = _tmpTrimEnum,year = _tmpYear,yearEnum = _tmpYearEnum)
+              ActivetestMainsheetEntity(make = _tmpMake,makeEnum = _tmpMakeEnum,engine = _tmpEngine,engineEnum = _tmpEngineEnum,function = _tmpFunction,functionEnum = _tmpFunctionEnum,id = _tmpId,innovagroup = _tmpInnovagroup,innovagroupEnum = _tmpInnovagroupEnum,make = _tmpMake_,makeEnum = _tmpMakeEnum_,manufacturer = _tmpManufacturer,manufacturerEnum = _tmpManufacturerEnum,market1 = _tmpMarket1,market10 = _tmpMarket10,market2 = _tmpMarket2,market3 = _tmpMarket3,market4 = _tmpMarket4,market5 = _tmpMarket5,market6 = _tmpMarket6,market7 = _tmpMarket7,market8 = _tmpMarket8,market9 = _tmpMarket9,model = _tmpModel,modelEnum = _tmpModelEnum,option = _tmpOption,optionEnum = _tmpOptionEnum,protocol = _tmpProtocol,protocolEnum = _tmpProtocolEnum,specialfunctionid = _tmpSpecialfunctionid,specialfunctionidEnum = _tmpSpecialfunctionidEnum,startscreen = _tmpStartscreen,startscreenEnum = _tmpStartscreenEnum,subFunction1 = _tmpSubFunction1,subFunction1Enum = _tmpSubFunction1Enum,subFunction2 = _tmpSubFunction2,subFunction2Enum = _tmpSubFunction2Enum,subsystem = _tmpSubsystem,subsystemEnum = _tmpSubsystemEnum,supportId = _tmpSupportId,supportIdEnum = _tmpSupportIdEnum,system = _tmpSystem,systemEnum = _tmpSystemEnum,systemid1 = _tmpSystemid1,systemid1Enum = _tmpSystemid1Enum,systemid2 = _tmpSystemid2,systemid2Enum = _tmpSystemid2Enum,systemid3 = _tmpSystemid3,systemid3Enum = _tmpSystemid3Enum,transmission = _tmpTransmission,transmissionEnum = _tmpTransmissionEnum,trim = _tmpTrim,trimEnum = _tmpTrimEnum,year = _tmpYear,yearEnum = _tmpYearEnum)
           _result.add(_item)
         }
         // The list is returned from the block and becomes the function's result; the statement is

@@ -202,7 +202,7 @@ public class DtcNissanSubDao_Impl(
     val _columnIndexOfProtocolEnum: Int = getColumnIndex(statement, "protocol_enum")
     val _columnIndexOfSaesubDtcHex: Int = getColumnIndex(statement, "saesub_dtc_hex_")
     return DtcNissanSubEntity(
-      makeEnum = if (_columnIndexOfMakeEnum == -1 || statement.isNull(_columnIndexOfMakeEnum)) null else statement.getLong(_columnIndexOfMakeEnum).toInt(),
+      underscoreMake_enum = if (_columnIndexOfMakeEnum == -1 || statement.isNull(_columnIndexOfMakeEnum)) null else statement.getLong(_columnIndexOfMakeEnum).toInt(),
       functionType = if (_columnIndexOfFunctionType == -1 || statement.isNull(_columnIndexOfFunctionType)) null else statement.getLong(_columnIndexOfFunctionType).toInt(),
       id = if (_columnIndexOfId == -1 || statement.isNull(_columnIndexOfId)) null else statement.getLong(_columnIndexOfId).toInt(),
       idSubdef = if (_columnIndexOfIdSubdef == -1 || statement.isNull(_columnIndexOfIdSubdef)) null else statement.getLong(_columnIndexOfIdSubdef).toInt(),

@@ -393,7 +393,7 @@ public class NetworkscanDbvariantDao_Impl(
           _tmpVariantdecode9Enum = _stmt.getLong(_columnIndexOfVariantdecode9Enum).toInt()
         }
         _result = NetworkscanDbvariantEntity(
-          MakeEnum = _tmpMake,
+          underscoreMake_enum = _tmpMake,
           id = _tmpId,
           innovagroup = _tmpInnovagroup,
           innovagroupEnum = _tmpInnovagroupEnum,
@@ -816,7 +816,7 @@ public class NetworkscanDbvariantDao_Impl(
           _tmpVariantdecode9Enum = _stmt.getLong(_columnIndexOfVariantdecode9Enum).toInt()
         }
         _item = NetworkscanDbvariantEntity(
-          MakeEnum = _tmpMake,
+          underscoreMake_enum = _tmpMake,
           id = _tmpId,
           innovagroup = _tmpInnovagroup,
           innovagroupEnum = _tmpInnovagroupEnum,
@@ -1244,7 +1244,7 @@ public class NetworkscanDbvariantDao_Impl(
           _tmpVariantdecode9Enum = _stmt.getLong(_columnIndexOfVariantdecode9Enum).toInt()
         }
         _item = NetworkscanDbvariantEntity(
-          MakeEnum = _tmpMake,
+          underscoreMake_enum = _tmpMake,
           id = _tmpId,
           innovagroup = _tmpInnovagroup,
           innovagroupEnum = _tmpInnovagroupEnum,
@@ -1723,7 +1723,7 @@ public class NetworkscanDbvariantDao_Impl(
         // Parameter order differs from column order; every argument is passed by name, so the
         // order of these lines has no effect.
         _item = NetworkscanDbvariantEntity(
-          MakeEnum = _tmpMakeEnum,
+          underscoreMake_enum = _tmpMakeEnum,
           id = _tmpId,
           innovagroup = _tmpInnovagroup,
           innovagroupEnum = _tmpInnovagroupEnum,

@@ -103,11 +103,11 @@ public class NetworkscanDtcStatusDao_Impl(
                     }
                     _item =
                         NetworkscanDtcStatusEntity(
-                            _make_enum = _tmpEnumMake,
-                            buffername_enum = _tmpEnumBuffername,
-                            byte_val_bit_val = _tmpByteValBitVal,
+                            underscoreMake_enum = _tmpEnumMake,
+                            buffernameEnum = _tmpEnumBuffername,
+                            byteValBitVal = _tmpByteValBitVal,
                             dtcstatuse = _tmpDtcstatuse,
-                            dtcstatuse_enum = _tmpEnumDtcStatuse,
+                            dtcstatuseEnum = _tmpEnumDtcStatuse,
                             id = _tmpId,
                             mapping = _tmpMapping,
                         )
@@ -211,11 +211,11 @@ public class NetworkscanDtcStatusDao_Impl(
                             _tmpMapping = _stmt.getLong(_columnMapping).toInt()
                         }
                         NetworkscanDtcStatusEntity(
-                            _make_enum = _tmpEnumMake,
-                            buffername_enum = _tmpEnumBuffername,
-                            byte_val_bit_val = _tmpByteValBitVal,
+                            underscoreMake_enum = _tmpEnumMake,
+                            buffernameEnum = _tmpEnumBuffername,
+                            byteValBitVal = _tmpByteValBitVal,
                             dtcstatuse = _tmpDtcstatuse,
-                            dtcstatuse_enum = _tmpEnumDtcStatuse,
+                            dtcstatuseEnum = _tmpEnumDtcStatuse,
                             id = _tmpId,
                             mapping = _tmpMapping,
                         )
@@ -289,11 +289,11 @@ public class NetworkscanDtcStatusDao_Impl(
         }
         _result =
             NetworkscanDtcStatusEntity(
-                _make_enum = _tmpEnumMake,
-                buffername_enum = _tmpEnumBuffername,
-                byte_val_bit_val = _tmpByteValBitVal,
+                underscoreMake_enum = _tmpEnumMake,
+                buffernameEnum = _tmpEnumBuffername,
+                byteValBitVal = _tmpByteValBitVal,
                 dtcstatuse = _tmpDtcstatuse,
-                dtcstatuse_enum = _tmpEnumDtcStatuse,
+                dtcstatuseEnum = _tmpEnumDtcStatuse,
                 id = _tmpId,
                 mapping = _tmpMapping,
             )

@@ -163,8 +163,8 @@ public class NetworkscanLookuptablemutDao_Impl(
           // Every field is nullable, so a row with all columns NULL still maps to an entity
           // instead of failing.
           _result = NetworkscanLookuptablemutEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             display1 = _tmpDisplay1,
             display2 = _tmpDisplay2,
             dtcdisplaytype = _tmpDtcdisplaytype,
@@ -318,8 +318,8 @@ public class NetworkscanLookuptablemutDao_Impl(
             _tmpRawdataHex = _stmt.getText(_columnIndexOfRawdataHex)
           }
           _item = NetworkscanLookuptablemutEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             display1 = _tmpDisplay1,
             display2 = _tmpDisplay2,
             dtcdisplaytype = _tmpDtcdisplaytype,
@@ -493,8 +493,8 @@ public class NetworkscanLookuptablemutDao_Impl(
       _tmpRawdataHex = statement.getText(_columnIndexOfRawdataHex)
     }
     return NetworkscanLookuptablemutEntity(
-      make = _tmpMake,
-      makeEnum = _tmpMakeEnum,
+      underscoreMake = _tmpMake,
+      underscoreMake_enum = _tmpMakeEnum,
       display1 = _tmpDisplay1,
       display2 = _tmpDisplay2,
       dtcdisplaytype = _tmpDtcdisplaytype,

@@ -96,7 +96,7 @@ public class NetworkscanMessageidmappingDao_Impl(
           // Every field stays nullable, so a NULL in any column yields a null property rather than
           // an exception.
           _result = NetworkscanMessageidmappingEntity(
-            makeEnum = _tmpMakeEnum,
+            underscoreMake_enum = _tmpMakeEnum,
             id = _tmpId,
             marketEnum = _tmpMarketEnum,
             messageid = _tmpMessageid,
@@ -177,7 +177,7 @@ public class NetworkscanMessageidmappingDao_Impl(
             _tmpMessageidmappingEnum = _stmt.getLong(_columnIndexOfMessageidmappingEnum).toInt()
           }
           _item = NetworkscanMessageidmappingEntity(
-            makeEnum = _tmpMakeEnum,
+            underscoreMake_enum = _tmpMakeEnum,
             id = _tmpId,
             marketEnum = _tmpMarketEnum,
             messageid = _tmpMessageid,
@@ -259,7 +259,7 @@ public class NetworkscanMessageidmappingDao_Impl(
             _tmpMessageidmappingEnum = _stmt.getLong(_columnIndexOfMessageidmappingEnum).toInt()
           }
           _item = NetworkscanMessageidmappingEntity(
-            makeEnum = _tmpMakeEnum,
+            underscoreMake_enum = _tmpMakeEnum,
             id = _tmpId,
             marketEnum = _tmpMarketEnum,
             messageid = _tmpMessageid,
@@ -361,7 +361,7 @@ public class NetworkscanMessageidmappingDao_Impl(
       _tmpMessageidmappingEnum = statement.getLong(_columnIndexOfMessageidmappingEnum).toInt()
     }
     _entity = NetworkscanMessageidmappingEntity(
-      makeEnum = _tmpMakeEnum,
+      underscoreMake_enum = _tmpMakeEnum,
       id = _tmpId,
       marketEnum = _tmpMarketEnum,
       messageid = _tmpMessageid,

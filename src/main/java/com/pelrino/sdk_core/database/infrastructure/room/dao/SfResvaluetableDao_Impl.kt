@@ -130,8 +130,8 @@ public class SfResvaluetableDao_Impl(
           }
           _item =
             SfResvaluetableEntity(
-              make = _tmpMake,
-              makeEnum = _tmpMakeEnum,
+              underscoreMake = _tmpMake,
+              underscoreMake_enum = _tmpMakeEnum,
               bitMaskValue = _tmpBitMaskValue,
               id = _tmpId,
               inputValMax = _tmpInputValMax,
@@ -274,8 +274,8 @@ public class SfResvaluetableDao_Impl(
           }
           _result =
             SfResvaluetableEntity(
-              make = _tmpMake,
-              makeEnum = _tmpMakeEnum,
+              underscoreMake = _tmpMake,
+              underscoreMake_enum = _tmpMakeEnum,
               bitMaskValue = _tmpBitMaskValue,
               id = _tmpId,
               inputValMax = _tmpInputValMax,

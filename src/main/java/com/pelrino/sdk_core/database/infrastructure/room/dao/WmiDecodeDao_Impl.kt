@@ -59,7 +59,7 @@ public class WmiDecodeDao_Impl(
           _result = WmiDecodeEntity(
             id = _tmpId,
             wmi = _tmpWmi,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake_enum = _tmpMakeEnum,
           )
         } else {
           // No matching id gives null rather than an exception.
@@ -109,7 +109,7 @@ public class WmiDecodeDao_Impl(
           _item = WmiDecodeEntity(
             id = _tmpId,
             wmi = _tmpWmi,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake_enum = _tmpMakeEnum,
           )
           _result.add(_item)
         }
@@ -173,7 +173,7 @@ public class WmiDecodeDao_Impl(
     return WmiDecodeEntity(
       id = _tmpId,
       wmi = _tmpWmi,
-      makeEnum = _tmpMakeEnum,
+      underscoreMake_enum = _tmpMakeEnum,
     )
   }
 

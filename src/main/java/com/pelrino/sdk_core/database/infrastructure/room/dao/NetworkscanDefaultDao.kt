@@ -29,7 +29,7 @@ interface NetworkscanDefaultDao {
     makeEnum: Int,
     modelEnum: Int,
     underscoreMakeEnum: Int,
-    msgidEcuidEnums: List<Int?>,
+    msgidEcuidEnums: List<Int>,
   ): List<NetworkscanDefaultEntity>
   @Query("SELECT * FROM NETWORKSCAN_DEFAULT WHERE ID = :id")
   public suspend fun getById(id: Long): NetworkscanDefaultEntity?

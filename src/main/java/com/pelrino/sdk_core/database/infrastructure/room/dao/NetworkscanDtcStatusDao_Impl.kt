@@ -15,8 +15,8 @@ import kotlin.reflect.KClass
 @Suppress("ktlint:standard:max-line-length", "ktlint:standard:filename",
     "ktlint:standard:argument-list-wrapping",
     "ktlint:standard:no-multi-spaces",
-    "ktlint:standard:property-naming")
-@Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
+    "ktlint:standard:property-naming",
+    "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
 public class NetworkscanDtcStatusDao_Impl(
     __db: RoomDatabase,
 ) : NetworkscanDtcStatusDao {

@@ -396,8 +396,8 @@ public class LivedataVehicleinfoDao_Impl(
           // lookups above. The make_ and makeEnum_ parameters take the plain "make" columns, while
           // make and makeEnum take the underscored ones.
           _result = LivedataVehicleinfoEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             engine = _tmpEngine,
             engineEnum = _tmpEngineEnum,
             id = _tmpId,
@@ -811,8 +811,8 @@ public class LivedataVehicleinfoDao_Impl(
             _tmpYearEnum = _stmt.getLong(_columnIndexOfYearEnum).toInt()
           }
           _item = LivedataVehicleinfoEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             engine = _tmpEngine,
             engineEnum = _tmpEngineEnum,
             id = _tmpId,

@@ -1,11 +1,4 @@
 package com.pelrino.sdk_api.public_
 
-import com.pelrino.sdk_models.device.Device
-
-/**
- * The timestamp is in epoch milliseconds.
- */
-data class DisconnectEvent(
-    val device: Device?,
-    val timestamp: Long
-)
+/** The disconnect event lives in sdk_models; this name stays for the callers in this package. */
+typealias DisconnectEvent = com.pelrino.sdk_models.connection.model.DisconnectEvent

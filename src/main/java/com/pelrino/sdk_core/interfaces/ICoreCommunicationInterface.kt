@@ -1,11 +1,11 @@
 package com.pelrino.sdk_core.interfaces
 
-import com.pelrino.sdk_core.connection.domain.model.DisconnectResult
 import com.pelrino.sdk_core.queue.TimeoutConfig
 import com.pelrino.sdk_models.connection.model.CommandResult
 import com.pelrino.sdk_models.connection.model.CommunicationProtocolType
 import com.pelrino.sdk_models.connection.model.ConnectionResult
 import com.pelrino.sdk_models.connection.model.ConnectionState
+import com.pelrino.sdk_models.connection.model.DisconnectResult
 import com.pelrino.sdk_models.device.Device
 
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +44,7 @@ interface ICoreCommunicationInterface {
     /**
      * Latest connection state snapshot.
      */
-    fun getConnectionState(): ConnectionState
+    val connectionState: ConnectionState
 
     /**
      * Check if connected to a tool
@@ -58,12 +58,12 @@ interface ICoreCommunicationInterface {
      * Sends a command to the connected automotive tool and receives
      * a structured response.
      * 
-     * @param command Command payload as ByteArray
+     * @param command Command payload as UByteArray
      * @param timeoutMs Read timeout in milliseconds (default: TimeoutConfig.MEDIUM)
      * @return CommandResult with success/failure and structured response data
      */
-    suspend fun sendCommand_mbSTycY(
-        command: ByteArray,
+    suspend fun sendCommand(
+        command: UByteArray,
         timeoutMs: Int = TimeoutConfig.MEDIUM.value
     ): CommandResult
 

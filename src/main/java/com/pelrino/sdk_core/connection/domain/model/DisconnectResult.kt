@@ -1,9 +1,4 @@
 package com.pelrino.sdk_core.connection.domain.model
 
-/**
- * Outcome of a disconnect attempt; message is set for success and failure alike.
- */
-data class DisconnectResult(
-    val success: Boolean,
-    val message: String
-)
+/** The disconnect outcome lives in sdk_models; this name stays for the callers that import it from here. */
+typealias DisconnectResult = com.pelrino.sdk_models.connection.model.DisconnectResult

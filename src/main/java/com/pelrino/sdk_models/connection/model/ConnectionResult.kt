@@ -1,4 +1,4 @@
-package com.pelrino.sdk_core.connection.domain.model
+package com.pelrino.sdk_models.connection.model
 
 /**
  * errorCode stays null unless the connection layer supplies one, so a null does not imply success.

@@ -1,4 +1,4 @@
-package com.pelrino.sdk_core.command.domain.model
+package com.pelrino.sdk_models.connection.model
 
 import kotlinx.coroutines.CompletableDeferred
 

@@ -7,5 +7,5 @@ interface MessageProcessor {
      * Takes one incoming fragment plus the bytes buffered so far, which arrive as unsigned values,
      * and reports the outcome as a ProcessResult.
      */
-    fun processFragment_rto03Yo(fragment: ByteArray, buffer: List<UByte>): ProcessResult
+    fun processFragment(fragment: UByteArray, buffer: MutableList<UByte>): ProcessResult
 }

@@ -18,7 +18,7 @@ object UnifiedCommandBuilder {
      * @return Complete command packet with header and checksum
      */
     fun buildCommand(command: BatteryToolCommand, params: UByteArray = UByteArray(0)): UByteArray {
-        SdkLogger.d("Building unified command: ${command.getCommandName()}", "UnifiedCommandBuilder")
+        SdkLogger.d("Building unified command: ${command.commandName}", "UnifiedCommandBuilder")
         
         // The when is exhaustive over the sealed type with no else branch, so adding a new
         // BatteryToolCommand subtype makes this fail to compile until it is routed.

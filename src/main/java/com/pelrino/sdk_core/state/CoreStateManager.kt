@@ -62,10 +62,10 @@ object CoreStateManager {
      * StateFlow drops a value equal to the current one, and arrays compare by reference. A new
      * array with the same bytes is emitted again, while the same array mutated in place is not.
      */
-    val pid01value: StateFlow<UByteArray?> = state.map { it.pid01value }
+    val pid01value: StateFlow<UByteArray?> = state.map { it.pid01Value }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
-    val pid41value: StateFlow<UByteArray?> = state.map { it.pid41value }
+    val pid41value: StateFlow<UByteArray?> = state.map { it.pid41Value }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     val monitorEcm: StateFlow<String?> = state.map { it.monitorEcm }
@@ -92,7 +92,7 @@ object CoreStateManager {
     val vciResponseData: StateFlow<VCIResponseData?> = state.map { it.vciResponseData }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
-    val monitorData: StateFlow<MonitorIconsOutput?> = state.map { it.monitorData }
+    val monitorData: StateFlow<MonitorIconsOutput?> = state.map { it.vciResponseData?.monitorData }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     val driveCycleMonitors: StateFlow<List<MonitorIcon>?> = state.map { it.driveCycleMonitors }
@@ -150,14 +150,12 @@ object CoreStateManager {
 
     // Update pid01value
     fun updatePid01Value(newPid01Value: UByteArray?) {
-        // The second argument is always null from here; callers needing it must build the action
-        // and dispatch it themselves.
-        dispatch(Action.SetPid01Value(newPid01Value, null))
+        dispatch(Action.SetPid01Value(newPid01Value))
     }
 
     // Update pid41value
     fun updatePid41Value(newPid41Value: UByteArray?) {
-        dispatch(Action.SetPid41Value(newPid41Value, null))
+        dispatch(Action.SetPid41Value(newPid41Value))
     }
 
     // Update monitorEcm

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each AppState's driveCycleMonitors list; T must be AppState at runtime.
  */
-class DriveCycleMonitorsCollector<T>(private val collector: FlowCollector<List<MonitorIcon>>) :
+class DriveCycleMonitorsCollector<T>(private val collector: FlowCollector<List<MonitorIcon>?>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException when the emitted value is not an AppState.

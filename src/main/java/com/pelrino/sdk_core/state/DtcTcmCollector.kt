@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * This collector is used with [kotlinx.coroutines.flow.StateFlow.collect] to extract the DTC Tcm data from the state
  * and pass it to a collector that handles DTC data values.
  */
-internal class DtcTcmCollector(private val downstream: FlowCollector<String>) :
+internal class DtcTcmCollector(private val downstream: FlowCollector<String?>) :
     FlowCollector<AppState> {
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * This collector is used with [kotlinx.coroutines.flow.StateFlow.collect] to extract the freeze frame ECM data from
  * the state and pass it to a collector that handles freeze frame data values.
  */
-internal class FreezeFrameEcmCollector(private val downstream: FlowCollector<String>) :
+internal class FreezeFrameEcmCollector(private val downstream: FlowCollector<String?>) :
     FlowCollector<AppState> {
 
     /**

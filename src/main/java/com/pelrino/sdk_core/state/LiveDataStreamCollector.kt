@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each AppState's liveDataStream list; T is unchecked and must be AppState.
  */
-class LiveDataStreamCollector<T>(private val collector: FlowCollector<List<PassThruObd2PidParseResult>>) :
+class LiveDataStreamCollector<T>(private val collector: FlowCollector<List<PassThruObd2PidParseResult>?>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException for any non-AppState value emitted upstream.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * This collector is used with [kotlinx.coroutines.flow.StateFlow.collect] to extract the mileage from the state
  * and pass it to a function that handles mileage values.
  */
-internal class MileageCollector(private val downstream: FlowCollector<String>) :
+internal class MileageCollector(private val downstream: FlowCollector<String?>) :
     FlowCollector<AppState> {
 
     /**

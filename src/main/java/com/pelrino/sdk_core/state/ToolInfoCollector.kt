@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * This collector is used with [kotlinx.coroutines.flow.StateFlow.collect] to extract the tool info from the state
  * and pass it to a function that handles the tool info emissions.
  */
-internal class ToolInfoCollector(private val downstream: FlowCollector<InnovaTool>) :
+internal class ToolInfoCollector(private val downstream: FlowCollector<InnovaTool?>) :
     FlowCollector<AppState> {
 
     /**

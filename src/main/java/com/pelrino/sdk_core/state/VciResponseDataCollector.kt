@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * extract the VCI response data from the state and pass it to a function that
  * handles the VCI response data updates.
  */
-internal class VciResponseDataCollector(private val downstream: FlowCollector<VCIResponseData>) :
+internal class VciResponseDataCollector(private val downstream: FlowCollector<VCIResponseData?>) :
     FlowCollector<AppState> {
 
     /**

@@ -16,11 +16,11 @@ internal object CoreUtils {
             if (sid == 0x02) sidBytes += 0x00.toByte()
 
             return BaseToSidSupportResult(
-                isSupported = true, payload = sidBytes.toUByteArray()
+                success = true, data = sidBytes.toUByteArray()
             )
         }
         // Unsupported bases return a single zero byte, never an empty payload.
-        return BaseToSidSupportResult(false, payload = byteArrayOf(0x00).asUByteArray())
+        return BaseToSidSupportResult(false, data = byteArrayOf(0x00).asUByteArray())
     }
 
     /**

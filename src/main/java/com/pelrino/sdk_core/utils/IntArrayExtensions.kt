@@ -22,8 +22,8 @@ internal fun List<IntArray>.convertFreezeframeRaw(): String {
         // input.
         runCatching {
             StructOBDLdPIDDataRaw(
-                count = filtered.size,
-                data = filtered,
+                noSupPid = filtered.size,
+                structPIDDataSupport200 = filtered,
             ).toObdLdPidDataRaw()
                 .bytesToBase64()
         }.getOrDefault("")

@@ -184,7 +184,7 @@ class SystemProtocol(private val communicationInterface: ICoreCommunicationInter
         if (result.success && data != null && data.size >= 18) {
             // The product ID is little-endian, the same as the battery value. Bytes 0x34, 0x12
             // give 0x1234.
-            val guidProductId = ubyteArrayToInt(data.sliceArray(0..1), isBigEndian = false)
+            val guidProductId = ubyteArrayToInt(data.sliceArray(0..1), little = true)
             val guid = data.sliceArray(2..17)
             return@withContext Triple(true, guid, guidProductId)
         } else {

@@ -41,7 +41,8 @@ class InnovaQueryBuilder {
 
         fun or(condition: String, value: Any?) {
             conditions.add(condition)
-            groupArgs.add(value)
+            // A condition without a "?" takes no argument, so its value is not bound.
+            if (condition.contains('?')) groupArgs.add(value)
         }
         fun orRaw(condition: String) {
             conditions.add(condition)
@@ -110,9 +111,9 @@ class InnovaQueryBuilder {
     }
 
     fun where(condition: String, value: Any? = null): InnovaQueryBuilder {
-        // A null value binds no argument, so a condition with a "?" placeholder needs a non-null
-        // value or the placeholder count no longer matches the arguments.
-        return if (value != null) {
+        // A null value, or a condition without a "?" placeholder, binds no argument, so a condition
+        // with a placeholder needs a non-null value or the placeholder count no longer matches.
+        return if (value != null && condition.contains('?')) {
             wheres.add(condition)
             args.add(value)
             this

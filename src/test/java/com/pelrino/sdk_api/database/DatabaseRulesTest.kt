@@ -1,0 +1,123 @@
+package com.pelrino.sdk_api.database
+
+import android.content.Context
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import androidx.sqlite.execSQL
+import com.pelrino.sdk_core.database.domain.repository.DatabaseRepository
+import com.pelrino.sdk_core.database.infrastructure.room.InnovaQueryBuilder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.io.RandomAccessFile
+
+/** The rules the database jobs rest on: extraction guard, query binding, manufacturer open. */
+@RunWith(RobolectricTestRunner::class)
+class DatabaseRulesTest {
+    private lateinit var context: Context
+    private lateinit var root: String
+    private lateinit var api: DatabaseApi
+
+    @Before
+    fun initDatabaseService() {
+        context = RuntimeEnvironment.getApplication()
+        root = File(context.getDatabasePath("dummy").parent, "passthru").absolutePath
+        api = DatabaseApiProvider.getInstance(context, root)
+    }
+
+    @After
+    fun resetProvider() {
+        api.resetConnection()
+        DatabaseApiProvider.reset()
+    }
+
+    private fun reopen() {
+        api.resetConnection()
+        DatabaseApiProvider.reset()
+        api = DatabaseApiProvider.getInstance(context, root)
+    }
+
+    private fun placeGmDatabase(edit: (String) -> String = { it }) {
+        val file = File("$root/db/gm.db")
+        file.parentFile.mkdirs()
+        val sql = edit(javaClass.getResource("/databases/gm.sql")!!.readText())
+            .lines().filterNot { it.startsWith("--") }.joinToString("\n")
+        val connection = BundledSQLiteDriver().open(file.absolutePath)
+        try {
+            sql.split(";\n").filter { it.isNotBlank() }.forEach { connection.execSQL(it) }
+        } finally {
+            connection.close()
+        }
+    }
+
+    @Test
+    fun damagedGenericDbIsExtractedAgain() = runBlocking {
+        assertTrue(api.mountGenericDatabase(root))
+        assertTrue(api.extractGenericDatabase(root).success)
+        RandomAccessFile("$root/db/generic.db", "rw").use { it.seek(0); it.write(ByteArray(4096)) }
+        val again = api.extractGenericDatabase(root)
+        assertTrue(again.success)
+        assertFalse(again.skipped)
+        reopen()
+        assertEquals(1, DatabaseRepository().getGeneric().wmiDecodeDao().getAll().size)
+    }
+
+    @Test
+    fun damagedArchiveFailsWithoutMarkingTheDatabaseCurrent() = runBlocking {
+        File("$root/db").mkdirs()
+        File("$root/db/generic.7z").writeBytes(ByteArray(1000) { 7 })
+        val result = api.extractGenericDatabase(root)
+        assertFalse(result.success)
+        assertTrue(result.errorMessage!!.startsWith("Database extraction failed"))
+        assertFalse(File("$root/db/generic.db.version").exists())
+    }
+
+    @Test
+    fun builderConditionsWithoutPlaceholderBindNothing() = runBlocking {
+        assertTrue(api.mountGenericDatabase(root))
+        assertTrue(api.extractGenericDatabase(root).success)
+        reopen()
+        val query = InnovaQueryBuilder().from("wmi_decode")
+            .where("wmi = ?", "1G1")
+            .where("_make_enum IS NOT NULL", "")
+            .whereGroup { or("_make_enum = ?", 60); or("_make_enum IS NULL", "") }
+            .build()
+        val rows = DatabaseRepository().getGeneric().wmiDecodeDao().getByRawQuery(query)
+        assertEquals(listOf("1G1"), rows.map { it.wmi })
+    }
+
+    @Test
+    fun manufacturerOpenReplacesAConflictingIndex() = runBlocking {
+        placeGmDatabase {
+            it.replace(
+                "CREATE INDEX IF NOT EXISTS `dtc_idx` ON `dtc_dtc` (`_make_enum`, `saedtc`,",
+                "CREATE INDEX IF NOT EXISTS `dtc_idx` ON `dtc_dtc` (`saedtc`);\nCREATE INDEX IF NOT EXISTS `old_idx` ON `dtc_dtc` (`_make_enum`, `saedtc`,",
+            )
+        }
+        api.initManufacturer(context, 4)
+        DatabaseRepository().getManufacturer().networkscanAllTimingDao().getAll()
+        val sql = api.queryDatabase("gm", "SELECT sql FROM sqlite_master WHERE name = 'dtc_idx'", root)
+            .single()["sql"] as String
+        assertTrue(sql, sql.contains("(`_make_enum`, `saedtc`, `oemdtc_dec_`"))
+    }
+
+    @Test
+    fun manufacturerFileMissingASchemaColumnIsRefused() = runBlocking {
+        placeGmDatabase { it.replace(", `t8` INTEGER", "").replace(", t8) VALUES", ") VALUES").replace(", 0, 0, 0, 0, 0, 0);", ", 0, 0, 0, 0, 0);") }
+        api.initManufacturer(context, 4)
+        try {
+            DatabaseRepository().getManufacturer().networkscanAllTimingDao().getAll()
+            fail("a manufacturer file without networkscan_all_timing.t8 opened")
+        } catch (e: IllegalStateException) {
+            assertTrue(e.message, e.message!!.contains("networkscan_all_timing"))
+        }
+    }
+}

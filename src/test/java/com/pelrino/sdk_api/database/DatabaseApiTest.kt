@@ -73,6 +73,12 @@ class DatabaseApiTest {
     }
 
     @Test
+    fun mountGenericDatabaseWithoutTheAppContextFindsNoAsset() = runBlocking {
+        assertFalse(DatabaseApi().mountGenericDatabase(root))
+        assertFalse(File("$root/db/generic.7z").exists())
+    }
+
+    @Test
     fun extractGenericDatabaseUnpacksGenericDb() {
         val result = mountAndExtract()
         assertTrue(result.errorMessage, result.success)
@@ -113,6 +119,15 @@ class DatabaseApiTest {
         val timing = DatabaseRepository().getManufacturer().networkscanAllTimingDao().getByMakeEnum(60)
         assertEquals(listOf("T_CAN_P"), timing.map { it.timing })
         assertEquals(100, timing.single().t2)
+    }
+
+    @Test
+    fun isManufacturerLoadedNamesOnlyTheOpenManufacturer() {
+        placeGmDatabase()
+        api.initManufacturer(context, 4)
+        assertTrue(api.isManufacturerLoaded("gm"))
+        assertFalse(api.isManufacturerLoaded("Ford"))
+        assertFalse(api.isManufacturerLoaded(" "))
     }
 
     @Test

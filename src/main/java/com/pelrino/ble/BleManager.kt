@@ -8,6 +8,8 @@ import com.pelrino.ble.model.BleNotification
 import com.pelrino.ble.model.BleResult
 import com.pelrino.ble.model.BleService
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.cancellation.CancellationException
@@ -106,4 +108,15 @@ interface BleManager {
      * Non-suspending final teardown of this instance.
      */
     fun close()
+
+    companion object {
+        private val _unexpectedDisconnects = MutableSharedFlow<BleDevice>(extraBufferCapacity = 8)
+
+        /** Devices whose link dropped without a user disconnect, for whoever reconnects them. */
+        val unexpectedDisconnects: SharedFlow<BleDevice> = _unexpectedDisconnects.asSharedFlow()
+
+        fun notifyUnexpectedDisconnectForReconnect(device: BleDevice) {
+            _unexpectedDisconnects.tryEmit(device)
+        }
+    }
 }

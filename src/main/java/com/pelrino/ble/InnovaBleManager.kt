@@ -79,7 +79,7 @@ class InnovaBleManager(config: BleManagerConfig) : BleManager {
 
     override val connectionState: StateFlow<BleConnectionState> = bleConnection.connectionState
     override val services: StateFlow<List<BleService>> = bleConnection.services
-    override val lastConnectedDevice: BleDevice? get() = bleConnection.getLastConnectedDevice()
+    override val lastConnectedDevice: BleDevice? get() = bleConnection.lastConnectedDevice
 
     private var sessionInfo: BleSessionInfo = getSessionInfo(config.platformContext)
 
@@ -100,8 +100,8 @@ class InnovaBleManager(config: BleManagerConfig) : BleManager {
                 bleScanner.startScan(
                     timeoutMs = timeoutMs,
                     serviceUUIDs = serviceUUIDs,
-                    stateUpdater = { _state.value = it },
-                    isCurrentlyScanning = { _state.value == BleManagerState.SCANNING }
+                    setManagerState = { _state.value = it },
+                    isScanActive = { _state.value == BleManagerState.SCANNING }
                 )
             } finally {
                 job.cancel()
@@ -174,7 +174,7 @@ class InnovaBleManager(config: BleManagerConfig) : BleManager {
         autoConnect: Boolean,
         timeout: Int?
     ): BleResult<Unit> {
-        val device = bleConnection.getLastConnectedDevice()
+        val device = bleConnection.lastConnectedDevice
             ?: return BleResult.Error("No previous connection to reconnect", BleErrorCode.BLE_RECON_001)
         if (device.address.isBlank()) {
             return BleResult.Error("Device ID is null or invalid", BleErrorCode.BLE_RECON_001)

@@ -1,5 +1,6 @@
 package com.pelrino.ble.connection
 
+import com.pelrino.ble.BleManager
 import com.pelrino.ble.error.BleErrorCode
 import com.pelrino.ble.error.resolveErrorCode
 import com.pelrino.ble.log.BleLogSink
@@ -45,12 +46,12 @@ import kotlinx.coroutines.sync.withLock
 class Connection(
     private val scope: CoroutineScope,
     logSink: BleLogSink?,
-    private val notifications: MutableSharedFlow<BleNotification>
+    internal val notifications: MutableSharedFlow<BleNotification>
 ) {
 
     private val telemetry = ConnectionTelemetry(logSink)
 
-    private val _connectionState = MutableStateFlow<BleConnectionState>(BleConnectionState.Disconnected)
+    internal val _connectionState = MutableStateFlow<BleConnectionState>(BleConnectionState.Disconnected)
     val connectionState: StateFlow<BleConnectionState> = _connectionState.asStateFlow()
 
     private val _services = MutableStateFlow<List<BleService>>(emptyList())
@@ -63,10 +64,10 @@ class Connection(
     private val operationMutex = Mutex()
 
     /** Set on user-initiated disconnect or close; suppresses unexpected-disconnect handling. */
-    private var disconnectRequestedByUser: Boolean = false
+    internal var disconnectRequestedByUser: Boolean = false
 
     /** Set when notification collection should stop (explicit stop or connection teardown). */
-    private var notificationStopRequested: Boolean = false
+    internal var notificationStopRequested: Boolean = false
 
     /** Last successfully connected device. */
     internal var lastConnectedDevice: BleDevice? = null
@@ -395,11 +396,9 @@ class Connection(
                     // has no room depends on how that flow was configured.
                     notifications.tryEmit(
                         BleNotification(
-                            deviceUuid = p.identifier.value,
-                            serviceUuid = serviceUUID,
-                            characteristicUuid = characteristicUUID,
-                            value = data,
-                            timestampMillis = currentTimeMillis()
+                            serviceUUID = serviceUUID,
+                            characteristicUUID = characteristicUUID,
+                            data = data,
                         )
                     )
                 }
@@ -423,7 +422,7 @@ class Connection(
     /**
      * Called when the peripheral reports [com.juul.kable.State.Disconnected] without user intent.
      */
-    private suspend fun handleUnexpectedDisconnect(cause: Throwable?) {
+    internal suspend fun handleUnexpectedDisconnect(cause: Throwable?) {
         // Runs only from the Connected state, so a second Disconnected emission, or one arriving
         // after disconnect or close has already moved the state on, does no teardown and logs no
         // telemetry.

@@ -27,9 +27,9 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
     fun connectionAttempt(device: BleDevice, attemptNumber: Int) {
         emit(
             BleLogEvent.ConnectionAttempt(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 deviceId = device.address,
-                rssiDbm = device.rssi.takeIf { it != 0 },
+                rssiAtConnection = device.rssi.takeIf { it != 0 },
                 attemptNumber = attemptNumber,
             )
         )
@@ -37,15 +37,15 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
 
     /** Emits [BleLogEvent.ServiceDiscoveryStarted]. */
     fun serviceDiscoveryStarted() {
-        emit(BleLogEvent.ServiceDiscoveryStarted(atEpochMs = currentTimeMillis()))
+        emit(BleLogEvent.ServiceDiscoveryStarted(epochMs = currentTimeMillis()))
     }
 
     /** Emits [BleLogEvent.ServiceDiscoveryCompleted] with the discovered service UUIDs. */
     fun serviceDiscoveryCompleted(services: List<BleService>) {
         emit(
             BleLogEvent.ServiceDiscoveryCompleted(
-                atEpochMs = currentTimeMillis(),
-                serviceCount = services.size,
+                epochMs = currentTimeMillis(),
+                servicesCount = services.size,
                 serviceUuids = services.map { it.uuid },
             )
         )
@@ -55,9 +55,9 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
     fun serviceDiscoveryNotConnected() {
         emit(
             BleLogEvent.ServiceDiscoveryFailed(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 errorCode = BleErrorCode.BLE_GATT_007,
-                reason = "Not connected or no services cached",
+                errorDescription = "Not connected or no services cached",
             )
         )
     }
@@ -66,7 +66,7 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
     fun connectionSucceeded(timeToConnectMs: Long) {
         emit(
             BleLogEvent.ConnectionResult(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 success = true,
                 timeToConnectMs = timeToConnectMs,
             )
@@ -84,9 +84,9 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
         val now = currentTimeMillis()
         emit(
             BleLogEvent.ConnectionResult(
-                atEpochMs = now,
+                epochMs = now,
                 success = false,
-                errorCategory = "BLE",
+                errorDomain = "BLE",
                 errorCode = bleCode,
                 timeToConnectMs = now - attemptStartMs,
             )
@@ -95,10 +95,10 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
         // connected state, hence zero duration and the CONNECTING context.
         emit(
             BleLogEvent.Disconnect(
-                atEpochMs = now,
+                epochMs = now,
                 connectedDurationMs = 0,
                 disconnectContext = DisconnectContext.CONNECTING,
-                errorCategory = "BLE",
+                errorDomain = "BLE",
                 errorCode = bleCode ?: BleErrorCode.BLE_CONN_006,
                 lastSuccessfulAction = lastSuccessfulAction,
             )
@@ -111,7 +111,7 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
         // disconnects.
         emit(
             BleLogEvent.Disconnect(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 connectedDurationMs = connectedDurationMs,
                 disconnectContext = DisconnectContext.USER_DISCONNECT,
                 lastSuccessfulAction = lastSuccessfulAction,
@@ -128,10 +128,10 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
     ) {
         emit(
             BleLogEvent.Disconnect(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 connectedDurationMs = connectedDurationMs,
                 disconnectContext = disconnectContext,
-                errorCategory = "BLE",
+                errorDomain = "BLE",
                 errorCode = errorCode,
                 lastSuccessfulAction = lastSuccessfulAction,
             )
@@ -147,10 +147,10 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
     ) {
         emit(
             BleLogEvent.Disconnect(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 connectedDurationMs = connectedDurationMs,
                 disconnectContext = disconnectContext,
-                errorCategory = "BLE",
+                errorDomain = "BLE",
                 errorCode = errorCode,
                 lastSuccessfulAction = lastSuccessfulAction,
             )
@@ -161,7 +161,7 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
     fun mtuNegotiationSucceeded(requestedMtu: Int, negotiatedMtu: Int) {
         emit(
             BleLogEvent.MtuNegotiationResult(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 requestedMtu = requestedMtu,
                 negotiatedMtu = negotiatedMtu,
                 success = true,
@@ -173,7 +173,7 @@ internal class ConnectionTelemetry(private val sink: BleLogSink?) {
     fun mtuNegotiationFailed(requestedMtu: Int) {
         emit(
             BleLogEvent.MtuNegotiationResult(
-                atEpochMs = currentTimeMillis(),
+                epochMs = currentTimeMillis(),
                 requestedMtu = requestedMtu,
                 negotiatedMtu = 0,
                 success = false,

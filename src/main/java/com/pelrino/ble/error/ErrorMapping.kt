@@ -15,3 +15,5 @@ internal fun throwableToBleErrorCode(e: Throwable): BleErrorCode =
                 ?: KableErrorMapping.kableThrowableToBleErrorCode(cause)
         }
         ?: BleErrorCode.BLE_UNKNOWN_001
+
+internal fun Throwable.resolveErrorCode(): BleErrorCode = resolveErrorCode(this)

@@ -111,3 +111,7 @@ fun BleLogEvent.formatToLogString(): String {
         }
     }
 }
+
+/** Local date and time of [epochMs] with milliseconds, as each log line starts. */
+internal fun formatBleLogTimestamp(epochMs: Long): String =
+    java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", java.util.Locale.US).format(java.util.Date(epochMs))

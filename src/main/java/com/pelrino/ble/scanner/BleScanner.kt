@@ -98,9 +98,9 @@ internal class BleScanner(
         scanStartTimeMs = currentTimeMillis()
         logSink?.log(
             BleLogEvent.ScanStarted(
-                timestampMs = scanStartTimeMs,
+                epochMs = scanStartTimeMs,
                 timeoutMs = timeoutMs,
-                serviceUUIDs = serviceUUIDs
+                serviceUuids = serviceUUIDs
             )
         )
         
@@ -147,12 +147,12 @@ internal class BleScanner(
                         val scanDuration = currentTimeMillis() - scanStartTimeMs
                         logSink?.log(
                             BleLogEvent.ScanResult(
-                                timestampMs = currentTimeMillis(),
-                                success = false,
+                                epochMs = currentTimeMillis(),
+                                deviceFound = false,
                                 scanDurationMs = scanDuration,
-                                devicesFound = 0,
+                                devicesDiscovered = 0,
                                 errorCode = BleErrorCode.BLE_SCAN_003,
-                                errorMessage = "CancellationException"
+                                errorDescription = "CancellationException"
                             )
                         )
                         // Cancellation is rethrown so the job still ends as cancelled; it never
@@ -163,12 +163,12 @@ internal class BleScanner(
                         val errorCode = KableErrorMapping.unmetRequirementToBleErrorCode(e)
                         logSink?.log(
                             BleLogEvent.ScanResult(
-                                timestampMs = currentTimeMillis(),
-                                success = false,
+                                epochMs = currentTimeMillis(),
+                                deviceFound = false,
                                 scanDurationMs = currentTimeMillis() - scanStartTimeMs,
-                                devicesFound = 0,
+                                devicesDiscovered = 0,
                                 errorCode = errorCode,
-                                errorMessage = e.message
+                                errorDescription = e.message
                             )
                         )
                         // Completes the deferred only once, in case it already holds an earlier
@@ -177,12 +177,12 @@ internal class BleScanner(
                     } catch (e: Exception) {
                         logSink?.log(
                             BleLogEvent.ScanResult(
-                                timestampMs = currentTimeMillis(),
-                                success = false,
+                                epochMs = currentTimeMillis(),
+                                deviceFound = false,
                                 scanDurationMs = currentTimeMillis() - scanStartTimeMs,
-                                devicesFound = 0,
+                                devicesDiscovered = 0,
                                 errorCode = BleErrorCode.BLE_SCAN_003,
-                                errorMessage = e.message ?: e.toString()
+                                errorDescription = e.message ?: e.toString()
                             )
                         )
                         if (!completion.isCompleted) completion.complete(e)
@@ -199,12 +199,12 @@ internal class BleScanner(
                     setManagerState(BleManagerState.NOT_READY)
                     logSink?.log(
                         BleLogEvent.ScanResult(
-                            timestampMs = currentTimeMillis(),
-                            success = false,
+                            epochMs = currentTimeMillis(),
+                            deviceFound = false,
                             scanDurationMs = currentTimeMillis() - scanStartTimeMs,
-                            devicesFound = 0,
+                            devicesDiscovered = 0,
                             errorCode = errorCode ?: BleErrorCode.BLE_SCAN_003,
-                            errorMessage = timeoutCompletion.message
+                            errorDescription = timeoutCompletion.message
                         )
                     )
                     // The collector has already stopped by now; cancelling and clearing scanJob
@@ -225,12 +225,12 @@ internal class BleScanner(
                 }
                 logSink?.log(
                     BleLogEvent.ScanResult(
-                        timestampMs = currentTimeMillis(),
-                        success = false,
+                        epochMs = currentTimeMillis(),
+                        deviceFound = false,
                         scanDurationMs = currentTimeMillis() - scanStartTimeMs,
-                        devicesFound = 0,
+                        devicesDiscovered = 0,
                         errorCode = errorCode,
-                        errorMessage = e.message ?: if (isPermissionIssue) "Permission denied" else null
+                        errorDescription = e.message ?: if (isPermissionIssue) "Permission denied" else null
                     )
                 )
                 throw e
@@ -247,13 +247,13 @@ internal class BleScanner(
         if (isScanActive()) {
             logSink?.log(
                 BleLogEvent.ScanResult(
-                    timestampMs = currentTimeMillis(),
-                    success = finalDevices.isNotEmpty(),
-                    address = finalDevices.firstOrNull()?.address,
-                    deviceName = finalDevices.firstOrNull()?.name,
+                    epochMs = currentTimeMillis(),
+                    deviceFound = finalDevices.isNotEmpty(),
+                    deviceId = finalDevices.firstOrNull()?.address,
+                    name = finalDevices.firstOrNull()?.name,
                     rssi = finalDevices.firstOrNull()?.rssi,
                     scanDurationMs = scanDuration,
-                    devicesFound = finalDevices.size,
+                    devicesDiscovered = finalDevices.size,
                     errorCode = when {
                         // An empty result after the full timeout is logged as BLE_SCAN_004; an
                         // empty result that ended any other way, such as an error, is
@@ -262,7 +262,7 @@ internal class BleScanner(
                         finalDevices.isEmpty() -> BleErrorCode.BLE_SCAN_003
                         else -> null
                     },
-                    errorMessage = when {
+                    errorDescription = when {
                         finalDevices.isEmpty() && scanTimeout -> "Scan timeout"
                         finalDevices.isEmpty() -> "No devices found"
                         else -> null

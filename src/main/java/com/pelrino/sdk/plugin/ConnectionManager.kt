@@ -139,14 +139,12 @@ class ConnectionManager(
                 // A null timeout is passed to connect unchanged.
                 Log.i(TAG, "Connecting to device: $nameKey ($addressKey), timeoutMs=$timeoutMs")
 
-                // The device is built only from the call arguments. rssi defaults to -50 and
-                // isBonded is always false.
+                // The device is built only from the call arguments. rssi defaults to -50.
                 val signalStrength = call.getInt("rssi", -50) ?: -50
                 val device = Device.BleDevice(
                     name = nameKey,
                     address = addressKey,
-                    signalStrength = signalStrength,
-                    isBonded = false
+                    rssi = signalStrength,
                 )
 
                 // A missing service gives a failed result, which is resolved with connected=false
@@ -206,8 +204,7 @@ class ConnectionManager(
                 val device = Device.BleDevice(
                     name = nameKey,
                     address = addressKey,
-                    signalStrength = signalStrength,
-                    isBonded = false
+                    rssi = signalStrength,
                 )
 
                 val attachResult = connectionServiceApi?.attachExternal(device)

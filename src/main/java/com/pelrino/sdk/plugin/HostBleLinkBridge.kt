@@ -11,5 +11,5 @@ class HostBleLinkBridge(private val link: CordovaHostBleLink) : IHostBleLink {
     @Throws(HostBleLinkException::class)
     override suspend fun send(payload: ByteArray) = link.send(payload)
     override fun onReceive(cb: (ByteArray) -> Unit) = link.onReceive(cb)
-    override fun onClosed(cb: (code: String, msg: String) -> Unit) = link.onClosed(cb)
+    override fun onClosed(cb: (code: String, msg: String?) -> Unit) = link.onClosed(cb)
 }

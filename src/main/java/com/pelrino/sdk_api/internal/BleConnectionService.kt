@@ -49,7 +49,7 @@ internal class BleConnectionService(
      * updateConnectionState or completeDisconnect.
      */
     private val connectionState = _connectionState.asStateFlow()
-    override fun getConnectionState_2(): StateFlow<ConnectionState> = connectionState
+    override fun getConnectionStateFlow(): StateFlow<ConnectionState> = connectionState
 
     // Disconnect event flow
     private val _disconnectEvent = MutableStateFlow<DisconnectEvent?>(null)
@@ -286,11 +286,11 @@ internal class BleConnectionService(
     }
 
     override fun getConnectionState(): ConnectionState {
-        return getConnectionState_2().value
+        return getConnectionStateFlow().value
     }
 
     override fun isConnected(): Boolean {
-        return getConnectionState_2().value == ConnectionState.CONNECTED
+        return getConnectionStateFlow().value == ConnectionState.CONNECTED
     }
 
     // =========================================================================

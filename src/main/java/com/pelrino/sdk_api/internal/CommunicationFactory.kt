@@ -34,7 +34,7 @@ internal object CommunicationFactory {
                 // cached here.
                 val manager = BleManagerFactory.create(
                     BleManagerConfig(
-                        context = context,
+                        platformContext = context,
                         logSink = bleLogFileSinkForNewSession(context) as BleLogSink,
                     )
                 )
@@ -48,7 +48,7 @@ internal object CommunicationFactory {
                 if (applicationContext is Application) {
                     val manager = BleManagerFactory.create(
                         BleManagerConfig(
-                            context = applicationContext,
+                            platformContext = applicationContext,
                             logSink = bleLogFileSinkForNewSession(applicationContext) as BleLogSink,
                         )
                     )

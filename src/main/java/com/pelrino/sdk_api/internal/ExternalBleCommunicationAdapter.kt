@@ -262,7 +262,7 @@ internal class ExternalBleCommunicationAdapter : ICoreCommunicationInterface {
         return sessionPrepared && mutableConnectionState.value == ConnectionState.CONNECTED
     }
 
-    override fun getConnectionState(): ConnectionState = mutableConnectionState.value
+    override val connectionState: ConnectionState get() = mutableConnectionState.value
 
     override fun connectionStateEvents(): Flow<ConnectionState> = mutableConnectionState
 

@@ -21,9 +21,10 @@ import kotlinx.coroutines.flow.merge
  * both adapters, but only the events of the currently active one are passed on.
  */
 class RoutingCommunicationInterface(
-    private val native: ICoreCommunicationInterface,
+    sdk: ICoreCommunicationInterface,
     val external: ExternalBleCommunicationAdapter
 ) : ICoreCommunicationInterface {
+    private val native = sdk
 
     /**
      * Volatile so a flip made on one thread is seen by later calls and by the event filters
@@ -53,8 +54,8 @@ class RoutingCommunicationInterface(
 
     override suspend fun disconnect(): DisconnectResult = active().disconnect()
 
-    override suspend fun sendCommand_mbSTycY(command: ByteArray, timeoutMs: Int): CommandResult =
-        active().sendCommand_mbSTycY(command, timeoutMs)
+    override suspend fun sendCommand(command: UByteArray, timeoutMs: Int): CommandResult =
+        active().sendCommand(command, timeoutMs)
 
     override suspend fun isConnected(): Boolean = active().isConnected()
 

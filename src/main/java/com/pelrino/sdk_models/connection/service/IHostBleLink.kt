@@ -11,7 +11,7 @@ interface IHostBleLink {
   fun onReceive(cb: (ByteArray) -> Unit)
   
   /** Register close callback. */
-  fun onClosed(cb: (code: String, reason: String) -> Unit)
+  fun onClosed(cb: (code: String, reason: String?) -> Unit)
   
   /** Send bytes. Throws HostBleLinkException on failure. */
   @Throws(HostBleLinkException::class, CancellationException::class)

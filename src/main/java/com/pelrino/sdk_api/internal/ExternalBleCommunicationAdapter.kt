@@ -75,7 +75,7 @@ internal class ExternalBleCommunicationAdapter : ICoreCommunicationInterface {
         responseMutex.withLock {
             val pending = pendingResponse
             if (pending != null) {
-                SdkLogger.i("RX: ${toHexString(data)}", TAG)
+                SdkLogger.i("RX: ${data.toHexString()}", TAG)
             }
             when (val result = assembler.processFragment(data)) {
                 is BleAssemblyResult.Complete -> {
@@ -208,7 +208,7 @@ internal class ExternalBleCommunicationAdapter : ICoreCommunicationInterface {
             }
 
             val raw = command.toByteArray()
-            SdkLogger.i("TX: ${toHexString(raw)}", TAG)
+            SdkLogger.i("TX: ${raw.toHexString()}", TAG)
 
             try {
                 // Host write callback returns immediately; the response arrives later

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.merge
  * Scanning always goes through the native adapter. Connection state events are merged from
  * both adapters, but only the events of the currently active one are passed on.
  */
-class RoutingCommunicationInterface(
+internal class RoutingCommunicationInterface(
     sdk: ICoreCommunicationInterface,
     val external: ExternalBleCommunicationAdapter
 ) : ICoreCommunicationInterface {

@@ -21,10 +21,9 @@ import kotlinx.coroutines.flow.merge
  * both adapters, but only the events of the currently active one are passed on.
  */
 internal class RoutingCommunicationInterface(
-    sdk: ICoreCommunicationInterface,
+    private val native: ICoreCommunicationInterface,
     val external: ExternalBleCommunicationAdapter
 ) : ICoreCommunicationInterface {
-    private val native = sdk
 
     /**
      * Volatile so a flip made on one thread is seen by later calls and by the event filters

@@ -1,7 +1,7 @@
 package com.pelrino.ble.error
 
 /** Maps a [Throwable] thrown anywhere in the BLE stack to this library's [BleErrorCode] taxonomy. */
-internal fun resolveErrorCode(e: Throwable): BleErrorCode = throwableToBleErrorCode(e)
+internal fun Throwable.resolveErrorCode(): BleErrorCode = throwableToBleErrorCode(this)
 
 /**
  * Walks [e] and its causal chain to find the most specific [BleErrorCode] it maps to, checking
@@ -15,5 +15,3 @@ internal fun throwableToBleErrorCode(e: Throwable): BleErrorCode =
                 ?: KableErrorMapping.kableThrowableToBleErrorCode(cause)
         }
         ?: BleErrorCode.BLE_UNKNOWN_001
-
-internal fun Throwable.resolveErrorCode(): BleErrorCode = resolveErrorCode(this)

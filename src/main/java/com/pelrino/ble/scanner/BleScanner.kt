@@ -194,7 +194,7 @@ internal class BleScanner(
                 // still counts as an error rather than a timeout.
                 scanTimeout = (timeoutCompletion == null && !completion.isCompleted)
                 if (timeoutCompletion != null) {
-                    val errorCode = resolveErrorCode(timeoutCompletion)
+                    val errorCode = timeoutCompletion.resolveErrorCode()
                     BleLogger.info("Scan error: ${timeoutCompletion.message}", timeoutCompletion)
                     setManagerState(BleManagerState.NOT_READY)
                     logSink?.log(

@@ -1,0 +1,64 @@
+package com.pelrino.sdk_api.internal
+
+import com.pelrino.ble.BleManagerFactory
+import com.pelrino.ble.config.BleManagerConfig
+import com.pelrino.sdk_core.command.PassThruCommandBuilder
+import com.pelrino.sdk_core.command.domain.model.passthru.PassThruCommandEnum
+import com.pelrino.sdk_models.connection.model.CommunicationProtocolType
+import com.pelrino.sdk_models.connection.model.ConnectionState
+import com.pelrino.sdk_models.device.Device
+import com.pelrino.stubs.StandInBleDongle
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Native BLE below the plugin: the app's BleManager (Kable) through BleCommunicationAdapter, against the stand-in under Robolectric's Bluetooth shadows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class NativeBleTest {
+    private lateinit var ble: StandInBleDongle
+    private lateinit var routing: RoutingCommunicationInterface
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        ble = StandInBleDongle(app).install()
+        routing = RoutingCommunicationInterface(
+            native = BleCommunicationAdapter(BleManagerFactory.create(BleManagerConfig(platformContext = app))),
+            external = ExternalBleCommunicationAdapter(),
+        )
+    }
+
+    @After
+    fun tearDown() {
+        ble.stop()
+    }
+
+    @Test
+    fun scanFindsTheDongleByName() = runBlocking {
+        val last = routing.scanDevices(1_000).toList().last()
+        assertTrue(last.toString(), last.any { it is Device.BleDevice && it.name == "CodeReader3AE" && it.address == "AA:BB:CC:DD:EE:01" })
+    }
+
+    @Test
+    fun connectCommandStateAndDisconnect() = runBlocking {
+        assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
+        val connected = routing.connect(Device.BleDevice("CodeReader3AE", "AA:BB:CC:DD:EE:01", -61), 185, CommunicationProtocolType.PASSTHRU, 5_000)
+        assertTrue(connected.message, connected.success)
+        assertEquals(ConnectionState.CONNECTED, routing.connectionState)
+        val res = routing.sendCommand(PassThruCommandBuilder.build(PassThruCommandEnum.PASSTHRU_CMD_SYSTEM, 5), 5_000)
+        assertTrue(res.response, res.success)
+        val payload = PassThruCommandBuilder.parseResp(PassThruCommandEnum.PASSTHRU_CMD_SYSTEM, res.data!!)
+        assertEquals("FW1.2.3", payload.sliceArray(0 until 16).toByteArray().decodeToString().trimEnd('\u0000'))
+        assertTrue(routing.disconnect().success)
+        assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
+    }
+}

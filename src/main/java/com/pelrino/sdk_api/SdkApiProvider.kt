@@ -49,7 +49,7 @@ object SdkApiProvider {
      * Supervisor job so one failing notification delivery does not cancel the scope and stop later
      * deliveries from the host link.
      */
-    private val hostLinkScope: CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+    private val hostLinkScope: CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default.limitedParallelism(1))
     private lateinit var batteryApi: BatteryCmdSetApi
     private lateinit var vciApi: VciCmdSetApi
     private lateinit var hidApi: HidCmdSetApi

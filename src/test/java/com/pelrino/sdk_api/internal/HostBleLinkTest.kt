@@ -24,15 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The host BLE link (the web app owns the GATT session) below the plugin: the link registered and wired
- * as SdkApiProvider.registerHostBleLink does, routing switched to the external adapter as attachExternal does.
+ * The host BLE link (the web app owns the GATT session) below the plugin (SdkApiProvider is not in the build
+ * yet): the link registered and wired as SdkApiProvider.registerHostBleLink does, routing switched to the external adapter as attachExternal does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HostBleLinkTest {
     private val dongle = StandInDongle()
     private val link = StandInHostLink(dongle)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // SdkApiProvider's hostLinkScope: one delivery at a time, in arrival order
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
     private val routing = RoutingCommunicationInterface(
         native = BleCommunicationAdapter(BleManagerFactory.create()),
         external = ExternalBleCommunicationAdapter(),

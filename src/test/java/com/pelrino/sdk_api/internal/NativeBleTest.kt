@@ -8,10 +8,14 @@ import com.pelrino.sdk_models.connection.model.CommunicationProtocolType
 import com.pelrino.sdk_models.connection.model.ConnectionState
 import com.pelrino.sdk_models.device.Device
 import com.pelrino.stubs.StandInBleDongle
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,5 +64,16 @@ class NativeBleTest {
         assertEquals("FW1.2.3", payload.sliceArray(0 until 16).toByteArray().decodeToString().trimEnd('\u0000'))
         assertTrue(routing.disconnect().success)
         assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
+    }
+
+    /** The dongle ends the link: the transport reports DISCONNECTED (what BleConnectionService's drop pipeline waits for), and later commands fail. */
+    @Test
+    fun aLinkTheDongleDropsIsReportedDisconnected() = runBlocking {
+        val device = Device.BleDevice("CodeReader3AE", "AA:BB:CC:DD:EE:01", -61)
+        assertTrue(routing.connect(device, 185, CommunicationProtocolType.PASSTHRU, 5_000).success)
+        val dropped = async { withTimeout(5_000) { routing.connectionStateEvents().first { it == ConnectionState.DISCONNECTED } } }
+        ble.dropLink()
+        assertEquals(ConnectionState.DISCONNECTED, dropped.await())
+        assertFalse(routing.sendCommand(PassThruCommandBuilder.build(PassThruCommandEnum.PASSTHRU_CMD_SYSTEM, 5), 1_000).success)
     }
 }

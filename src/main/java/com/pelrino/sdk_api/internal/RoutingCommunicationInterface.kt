@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.merge
  * Scanning always goes through the native adapter. Connection state events are merged from
  * both adapters, but only the events of the currently active one are passed on.
  */
-class RoutingCommunicationInterface(
+internal class RoutingCommunicationInterface(
     private val native: ICoreCommunicationInterface,
     val external: ExternalBleCommunicationAdapter
 ) : ICoreCommunicationInterface {
@@ -53,8 +53,8 @@ class RoutingCommunicationInterface(
 
     override suspend fun disconnect(): DisconnectResult = active().disconnect()
 
-    override suspend fun sendCommand_mbSTycY(command: ByteArray, timeoutMs: Int): CommandResult =
-        active().sendCommand_mbSTycY(command, timeoutMs)
+    override suspend fun sendCommand(command: UByteArray, timeoutMs: Int): CommandResult =
+        active().sendCommand(command, timeoutMs)
 
     override suspend fun isConnected(): Boolean = active().isConnected()
 

@@ -7,7 +7,7 @@ import com.pelrino.sdk_core.utils.ObdUtils
 /**
  * Builds non-CAN ([MonitorTestResult]) rows from table formula and limits.
  *
- * - Standard values are derived from metric using [formatStandardFromMetric] ([Mode6NcanTableId.unitConvert]).
+ * - Standard values are derived from metric using [formatStandardFromMetric] ([Mode6NcanTableId.unitConversionID]).
  *
  * Given [Mode6NcanTableId.formula] `f(x)= a*x+b`, apply linearity to raw TEST value and LIMIT:
  * metric = a*raw+b. Otherwise the raw values are shown.
@@ -68,8 +68,8 @@ object Mode6NonCanResultBuilder {
         // This compares against the literal "GM", not Manufacturer.GM.displayName as the other
         // providers do.
         manufacturer != "GM" -> false
-        tableEntry?.valueA?.isNaN() == true -> true
-        tableEntry?.valueB?.isNaN() == true -> true
+        tableEntry?.a?.isNaN() == true -> true
+        tableEntry?.b?.isNaN() == true -> true
         else -> false
     }
 
@@ -83,10 +83,10 @@ object Mode6NonCanResultBuilder {
         tltIsMin: Boolean
     ): MonitorTestResult {
         // metric = raw * a + b
-        val a = tableEntry.valueA
-        val b = tableEntry.valueB
-        val convert = tableEntry.unitConvert
-        val floatCount = tableEntry.floating
+        val a = tableEntry.a
+        val b = tableEntry.b
+        val convert = tableEntry.unitConversionID
+        val floatCount = tableEntry.numDecPlaces
 
         // For example, a=0.5, b=-40 and raw 100 give 100*0.5-40 = 10.0.
         val metricTestRaw = testValRaw * a + b
@@ -127,8 +127,8 @@ object Mode6NonCanResultBuilder {
             mid,
             tidText,
             cidText,
-            tableEntry.unitStd,
-            tableEntry.unitMetric,
+            tableEntry.systemUnit,
+            tableEntry.supportedUnit,
             metricTest,
             stdTest,
             metricLow,

@@ -4,7 +4,7 @@ import com.pelrino.sdk_core.obd2.domain.models.DriveCycleMainRecord
 import com.pelrino.sdk_core.obd2.domain.models.DriveCycleTextType
 import com.pelrino.sdk_models.obd2.domain.model.Language
 
-internal interface DriveCycleLogicDBAdapter {
+interface DriveCycleLogicDBAdapter {
     /**
      * Returns null when no text exists for the given make, id, language and type.
      */

@@ -4,7 +4,7 @@ import com.pelrino.sdk_models.obd2.domain.model.DtcResponse
 import com.pelrino.sdk_models.obd2.domain.model.FreezeFrameData
 import com.pelrino.sdk_models.obd2.domain.model.MonitorIconsOutput
 
-internal interface DriveCycleLogicOBDAdapter {
+interface DriveCycleLogicOBDAdapter {
 
     suspend fun checkSupportPid01(): Boolean
 

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class DriveCycleLogicUseCase(
     private val dbAdapter: DriveCycleLogicDBAdapter,
-    private val businessLogic: DriveCycleLogicBusinessLogic,
-    private val logger: Logger,
+    internal val businessLogic: DriveCycleLogicBusinessLogic,
+    internal val logger: Logger,
     private val decryptFunction: (String?) -> String,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -50,8 +50,8 @@ class DriveCycleLogicUseCase(
      * CONFLATED keeps only the latest unreceived task, so send never suspends and trySend always
      * succeeds. A second task queued before the consumer receives replaces the first.
      */
-    private val taskChannel = Channel<ServiceTaskType>(Channel.CONFLATED)
-    private val tag = "DriveCycleLogicUseCase"
+    internal val taskChannel = Channel<ServiceTaskType>(Channel.CONFLATED)
+    internal val tag = "DriveCycleLogicUseCase"
 
     enum class ServiceTaskType { RELINK_4_2, RELINK_60 }
 
@@ -306,7 +306,7 @@ class DriveCycleLogicUseCase(
     /**
      * Core Service 141 polling execution.
      */
-    private suspend fun retrieveService141(
+    internal suspend fun retrieveService141(
         selectedService: Int?,
         cachedYmme: Ymme?,
         language: Language,
@@ -353,11 +353,11 @@ class DriveCycleLogicUseCase(
             }
 
             val needsUpdate = businessLogic.shouldUpdateProcedures(
-                cachedYmme = cachedYmme,
-                internalCachedYmme = internalCachedYmme,
-                newIcons = retrievedSorted,
+                currentYmme = cachedYmme,
+                cachedYmme = internalCachedYmme,
+                currentRawIcons = retrievedSorted,
                 lastRawIcons = lastRawMonitorIcons,
-                rpm = rpm
+                currentRpm = rpm
             )
 
             // Enrichment needs a Ymme to query the database. Without one, this always falls to the
@@ -390,11 +390,11 @@ class DriveCycleLogicUseCase(
             // The icons go only into the list matching the active PID and the other list stays
             // null. For example, an active PID $41 fills obdMonitors and leaves dataMonitors null.
             _service141StatusFlow.value = Service141Status(
-                service1Supported = pid01Supported,
-                service41Supported = pid41Supported,
-                dataMonitors = if (activePid == DriveCycleMonitorReadinessPid.PID_01.service) finalIcons else null,
-                obdMonitors = if (activePid == DriveCycleMonitorReadinessPid.PID_41.service) finalIcons else null,
-                selectedService = activePid
+                pid01Supported = pid01Supported,
+                pid41Supported = pid41Supported,
+                pid01Data = if (activePid == DriveCycleMonitorReadinessPid.PID_01.service) finalIcons else null,
+                pid41Data = if (activePid == DriveCycleMonitorReadinessPid.PID_41.service) finalIcons else null,
+                activePid = activePid
             )
 
         } catch (e: Exception) {
@@ -436,7 +436,7 @@ class DriveCycleLogicUseCase(
                 ymme.make_enum,
                 ymme.model_enum,
                 ymme.engine_enum,
-                ymme.get_make_enum,
+                ymme._make_enum,
                 monitorName,
                 language
             )

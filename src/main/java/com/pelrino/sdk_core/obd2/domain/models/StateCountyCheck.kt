@@ -4,7 +4,7 @@ package com.pelrino.sdk_core.obd2.domain.models
  * Model year ranges per fuel type for a county.
  */
 data class StateCountyCheck(
-    val county: String,
-    val gas: List<YearRange>,
-    val diesel: List<YearRange>
+    val countyifwhole: String,
+    val checks: List<YearRange>,
+    val ldtrule: List<YearRange>
 )

@@ -2,7 +2,7 @@ package com.pelrino.sdk_core.obd2.domain.parser
 
 import com.pelrino.sdk_core.services.Obd2LiveDataService
 
-private fun oslocTagsFromMode01LiveDataFirstItem(pidHex: String, bankCheckKey: String, mode01ResponseBody: UByteArray): List<String> {
+fun oslocTagsFromMode01LiveDataFirstItem(pidHex: String, bankCheckKey: String, mode01ResponseBody: UByteArray): List<String> {
     val instance = Obd2LiveDataService.instance
     // No matching descriptor for this PID and bank check key means no location tags.
     val desc = instance
@@ -31,7 +31,7 @@ private fun UByteArray.uBytesToInt(): Int {
  * Rows of 7 bytes or fewer yield an empty array; otherwise everything after the first 7 bytes is
  * returned, e.g. a 10-byte row gives 3 bytes.
  */
-private fun passthruRowSid5SupportSlice(row: UByteArray): UByteArray {
+fun passthruRowSid5SupportSlice(row: UByteArray): UByteArray {
     if (row.size <= 7) return UByteArray(0)
     return row.copyOfRange(7, row.size)
 }

@@ -17,7 +17,7 @@ object O2Sid5Parser {
     ): Sid5TestResult? {
         if (payload.isEmpty()) return null
 
-        val tidHex = hx2(requestedTid)
+        val tidHex = requestedTid.hx2()
         val spec = SID5_TEST_DESC_TABLE[tidHex] ?: return null
 
         fun calc(bs: UByteArray, scale: Int, valueDesc: Sid5ValueDesc): String {
@@ -29,7 +29,7 @@ object O2Sid5Parser {
                 val idx = s + i
                 if (idx < bs.size) bs[idx] else 0.toUByte()
             }
-            val raw = uBytesToInt(slice)
+            val raw = slice.uBytesToInt()
             // The value is valueA * raw + valueB, so with valueA 2, raw 10 and valueB 1 it is 21
             // before scaling.
             val v = valueDesc.valueA * raw + valueDesc.valueB
@@ -51,12 +51,12 @@ object O2Sid5Parser {
 
         return Sid5TestResult(
             tidHex = tidHex,
-            testId = spec.itemId,
-            testIdName = spec.itemName,
-            testIdDesc = spec.itemDesc,
-            value = testStr,
-            minLimit = lowLimitStr,
-            maxLimit = highLimitStr,
+            itemId = spec.itemId,
+            itemName = spec.itemName,
+            itemDesc = spec.itemDesc,
+            testValue = testStr,
+            minValue = lowLimitStr,
+            maxValue = highLimitStr,
             unit = spec.unit
         )
     }
@@ -150,7 +150,7 @@ object O2Sid5Parser {
         bankCheck: Int,
         send: suspend (payload: UByteArray, isSendTwice: Boolean) -> List<UByteArray>
     ): List<Int> {
-        val locFull = oslocStr2n(osloc, bankCheck)
+        val locFull = osloc.oslocStr2n(bankCheck)
         val out = mutableListOf<Int>()
         var base = 0
 
@@ -184,7 +184,7 @@ object O2Sid5Parser {
         tid: Int,
         send: suspend (UByteArray, Boolean) -> List<UByteArray>
     ): UByteArray {
-        val locFull = oslocStr2n(osloc, bankCheck).num
+        val locFull = osloc.oslocStr2n(bankCheck).num
         val frames = send(ubyteArrayOf(0x05u, tid.toUByte(), locFull.toUByte()), false)
         val head = frames.firstOrNull() ?: return ubyteArrayOf()
         // Drops the first 4 bytes of the first frame; a frame of 4 bytes or fewer, or no frame at

@@ -26,7 +26,7 @@ object CanTidItemTextProvider {
 
         if (tidResult == "N/A") {
             val canTidText = Mode6GenericTables.mode6_can_tid["Generic"]
-                ?.let { lookupTidLabel(it, tidHex) }
+                ?.let { it.lookupTidLabel(tidHex) }
             if (canTidText != null) {
                 tidResult = canTidText
             }
@@ -36,12 +36,12 @@ object CanTidItemTextProvider {
         // on to the non-CAN generic table and then the raw id.
         val tidText = if (tidResult == "N/A") {
             val canLabel = Mode6GenericTables.mode6_can_tid["Generic"]
-                ?.let { lookupTidLabel(it, tidHex) }
+                ?.let { it.lookupTidLabel(tidHex) }
             canLabel
                 ?: Mode6GenericTables.mode6_tid["Generic"]
-                    ?.let { lookupTidLabel(it, tidHex) }
+                    ?.let { it.lookupTidLabel(tidHex) }
                     ?.takeIf { it != "N/A" }
-                ?: raw2Mode6Id(tidHex, true)
+                ?: tidHex.raw2Mode6Id(true)
         } else {
             tidResult
         }

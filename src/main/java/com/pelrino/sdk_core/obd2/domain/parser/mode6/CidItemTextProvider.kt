@@ -23,11 +23,11 @@ object CidItemTextProvider {
         val label =
             ncanCidLabelPrimary(manufacturer, protocol, tidHex, cidHex)
                 ?: ncanCidLabelGeneric0(tidHex, cidHex)
-                ?: raw2Mode6Id(cidHex, false)
+                ?: cidHex.raw2Mode6Id(false)
 
         // A table may hold the literal "N/A"; that value is swapped for the raw id, so callers
         // never get "N/A" as CID text.
-        return if (label == "N/A") raw2Mode6Id(cidHex, false) else label
+        return if (label == "N/A") cidHex.raw2Mode6Id(false) else label
     }
 
     private fun ncanCidLabelPrimary(

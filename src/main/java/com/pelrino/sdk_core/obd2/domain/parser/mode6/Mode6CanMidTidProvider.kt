@@ -43,7 +43,7 @@ object Mode6CanMidTidProvider {
             scale != 0 &&
             scale != usidRaw
         ) {
-            raw2Mode6Id(tidHex, true)
+            tidHex.raw2Mode6Id(true)
         } else {
             // This may still be the table's literal "N/A"; callers treat that the same as a
             // missing label.

@@ -38,17 +38,17 @@ object Mode6NonCanResultBuilder {
         if (isGmInvalidEntry(manufacturer, tableEntry)) {
             return MonitorTestResult(
                 mid = mid,
-                name = tidText,
-                text = cidText,
+                tid = tidText,
+                cid = cidText,
                 unitStd = "",
                 unitMetric = "",
-                testValue = "N/A",
-                testValueStd = "N/A",
-                highLimitValue = "N/A",
-                highLimitValueStd = "N/A",
-                limitValue = "N/A",
-                limitValueStd = "N/A",
-                result = "N/A"
+                testValMetric = "N/A",
+                testValStd = "N/A",
+                maxValMetric = "N/A",
+                maxValStd = "N/A",
+                minValMetric = "N/A",
+                minValStd = "N/A",
+                status = "N/A"
             )
         }
 

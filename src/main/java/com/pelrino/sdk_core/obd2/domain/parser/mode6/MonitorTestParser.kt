@@ -36,10 +36,10 @@ object MonitorTestParser {
             }
 
             // 解析 TID、CID
-            val tidStr = toHex2(data6[0].toInt() and 0xFF)
+            val tidStr = (data6[0].toInt() and 0xFF).toHex2()
             // The top bit of byte 1 is a state flag, not part of the CID, so it is masked off here
             // and read separately below.
-            val cidStr = toHex2(data6[1].toInt() and 0x7F) // CID
+            val cidStr = (data6[1].toInt() and 0x7F).toHex2() // CID
             val cidStateFlag = (data6[1].toInt() and 0x80) != 0
 
             // Bytes 2-3 hold the test value and bytes 4-5 the min/max limit; each byte is masked
@@ -62,11 +62,11 @@ object MonitorTestParser {
             val resultItem = Mode6NonCanResultBuilder.build(
                 tidText = tidText,
                 cidText = cidText,
-                cidTextId = cidTextId,
-                manufacturerName = dataSetName,
-                testValUInt = testValUInt,
-                minMaxUInt = minMaxUInt,
-                cidStateFlag = cidStateFlag
+                tableEntry = cidTextId,
+                manufacturer = dataSetName,
+                testValRaw = testValUInt,
+                limitValRaw = minMaxUInt,
+                tltIsMin = cidStateFlag
             )
             results.add(resultItem)
         }
@@ -91,9 +91,9 @@ object MonitorTestParser {
             val data9 = truncatedRaw.sliceArray(i until i + 9)
 
             val currentMidByte = data9[0].toInt() and 0xFF
-            val midResultHex = toHex2(currentMidByte)
-            val tidResultHex = toHex2(data9[1].toInt() and 0xFF)
-            val usidResultHex = toHex2(data9[2].toInt() and 0xFF)
+            val midResultHex = currentMidByte.toHex2()
+            val tidResultHex = (data9[1].toInt() and 0xFF).toHex2()
+            val usidResultHex = (data9[2].toInt() and 0xFF).toHex2()
 
             // 仅当传入了 MID 且与当前 MID 匹配，或者没有传入 MID 时进行解析
             if (midNumByte == null || currentMidByte == midNumByte) {
@@ -122,9 +122,9 @@ object MonitorTestParser {
             val isSigned = (dto.sign == 1)
 
             // 提取测试结果、最小值、最大值原始数据
-            val testRaw = toInt(data9.sliceArray(3..4), isLittleEndian, isSigned)
-            val minRaw = toInt(data9.sliceArray(5..6), isLittleEndian, isSigned)
-            val maxRaw = toInt(data9.sliceArray(7..8), isLittleEndian, isSigned)
+            val testRaw = (data9.sliceArray(3..4)).toInt(isLittleEndian, isSigned)
+            val minRaw = (data9.sliceArray(5..6)).toInt(isLittleEndian, isSigned)
+            val maxRaw = (data9.sliceArray(7..8)).toInt(isLittleEndian, isSigned)
 
             // 线性转换（乘以 valueA，加上 valueB）
             val testWithUnit = (testRaw * dto.valueA) + dto.valueB

@@ -16,7 +16,7 @@ object TidItemTextProvider {
         manufacturer: String,
         protocol: Int,
         tidHex: String
-    ): String? {
+    ): String {
         var tidText: String? = null
 
         // 先查 ncan_tid_cid
@@ -28,10 +28,10 @@ object TidItemTextProvider {
             if (tidText == null) {
                 val standardTidMap = Mode6GenericTables.mode6_tid["Generic"]
                 if (standardTidMap != null) {
-                    tidText = lookupTidLabel(standardTidMap, tidHex)
+                    tidText = standardTidMap.lookupTidLabel(tidHex)
                 }
                 if (tidText == null) {
-                    tidText = raw2Mode6Id(tidHex, true)
+                    tidText = tidHex.raw2Mode6Id(true)
                 }
             }
         }
@@ -39,9 +39,9 @@ object TidItemTextProvider {
         // A table entry of "N/A" counts as no label, so it is replaced by the label built from the
         // raw hex.
         if (tidText == "N/A") {
-            tidText = raw2Mode6Id(tidHex, true)
+            tidText = tidHex.raw2Mode6Id(true)
         }
-        return tidText
+        return tidText ?: tidHex.raw2Mode6Id(true)
     }
 
     /**

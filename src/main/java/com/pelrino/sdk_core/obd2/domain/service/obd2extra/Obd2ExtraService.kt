@@ -15,7 +15,7 @@ import com.pelrino.sdk_models.obd2.domain.model.OBD2ExtraData
 import com.pelrino.sdk_models.obd2.domain.model.OBD2ExtraReadable
 import com.pelrino.sdk_models.obd2.domain.model.OBDPID41Data
 
-internal class Obd2ExtraService(private val logger: Logger) {
+class Obd2ExtraService(private val logger: Logger) {
     /**
      * Null until setData runs and again after clearData.
      */
@@ -71,16 +71,16 @@ internal class Obd2ExtraService(private val logger: Logger) {
         // VALID_STATUS.
         return if (buffer != null && buffer.isNotEmpty() && buffer.size >= 4) {
             OBDPID41Data(
-                bitEncodedData1 = buffer[0].toInt() and 0xFF,
-                bitEncodedData2 = buffer[1].toInt() and 0xFF,
-                bitEncodedData3 = buffer[2].toInt() and 0xFF,
-                bitEncodedTripCycleAvail1 = buffer[3].toInt() and 0xFF,
-                statusPID = VALID_STATUS,
+                byteA = buffer[0].toInt() and 0xFF,
+                byteB = buffer[1].toInt() and 0xFF,
+                byteC = buffer[2].toInt() and 0xFF,
+                byteD = buffer[3].toInt() and 0xFF,
+                Valid = VALID_STATUS,
             )
         } else {
             // The zero fallback is still marked VALID_STATUS, so callers cannot tell it apart from
             // real zero bytes by status alone.
-            OBDPID41Data(0x00, 0x00, 0x00, 0x00, statusPID = VALID_STATUS)
+            OBDPID41Data(0x00, 0x00, 0x00, 0x00, Valid = VALID_STATUS)
         }
     }
 
@@ -118,7 +118,7 @@ internal class Obd2ExtraService(private val logger: Logger) {
                             MonitorIconsStatus.NOT_SUPPORT -> "NotSupport"
                             null -> ""
                         }
-                    IMIconStatus(monitor = icon.shortName, status = statusName)
+                    IMIconStatus(IMIconType = icon.shortName, Key = statusName)
                 }
         } catch (e: Exception) {
             logger.e("getMonitors error: ${e.message}", "Obd2ExtraService")
@@ -129,7 +129,7 @@ internal class Obd2ExtraService(private val logger: Logger) {
     private fun getMonIconStatusPid(service: Int): MonIconStatusPid {
         val monitors = getMonitors(service)
         // monitorStatus is always 0 here; only the monitor list comes from the buffer.
-        return MonIconStatusPid(statusPID = VALID_STATUS, monitorStatus = 0x00, monitors = monitors)
+        return MonIconStatusPid(bValidStatus = VALID_STATUS, bNoValidIcon = 0x00, IMIconStatus = monitors)
     }
 
     /**
@@ -144,7 +144,7 @@ internal class Obd2ExtraService(private val logger: Logger) {
         fuelType: FuelTypeEnums = FuelTypeEnums.GASOLINE,
         pid51Value: Int? = null,
     ) {
-        val defaultEmissionReadinessMonitor = emissionReadinessMonitorValue(emissionReadiness.ledStatus)
+        val defaultEmissionReadinessMonitor = emissionReadiness.LedStatus.emissionReadinessMonitorValue()
         // An empty or missing VCI value falls back to the value derived from the LED status, and
         // the result is always uppercased.
         val emissionReadinessMonitor =
@@ -164,28 +164,28 @@ internal class Obd2ExtraService(private val logger: Logger) {
         val fuelTypeStr = getFuelType(fuelType)
         _obd2ExtraData =
             OBD2ExtraData(
-                statusPID = VALID_STATUS,
-                monitorStatus = emissionReadiness.PID30Value,
-                freezeCodeCleared = emissionReadiness.PID31Value,
-                pid41 = obdpid41,
-                pid51 = pid51,
-                fuelType = fuelTypeStr,
-                emissionsReadinessMeetECACriteria = emissionReadiness.meetPIDCriteria,
-                vehicleSupportsSmogCheck = emissionReadiness.smogCheckLoc,
-                smogCheckCountry = getSmogCheckCountry(market),
-                odometer = odometer,
-                rpm = rpm,
-                emissionReadinessMonitor = emissionReadinessMonitor,
-                region = getRegion(market),
-                flag41Data = isSupportPid41(),
-                service01 = monitorIconStatusPid,
-                service41 = monitorIconStatusPidExtra,
-                obd2ExtraReadable =
+                ValidStatus = VALID_STATUS,
+                PID30Value = emissionReadiness.PID30Value,
+                PID31Value = emissionReadiness.PID31Value,
+                OBDPID41Data = obdpid41,
+                PID51Value = pid51,
+                FuelType = fuelTypeStr,
+                MeetPIDCriteria = emissionReadiness.MeetPIDCriteria,
+                SmogCheckLoc = emissionReadiness.SmogCheckLoc,
+                SmogCheckCountry = getSmogCheckCountry(market),
+                Odometer = odometer,
+                EngineRPM = rpm,
+                LedStatus = emissionReadinessMonitor,
+                EnumRegion = getRegion(market),
+                DispMonPid41 = isSupportPid41(),
+                MonIconStatusPid01 = monitorIconStatusPid,
+                MonIconStatusPid41 = monitorIconStatusPidExtra,
+                OBD2ExtraReadable =
                     OBD2ExtraReadable(
-                        fuelType = fuelTypeStr,
-                        meetPIDCriteria = emissionReadiness.meetPIDCriteria,
-                        smogCheckLoc = emissionReadiness.smogCheckLoc,
-                        ledStatus =
+                        FuelType = fuelTypeStr,
+                        MeetPIDCriteria = emissionReadiness.MeetPIDCriteria,
+                        SmogCheckLoc = emissionReadiness.SmogCheckLoc,
+                        LedStatus =
                             when {
                                 // Checks run in order RED, YELLOW, GREEN, so a string containing
                                 // more than one colour resolves to the first match.
@@ -194,7 +194,7 @@ internal class Obd2ExtraService(private val logger: Logger) {
                                 emissionReadinessMonitor.contains("GREEN", ignoreCase = true) -> ApiLedStatus.GREEN
                                 else -> ApiLedStatus.NONE
                             },
-                        isSupportPID41 = isSupportPid41(),
+                        DispMonPid41 = isSupportPid41(),
                     ),
             )
 

@@ -81,10 +81,10 @@ class DriveCycleLogicBusinessLogic {
      */
     fun extractForeignKeyIds(record: DriveCycleMainRecord): ForeignKeyIds {
         return ForeignKeyIds(
-            noteTextId = record.noteEnum,  // Entity uses 'Enum' not 'TextId'
-            conditionTextId = record.conditionEnum,
-            optionTextId = record.optionEnum,
-            procedureTextId = record.procedureEnum
+            noteEnum = record.noteEnum,  // Entity uses 'Enum' not 'TextId'
+            conditionEnum = record.conditionEnum,
+            optionEnum = record.optionEnum,
+            procedureEnum = record.procedureEnum
         )
     }
 
@@ -122,10 +122,10 @@ class DriveCycleLogicBusinessLogic {
         )
 
         return DriveCycle(
-            note = processedNote,
-            condition = processedCondition,
-            option = processedOption,
-            procedure = processedProcedure
+            monitorNotes = processedNote,
+            monitorConditions = processedCondition,
+            monitorOptions = processedOption,
+            monitorProcedures = processedProcedure
         )
     }
 

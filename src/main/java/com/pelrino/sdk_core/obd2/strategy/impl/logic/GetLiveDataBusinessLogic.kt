@@ -9,7 +9,7 @@ import com.pelrino.sdk_models.obd2.domain.model.PassThruObd2PidParseResult
 /**
  * Business logic for GetLiveData use case
  */
-internal class GetLiveDataBusinessLogic(
+class GetLiveDataBusinessLogic(
     private val logger: Logger = SdkLogger
 ) {
     private val obd2LiveDataService = Obd2LiveDataService.getInstance()

@@ -128,8 +128,8 @@ class LedLogicBusinessLogic {
         var accept: AcceptIm = AcceptIm.Number(0)
 
         out@ for (cnt in listCounty) {
-            if (countyStr == cnt.county) {
-                val acceptsList = if (fuelType) cnt.gas else cnt.diesel
+            if (countyStr == cnt.countyifwhole) {
+                val acceptsList = if (fuelType) cnt.checks else cnt.ldtrule
                 for (acceptData in acceptsList) {
                     // accept is set before the year check, so if no year range matches, the last
                     // entry of the last matching county stays in force.

@@ -54,12 +54,12 @@ class RoomDriveCycleLogicRepository : DriveCycleLogicDBAdapter {
         language: Language,
         makeEnum: Int,
         idEnum: Int,
-        defaultText: suspend (Int, Int) -> String,
-        spanishText: suspend (Int, Int) -> String,
-        frenchText: suspend (Int, Int) -> String,
-        chineseText: suspend (Int, Int) -> String,
-        vietnameseText: suspend (Int, Int) -> String,
-        japaneseText: suspend (Int, Int) -> String,
+        defaultText: suspend (Int, Int) -> String?,
+        spanishText: suspend (Int, Int) -> String?,
+        frenchText: suspend (Int, Int) -> String?,
+        chineseText: suspend (Int, Int) -> String?,
+        vietnameseText: suspend (Int, Int) -> String?,
+        japaneseText: suspend (Int, Int) -> String?,
     ): String {
         // Only Spanish, French, Vietnamese, Chinese and Japanese have their own query. Every other
         // Language value falls to defaultText, so a new language needs a branch here as well as
@@ -71,7 +71,7 @@ class RoomDriveCycleLogicRepository : DriveCycleLogicDBAdapter {
             Language.Chinese -> chineseText(makeEnum, idEnum)
             Language.Japanese -> japaneseText(makeEnum, idEnum)
             else -> defaultText(makeEnum, idEnum) // Mặc định hoặc English hoặc các ngôn ngữ chưa hỗ trợ ở database
-        }
+        }.orEmpty()
     }
 
     /**

@@ -52,7 +52,7 @@ class LedLogicByStateUseCase(
             var stateName: String = DEFAULT_NOT_ADHERENCE_STATE_NAME
 
             // Get protocol ID from data provider
-            val protocolId = dataProvider.getProtocol()
+            val protocolId = dataProvider.protocol
 
             // Validate state if PID 1C is supported
             val pid1CVariable = dataProvider.getPidDataIfAvailable(0x01,28, protocolId, 6)
@@ -78,8 +78,8 @@ class LedLogicByStateUseCase(
             // Determine fuel type using DetermineFuelType with complete flow
             val fuelTypeResult = determineFuelType.determineFuelTypeWithCompleteFlow(
                 selectFuelType = selectFuelType,
-                fuelTypeFromDto = fuelTypeFromDto,
-                fallbackDetection = {
+                vehicleFuelType = fuelTypeFromDto,
+                getDetectionData = {
                     // Fallback: Perform actual fuel type detection using fuelTypeDetector
                     val combinedProvider = dataProvider as FuelTypeDataProvider
                     val fuelTypeData = fuelTypeDetector.readDetectionData(combinedProvider)
@@ -102,7 +102,7 @@ class LedLogicByStateUseCase(
 
             // This is inverted below into notIsCompressionIgnition, which is the form
             // calculateLedLogic takes.
-            val isCompressionIgnition = fuelTypeDetectionResult.isCompressionIgnition()
+            val isCompressionIgnition = fuelTypeDetectionResult.isCompressionIgnition
 
             // Fuel type detection data; its first value is passed to setData
             val combinedProvider = dataProvider as FuelTypeDataProvider
@@ -221,21 +221,21 @@ class LedLogicByStateUseCase(
 
             // Calculate LED logic
             val ledLogicEnum = ledLogicBusinessLogic.calculateLedLogic(
-                modelYear = year,
-                newLedDtcEnum = newLedDtcEnum,
-                isFreezeFrameSupported = isFreezeFrameSupported,
-                milStatus = milStatus,
-                notIsCompressionIgnition = notIsCompressionIgnition,
-                monitorStatus = monitorStatusCount,
-                isEvapMonitorIncomplete = isEvapMonitorIncompleteBool,
-                stateName = stateName,
+                year = year,
+                dtc = newLedDtcEnum,
+                ff = isFreezeFrameSupported,
+                milOn = milStatus,
+                gas = notIsCompressionIgnition,
+                minCount = monitorStatusCount,
+                evapIn = isEvapMonitorIncompleteBool,
+                state = stateName,
                 county = county,
-                pid30Value = pid30Value,
-                pid31Value = pid31Value
+                pid30 = pid30Value,
+                pid31 = pid31Value
             )
 
-            val ledStatusResult = ledStatusString(ledLogicEnum)
-            val emissionMonitor = emissionReadinessMonitorValue(ledLogicEnum)
+            val ledStatusResult = ledLogicEnum.ledStatusString()
+            val emissionMonitor = ledLogicEnum.emissionReadinessMonitorValue()
 
             // Update VCI response data with emission readiness monitor and state
             CoreStateManager.updateVciResponseData("emissionReadinessMonitor", emissionMonitor)
@@ -249,11 +249,11 @@ class LedLogicByStateUseCase(
             // PID 30 goes into comparisonValue and PID 31 into priorCumulativeDays, so both are 0
             // outside California.
             val ledLogicInfo = LedLogicInfo(
-                pid_crit = pidCrit,
-                emissionValues = ledLogicEnum,
-                comparisonValue = pid30Value,
-                priorCumulativeDays = pid31Value,
-                state = stateName
+                MeetPIDCriteria = pidCrit,
+                LedStatus = ledLogicEnum,
+                PID30Value = pid30Value,
+                PID31Value = pid31Value,
+                SmogCheckLoc = stateName
             )
             // RPM falls back to 0 if it can't be read
             val rpm: Int = try {
@@ -267,19 +267,19 @@ class LedLogicByStateUseCase(
             val mileage: Double = CoreStateManager.vciResponseData.value?.mileage ?: 0.0
 
             // Convert Market enum to String
-            val marketString = convertMarket(market)
+            val marketString = market.convertMarket()
 
             // vciResponseData is read again here, after the three updates above. This way setData
             // sees the new emission readiness, state and fuel type entries rather than the
             // snapshot taken earlier.
             obd2ExtraService.setData(
-                emissionValues = ledLogicInfo,
+                emissionReadiness = ledLogicInfo,
                 vciResponseData = CoreStateManager.vciResponseData.value,
                 rpm = rpm,
-                mileage = mileage,
+                odometer = mileage,
                 market = marketString,
                 fuelType = fuelTypeDetectionResult.fuelTypeEnum,
-                supportedTestCount = fuelTypeData.first
+                pid51Value = fuelTypeData.first
             )
 
             // The caller receives the LED status string. The emission monitor value is reported

@@ -5,10 +5,10 @@ import com.pelrino.sdk_core.obd2.domain.data.TableData
 import com.pelrino.sdk_core.obd2.domain.data.conditionValidPID
 import com.pelrino.sdk_core.obd2.domain.data.itemData
 import com.pelrino.sdk_core.obd2.domain.data.ldSecondSupport
-import com.pelrino.sdk_core.obd2.domain.data.listPidNeedBankCheck
-import com.pelrino.sdk_core.obd2.domain.data.pidCheckSupItemList
-import com.pelrino.sdk_core.obd2.domain.data.pidItemList
-import com.pelrino.sdk_core.obd2.domain.data.unitConvertList
+import com.pelrino.sdk_core.obd2.domain.data.ListPidNeedBankCheck as listPidNeedBankCheck
+import com.pelrino.sdk_core.obd2.domain.data.PidCheckSupItemList as pidCheckSupItemList
+import com.pelrino.sdk_core.obd2.domain.data.PidItemList as pidItemList
+import com.pelrino.sdk_core.obd2.domain.data.UnitConvertList as unitConvertList
 import com.pelrino.sdk_core.utils.pure.toInt
 import com.pelrino.sdk_core.utils.pure.toSigned
 import com.pelrino.sdk_models.obd2.domain.model.Obd2PidParseResult
@@ -178,7 +178,7 @@ class Obd2LiveDataService {
                 it.getOrNull(ldSp2Pos) ?: 0.toUByte()
             } ?: 0.toUByte()
 
-            if (ldSecondSupport(i.itemId, v)) {
+            if (i.itemId.ldSecondSupport(v)) {
                 iA.add(i)
             }
         }
@@ -250,12 +250,12 @@ class Obd2LiveDataService {
         val valueMetric = if (desc.sign == 1) {
             // có dấu
             val byteArray = target.map { it.toByte() }.toByteArray()
-            toSigned(byteArray)
+            byteArray.toSigned()
         } else {
             // không dấu
 
             val byteArray = target.map { it.toByte().toUByte() }.toUByteArray()
-            toInt(byteArray)
+            byteArray.toByteArray().toInt()
 
         }
 
@@ -272,7 +272,7 @@ class Obd2LiveDataService {
 
         // The second support byte is checked only after decoding, so a slice out of range still
         // throws before an item can be marked invalid.
-        if (!ldSecondSupport(desc.itemId, sp2.toUByte())) {
+        if (!desc.itemId.ldSecondSupport(sp2.toUByte())) {
             res.valid = false
             return res
         }
@@ -288,7 +288,7 @@ class Obd2LiveDataService {
                     (Math.rint((valueMetric * value_a + value_b) * 10.0.pow(desc.decPoint)) / 10.0.pow(
                         desc.decPoint
                     ))
-                res.valueMetric.add(value_result.toString())
+                res.valueMetric += value_result.toString()
 
                 // The unrounded metric value is converted, so rounding happens only once on the
                 // standard side.
@@ -319,12 +319,12 @@ class Obd2LiveDataService {
                         // reported. An entry with mask 0 acts as a default only while nothing has
                         // been added yet, which means its place in the list matters.
                         if (entry.bit_mask != 0 && (entry.bit_mask and valueMetric) == entry.hex_val) {
-                            res.valueMetric.add(entry.table_text)
+                            res.valueMetric += entry.table_text
                             continue
                         }
                         // Mục không có bit mask là giá trị mặc định khi chưa có mục nào khớp
                         if (entry.bit_mask == 0 && res.valueMetric.isEmpty()) {
-                            res.valueMetric.add(entry.table_text)
+                            res.valueMetric += entry.table_text
                         }
                     }
                 }

@@ -44,13 +44,13 @@ abstract class OBD2Strategy(val communicationService: ICoreCommunicationInterfac
      * Reports link progress through the callback as a Float; returns whether linking succeeded.
      */
     abstract override suspend fun linkVehicle(updateProgress: (Float) -> Unit): Boolean
-    abstract override fun getCurrentService141Status(): Service141Status
+    abstract override val currentService141Status: Service141Status
     /**
      * Stops the Service 1 PID 0x41 work started by getService1_41.
      */
     abstract override fun stopService1_41()
 
-    abstract override fun getVciResponseData(): VCIResponseData
+    abstract override val vciResponseData: VCIResponseData
     abstract override suspend fun sendMode8TestCmd(tid: Int): Boolean
     abstract override suspend fun checkSupportedObdTestMode8(): Boolean
     abstract override suspend fun getDataForServerReport(): DataForServerReport
@@ -65,9 +65,9 @@ abstract class OBD2Strategy(val communicationService: ICoreCommunicationInterfac
     ): Job
     abstract override suspend fun getLiveData(pids: List<Int>): List<PassThruObd2PidParseResult>
     /**
-     * May return null when no stream is started; stopStreamLiveData ends a running stream.
+     * stopStreamLiveData ends a running stream.
      */
-    abstract override suspend fun startStreamLiveData(pidList: List<Int>, intervalMs: Int): Job?
+    abstract override suspend fun startStreamLiveData(pidList: List<Int>, intervalMs: Int): Job
     abstract override suspend fun stopStreamLiveData(): Boolean
     abstract override suspend fun getObd2LiveDataPidInfo(pidList: List<Int>): List<PassThruObd2PidParseResult>
     /**
@@ -93,7 +93,7 @@ abstract class OBD2Strategy(val communicationService: ICoreCommunicationInterfac
      * Takes user state, county and fuel type as strings and returns the LED logic as a string
      * result.
      */
-    abstract override suspend fun getLedLogicByState(userState: String, county: String, selectFuelType: String): Result<String>
+    abstract override suspend fun getLedLogicByState(userState: String, county: String, selectFuelType: String?): Result<String>
     abstract override suspend fun retrieveRpm(): Int
     abstract override suspend fun eraseDtcs(): EraseDtcResult
     abstract override suspend fun getVehicleInfoSid9(): VehicleInfo
@@ -105,7 +105,7 @@ abstract class OBD2Strategy(val communicationService: ICoreCommunicationInterfac
 
     abstract override suspend fun getCurrentDriveCycleProcedures(
         icon: MonitorIcon,
-        ymme: Ymme,
+        ymme: Ymme?,
         language: Language
     ): List<MonitorIcon>
 

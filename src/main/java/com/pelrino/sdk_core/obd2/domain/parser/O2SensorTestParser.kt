@@ -3,15 +3,15 @@ package com.pelrino.sdk_core.obd2.domain.parser
 import com.pelrino.sdk_core.services.Obd2LiveDataService
 
 fun oslocTagsFromMode01LiveDataFirstItem(pidHex: String, bankCheckKey: String, mode01ResponseBody: UByteArray): List<String> {
-    val instance = Obd2LiveDataService.instance
+    val instance = Obd2LiveDataService.getInstance()
     // No matching descriptor for this PID and bank check key means no location tags.
     val desc = instance
-        .itemsBankCheck_Ja74XSQ(pidHex, bankCheckKey, 0, vIds = null)
+        .itemsBankCheck(pidHex, bankCheckKey, 0, sup2Raw = null)
         .firstOrNull()
         ?: return emptyList()
     // Masking keeps each value in 0..255 for the parser.
     val bytes = mode01ResponseBody.map { it.toInt() and 0xFF }
-    val r = instance.parse(desc, serviceId = 0x01, payload = bytes)
+    val r = instance.parse(desc, sid = 0x01, data = bytes)
     if (!r.valid) return emptyList()
     // Only the O2S location tags from the decoded values are kept.
     return r.valueMetric.filter { it.startsWith("O2S") }

@@ -86,7 +86,7 @@ class DetermineFuelType(
             Result.success(
                 FuelTypeDetectionResult(
                     isCompressionIgnition = isCompressionIgnition,
-                    fuelType = fuelTypeEnum
+                    fuelTypeEnum = fuelTypeEnum
                 )
             )
         }

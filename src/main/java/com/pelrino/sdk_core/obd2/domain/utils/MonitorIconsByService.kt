@@ -40,7 +40,7 @@ fun UByteArray?.getMonitorIconsByService(service: Int = 1, pid01Value: UByteArra
     // second byte counts as 0, which means the seven-icon set.
     if ((value.getOrNull(1)?.toInt() ?: 0) and 255 and 8 != 0) {
         // If the 0x08 bit is set to 1, display the following icons
-        val egr: MonitorIconsStatus = MonitorIconsUtils.getStatusForByteCAndD(service, byteC, byteD, 7, value)
+        val egr = MonitorIconsUtils.getStatusForByteCAndD(service, byteC, byteD, 7, value)
         val pm = MonitorIconsUtils.getStatusForByteCAndD(service, byteC, byteD, 6, value)
         val egs = MonitorIconsUtils.getStatusForByteCAndD(service, byteC, byteD, 5, value)
         val bp = MonitorIconsUtils.getStatusForByteCAndD(service, byteC, byteD, 3, value)

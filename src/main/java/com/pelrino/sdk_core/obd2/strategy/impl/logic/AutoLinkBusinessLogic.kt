@@ -23,7 +23,7 @@ class AutoLinkBusinessLogic(
     /**
      * Deserializes raw response data based on command type.
      */
-    fun deserializeAutoLinkData(cmd: PassThruCommandEnum, responseData: UByteArray): AutoLinkData {
+    fun deserializeAutoLinkData(cmd: PassThruCommandEnum, responseData: UByteArray): Any {
         // Every branch reads fixed offsets with no length check, so a frame shorter than the
         // branch expects throws instead of returning an empty result.
         return when (cmd) {
@@ -88,7 +88,7 @@ class AutoLinkBusinessLogic(
                 // Only the BMW gateway sub-command keeps its payload, with the sub-command byte
                 // stripped; any other answer gives an empty payload.
                 if (responseData[0].toInt() and 0xFF == PassthruOemSpecificCmd.OEM_BMW_GATEWAY.id) {
-                    OemSpecificData(responseData = responseData.slice(1 until responseData.size).toUByteArray())
+                    OemSpecificData(data = responseData.slice(1 until responseData.size).toUByteArray())
                 } else OemSpecificData(ubyteArrayOf())
             }
 
@@ -99,7 +99,7 @@ class AutoLinkBusinessLogic(
     /**
      * Extracts protocol from AutoLinkData.
      */
-    fun extractProtocol(autoLinkData: AutoLinkData): Int {
-        return autoLinkData.protocol
+    fun extractProtocol(autoLinkData: Any): Int {
+        return (autoLinkData as AutoLinkData).protocol
     }
 }

@@ -19,7 +19,7 @@ import com.pelrino.sdk_core.protocol.passthru.ubyteArrayToInt
  * Business logic for GetPidRaw Use Case
  * Contains all business rules and decision logic
  */
-internal class GetPidRawBusinessLogic(
+class GetPidRawBusinessLogic(
     private val logger: Logger
 ) {
     /**
@@ -77,13 +77,13 @@ internal class GetPidRawBusinessLogic(
                 val autolink = if (PassThruDataTypeEnum.PASSTHRU_TYPE_PROT_CONFIG.id == responseData[2].toInt() and 0xFF) {
                     val config = responseData.sliceArray(4..5)
                     AutoLinkData(
-                        config = ubyteArrayToInt(config),
-                        dlc = 0
+                        protocol = ubyteArrayToInt(config),
+                        baud_rate = 0
                     )
                 } else {
                     AutoLinkData(
-                        config = 0,
-                        dlc = 0
+                        protocol = 0,
+                        baud_rate = 0
                     )
                 }
                 autolink
@@ -134,8 +134,8 @@ internal class GetPidRawBusinessLogic(
                     }
                 }
                 PassThruObdData(
-                    dlc = dlc,
-                    index = 0,
+                    protocol = dlc,
+                    flags = 0,
                     data = data
                 )
             }
@@ -157,7 +157,7 @@ internal class GetPidRawBusinessLogic(
                 )
             }
         }
-        return result.data
+        return (result as PassThruObdData).data
     }
     
     /**
@@ -185,7 +185,7 @@ internal class GetPidRawBusinessLogic(
                 success = true,
                 rawData = data0,
                 rawData2 = data1,
-                multiFrames = multiFrames
+                remainData = multiFrames
             )
             // When the first frame is negative but the second is good, rawData is emptied so
             // consumers read rawData2.
@@ -193,7 +193,7 @@ internal class GetPidRawBusinessLogic(
                 success = true,
                 rawData = ubyteArrayOf(),
                 rawData2 = data1,
-                multiFrames = multiFrames
+                remainData = multiFrames
             )
             else -> {
                 // Byte 6 of a negative frame is the error code, e.g. [addr×4, 7F, 01, 12] gives
@@ -207,7 +207,7 @@ internal class GetPidRawBusinessLogic(
                     success = false,
                     rawData = ubyteArrayOf(errorType),
                     rawData2 = data1,
-                    multiFrames = multiFrames
+                    remainData = multiFrames
                 )
             }
         }
@@ -224,7 +224,7 @@ internal class GetPidRawBusinessLogic(
             success = false,
             rawData = ubyteArrayOf(),
             rawData2 = ubyteArrayOf(),
-            multiFrames = emptyList()
+            remainData = emptyList()
         )
     }
     
@@ -240,7 +240,7 @@ internal class GetPidRawBusinessLogic(
             success = false,
             rawData = ubyteArrayOf(0x00u),
             rawData2 = ubyteArrayOf(0x00u),
-            multiFrames = null
+            remainData = null
         )
     }
     

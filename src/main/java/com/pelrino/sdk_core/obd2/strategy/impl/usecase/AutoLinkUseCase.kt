@@ -41,8 +41,8 @@ class AutoLinkUseCase(
             val commandPayload = dataProvider.buildAutoLinkCommand(serviceCommand)
 
             val result = dataProvider.sendServiceCommand(
-                command = serviceCommand,
-                commandPayload = commandPayload
+                cmd = serviceCommand,
+                commandData = commandPayload
             )
 
             // A null result, success == false and null response data each map to the unlinked

@@ -41,7 +41,7 @@ class LedLogicByStateUseCase(
         userState: String,
         county: String,
         dataProvider: LedLogicAdapter,
-        selectFuelType: String,
+        selectFuelType: String?,
         market: Market = Market.US
     ): Result<String> = withContext(ioDispatcher) {
         // Any exception thrown inside the block is returned as a failed Result rather than

@@ -20,7 +20,7 @@ interface DriveCycleLogicOBDAdapter {
     /**
      * The list inside the Result may be null.
      */
-    suspend fun readDtcs_IoAF18A(): Result<List<DtcResponse>?>
+    suspend fun readDtcs(): Result<List<DtcResponse>?>
 
     suspend fun retrieveRpm(): Int
 

@@ -36,7 +36,7 @@ internal suspend fun DriveCycleLogicUseCase.runService141TaskLoop(
                     // effect on the adapter.
                     adapter.getMonitorIcons(DriveCycleMonitorReadinessPid.PID_01.service)
                     adapter.readFreezeFrame()
-                    adapter.readDtcs_IoAF18A()
+                    adapter.readDtcs()
                 }
             }
         } catch (e: Exception) {

@@ -311,26 +311,26 @@ object Obd2Spec {
        * The array is one shared instance per object. Writing into it changes the payload for every
        * later sender, so callers should copy it before changing it.
        */
-      val Data_TcUX1vc = byteArrayOf(1)
+      val data = ubyteArrayOf(1u)
     }
 
     object CmdGetSid3 {
-      val Data_TcUX1vc = byteArrayOf(3)
+      val data = ubyteArrayOf(3u)
     }
 
     object CmdGetSid7 {
-      val Data_TcUX1vc = byteArrayOf(7)
+      val data = ubyteArrayOf(7u)
     }
 
     object CmdGetSidA {
-      val Data_TcUX1vc = byteArrayOf(0xa)
+      val data = ubyteArrayOf(0xau)
     }
 
     /**
      * The erase command carries service 4, the same value as ServiceId.CLEAR_DTC.
      */
     object CmdErase {
-      val Data_TcUX1vc = byteArrayOf(4)
+      val data = ubyteArrayOf(4u)
     }
   }
 

@@ -32,7 +32,7 @@ class AutoLinkBusinessLogic(
                 if (dataType == PassThruDataTypeEnum.PASSTHRU_TYPE_PROT_CONFIG.id) {
                     // Bytes 4..5 hold the protocol id; any data type other than protocol config
                     // yields protocol 0.
-                    val rawProtocol = responseData.sliceArray(4..5).ubyteArrayToInt()
+                    val rawProtocol = ubyteArrayToInt(responseData.sliceArray(4..5))
                     AutoLinkData(rawProtocol, 0)
                 } else AutoLinkData(0, 0)
             }
@@ -40,7 +40,7 @@ class AutoLinkBusinessLogic(
             PassThruCommandEnum.PASSTHRU_CMD_WRITE -> {
                 // The first two bytes give the total length of the frames that follow; the loop
                 // stops once the summed frame lengths reach it.
-                val length = responseData.sliceArray(0..1).ubyteArrayToInt()
+                val length = ubyteArrayToInt(responseData.sliceArray(0..1))
                 var currentIndex = 0
                 var ecmRawAddress = 0
                 val rawData = mutableListOf<UByteArray>()
@@ -53,11 +53,11 @@ class AutoLinkBusinessLogic(
                     if (ecmRawAddress == 0) {
                         // Only the first frame's address (bytes 3..4) is kept, even if later
                         // frames come from other ECUs.
-                        ecmRawAddress = remainingData.sliceArray(3..4).ubyteArrayToInt()
+                        ecmRawAddress = ubyteArrayToInt(remainingData.sliceArray(3..4))
                     }
                     // Bytes 9..10 give the payload length; adding the 11-byte header gives the
                     // full frame size, e.g. payload 6 makes a 17-byte frame.
-                    val frameLength = remainingData.sliceArray(9..10).ubyteArrayToInt() + 11
+                    val frameLength = ubyteArrayToInt(remainingData.sliceArray(9..10)) + 11
                     val currentResponse = remainingData.sliceArray(11 until frameLength)
                     // Frames with an empty payload are skipped, so rawData may hold fewer entries
                     // than frames walked.

@@ -157,13 +157,12 @@ class GetDtcsBusinessLogic(private val logger: Logger) {
          val dtcTcm = dtcRaw.getOrNull(1)
          
          return DtcResult(
-              isSuccess = true,
-              dtcMerge = dtcMerge,
-              dtcEcm = dtcEcm,
-              dtcTcm = dtcTcm,
+              success = true,
+              data = dtcMerge,
+              ecmData = dtcEcm,
+              tcmData = dtcTcm,
               ecmAddr = ecmAddr,
-              tcmAddr = tcmAddr,
-              rawResponse = null
+              tcmAddr = tcmAddr
          )
     }
 

@@ -38,13 +38,13 @@ class GetService9BusinessLogic(
      * Deserialize response data from PassThru commands
      */
     fun deserializeResponseData(cmd: PassThruCommandEnum, rawData: UByteArray): List<UByteArray> {
-        val obdData: PassThruObdData = when (cmd) {
+        val obdData = when (cmd) {
             PassThruCommandEnum.PASSTHRU_CMD_AUTOLINK -> {
                 // Byte 2 of an autolink reply holds the data type; only a protocol-config reply
                 // carries a size in bytes 4..5, anything else yields an empty AutoLinkData.
                 val dataType = rawData[2].toInt() and 0xFF
                 if (PassThruDataTypeEnum.PASSTHRU_TYPE_PROT_CONFIG.id == dataType) {
-                    val leftSize = rawData.sliceArray(4..5).ubyteArrayToInt()
+                    val leftSize = ubyteArrayToInt(rawData.sliceArray(4..5))
                     AutoLinkData(leftSize, 0)
                 } else {
                     AutoLinkData(0, 0)
@@ -52,7 +52,7 @@ class GetService9BusinessLogic(
             }
 
             PassThruCommandEnum.PASSTHRU_CMD_WRITE -> {
-                val leftSize = rawData.sliceArray(0..1).ubyteArrayToInt()
+                val leftSize = ubyteArrayToInt(rawData.sliceArray(0..1))
                 val passThruObdDataList = mutableListOf<UByteArray>()
                 // Each record in the rest starts with a type byte, has its payload length in bytes
                 // 9..10 and its payload from byte 11 on; bytes 0..1 give the total length of all
@@ -70,11 +70,11 @@ class GetService9BusinessLogic(
                     if (offset == 0) {
                         // Only the first record's bytes 3..4 set the offset; later records never
                         // change it.
-                        offset = dataLeft.sliceArray(3..4).ubyteArrayToInt()
+                        offset = ubyteArrayToInt(dataLeft.sliceArray(3..4))
                     }
                     // Record length is header plus payload, e.g. a payload length of 20 gives 31
                     // bytes, which are then dropped from dataLeft.
-                    val singleDataSize = dataLeft.sliceArray(9..10).ubyteArrayToInt() + 11
+                    val singleDataSize = ubyteArrayToInt(dataLeft.sliceArray(9..10)) + 11
                     val singleDataResult = dataLeft.sliceArray(11 until singleDataSize)
                     // Records with a zero payload length move the cursor but add nothing to the
                     // list.
@@ -120,6 +120,6 @@ class GetService9BusinessLogic(
 
             else -> OemSpecificData(ubyteArrayOf())
         }
-        return obdData.getData()
+        return (obdData as PassThruObdData).data
     }
 }

@@ -44,10 +44,10 @@ class GetDtcsUseCase(
 
             val passThruCommand = PassThruCommandEnum.PASSTHRU_CMD_WRITE
             val data = PassThruCommand.builder(
-                command = PassThruCommandEnum.PASSTHRU_CMD_WRITE,
+                cmd = PassThruCommandEnum.PASSTHRU_CMD_WRITE,
                 param = PassThruParameter.WriteData(
                     flags = dataProvider.getFlags() or 0x20,
-                    timeout = Obd2Spec.getObd2DefaultAddress(protocol),
+                    address = Obd2Spec.getObd2DefaultAddress(protocol),
                     data = sidCommand,
                     protocol = protocol
                 )
@@ -68,10 +68,10 @@ class GetDtcsUseCase(
                     val resonse = when (passThruCommand) {
                         PassThruCommandEnum.PASSTHRU_CMD_AUTOLINK -> {
                             if (PassThruDataTypeEnum.PASSTHRU_TYPE_PROT_CONFIG.id == dataMulti[2].toInt() and 0xFF) {
-                                val autolinkResponseLen = (dataMulti.sliceArray(4..5).ubyteArrayToInt())
+                                val autolinkResponseLen = ubyteArrayToInt(dataMulti.sliceArray(4..5))
                                 AutoLinkData(
-                                    passThruResponseDataLen = autolinkResponseLen,
-                                    errorCode = 0
+                                    protocol = autolinkResponseLen,
+                                    baud_rate = 0
                                 )
                             } else {
                                 AutoLinkData(0, 0)
@@ -81,7 +81,7 @@ class GetDtcsUseCase(
                         PassThruCommandEnum.PASSTHRU_CMD_WRITE -> {
                             // Bytes 0..1 hold the total length of the entries that follow, and
                             // entry parsing starts at byte 2.
-                            val passThruResponseLen = (dataMulti.sliceArray(0..1).ubyteArrayToInt())
+                            val passThruResponseLen = ubyteArrayToInt(dataMulti.sliceArray(0..1))
                             var passThruResponseRawData = dataMulti.sliceArray(2..<dataMulti.size)
                             val data: MutableList<UByteArray> = mutableListOf()
                             var passThruResponseRawDataPtr: Int = 0
@@ -94,12 +94,12 @@ class GetDtcsUseCase(
                                         // The custom index is taken from the first OBD entry only;
                                         // later entries keep the value already set, unless the
                                         // first one read as zero.
-                                        customIdx = (passThruResponseRawData.sliceArray(3..4).ubyteArrayToInt())
+                                        customIdx = ubyteArrayToInt(passThruResponseRawData.sliceArray(3..4))
                                     }
                                     // Get data length and update pointer
                                     val passThruResponseRawDataLen =
-                                        (passThruResponseRawData.sliceArray(9..10)
-                                            .ubyteArrayToInt()) + 11
+                                        ubyteArrayToInt(passThruResponseRawData.sliceArray(9..10)
+                                            ) + 11
                                     // Check data validity and add it to the data list
                                     val rawData = passThruResponseRawData.sliceArray(11..<passThruResponseRawDataLen)
                                     if (rawData.isNotEmpty()) {
@@ -136,7 +136,7 @@ class GetDtcsUseCase(
                                 }
                             }
                             PassThruObdData(
-                                data = data, passThruResponseDataLen = customIdx, errorCode = 0
+                                protocol = customIdx, flags = 0, data = data
                             )
                         }
 
@@ -144,19 +144,18 @@ class GetDtcsUseCase(
                             val oemSpecificDataList = dataMulti
                             if (oemSpecificDataList[0].toInt() and 0xFF == PassthruOemSpecificCmd.OEM_BMW_GATEWAY.id) {
                                 OemSpecificData(
-                                    data = (dataMulti.slice(1..<dataMulti.size)).toUByteArray(),
-                                    errorCode = null
+                                    data = (dataMulti.slice(1..<dataMulti.size)).toUByteArray()
                                 )
                             } else {
-                                OemSpecificData(UByteArray(0), null)
+                                OemSpecificData(UByteArray(0))
                             }
                         }
 
                         else -> {
-                            OemSpecificData(UByteArray(0), null)
+                            OemSpecificData(UByteArray(0))
                         }
                     }
-                    resonse.data
+                    (resonse as PassThruObdData).data
 
                 } catch (error1: Exception) {
                     logger.e("Failed to deserialize PassThru response: ${error1.message}", "GetDtcsUseCase")
@@ -168,7 +167,7 @@ class GetDtcsUseCase(
                 if (data.isNullOrEmpty()) return Result.success(DtcResult(success = false))
                 logger.d("dataMulti: $data", "GetDtcsUseCase")
 
-                val rawDtc = getDtcsBusinessLogic.processDtcRawData(data, sid = service, protocol)
+                val rawDtc = getDtcsBusinessLogic.processDtcRawData(data, service, protocol)
                 logger.d("37A Dtc raw: $rawDtc", "GetDtcsUseCase")
 
                 val dtcMerge: UByteArray = getDtcsBusinessLogic.mergeDtcBuffers(rawDtc, protocol)
@@ -185,10 +184,10 @@ class GetDtcsUseCase(
                 val tcmAddress = adapter.getTcmAddr() ?: tcm
 
                 val result = getDtcsBusinessLogic.createDtcResult(
-                    dtcDetails = dtcMerge,
-                    dtcRawData = rawDtc,
-                    ecm = ecmAddress,
-                    tcm = tcmAddress,
+                    dtcMerge = dtcMerge,
+                    dtcRaw = rawDtc,
+                    ecmAddr = ecmAddress,
+                    tcmAddr = tcmAddress,
                     protocol = protocol
                 )
 

@@ -58,7 +58,7 @@ class GetMonitorIconsUseCase(
             // The value used is read back from CoreStateManager after the update, not the raw
             // response.
             val pid01Data = data01Response.getOrNull().takeUnless { it.isNullOrEmpty() }?.let {
-                CoreStateManager.updatePid01Value_2csIQuQ(it)
+                CoreStateManager.updatePid01Value(it)
                 CoreStateManager.pid01value.value
             }
 
@@ -71,7 +71,7 @@ class GetMonitorIconsUseCase(
                     TAG,
                 )
                 return@withContext MonitorIconsOutput(
-                    mil = getMonitorIconsBusinessLogic.parseMonitorIcons_ahq5nM4(
+                    mil = getMonitorIconsBusinessLogic.parseMonitorIcons(
                         data = pid01Data ?: ubyteArrayOf(),
                         service = 0x01,
                         data01 = pid01Data,
@@ -89,7 +89,7 @@ class GetMonitorIconsUseCase(
                     val fromPid0x41 = data41Response.getOrNull()
                         .takeUnless { it.isNullOrEmpty() }
                         ?.let {
-                            CoreStateManager.updatePid41Value_2csIQuQ(it)
+                            CoreStateManager.updatePid41Value(it)
                             CoreStateManager.pid41value.value
                         }
                     if (fromPid0x41.isNullOrEmpty()) ubyteArrayOf() else {
@@ -114,7 +114,7 @@ class GetMonitorIconsUseCase(
                 }
             }
 
-            val result = getMonitorIconsBusinessLogic.parseMonitorIcons_ahq5nM4(
+            val result = getMonitorIconsBusinessLogic.parseMonitorIcons(
                 data = parseData,
                 service = useService,
                 data01 = pid01Data,

@@ -58,14 +58,14 @@ class GetVehicleInfoSid9UseCase(
                     // The response is parsed under the mapped PID, while the request uses the
                     // original PID's info-type string. The two can differ, so keep both values.
                     val responsePid = businessLogic.mapPidForParsing(pid)
-                    val service9Result = getService9Source.getService9_0E7RQCE(infoType, protocol)
+                    val service9Result = getService9Source.getService9(infoType, protocol)
                     
                     if (service9Result.isSuccess) {
                         val responseList = service9Result.getOrNull() ?: emptyList()
                         // Each ECU that answers adds its own item, and the items are merged later.
                         // A null or empty success result adds nothing.
                         for (response in responseList) {
-                            val vehicleInfoItem = businessLogic.parseService9Response_Coi6ktg(responsePid, response, protocol)
+                            val vehicleInfoItem = businessLogic.parseService9Response(responsePid, response, protocol)
                             vehicleInfoItems.add(vehicleInfoItem)
                             logger.d("Successfully parsed PID 0x${pid.toString(16)} for an ECU: $vehicleInfoItem", TAG)
                         }

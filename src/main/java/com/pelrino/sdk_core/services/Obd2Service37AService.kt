@@ -289,13 +289,13 @@ class Obd2Service37AService private constructor() {
             // numDTC.
             when (service) {
                 0x03 -> {
-                    ecmBuffer.rawDTCStore = ecmRaw
+                    ecmBuffer.rawDTCStore = ecmRaw.toMutableList()
                 }
                 0x07 -> {
-                    ecmBuffer.rawDTCPending = ecmRaw
+                    ecmBuffer.rawDTCPending = ecmRaw.toMutableList()
                 }
                 0x0A -> {
-                    ecmBuffer.rawDTCPermanent = ecmRaw
+                    ecmBuffer.rawDTCPermanent = ecmRaw.toMutableList()
                 }
             }
         } else {
@@ -306,13 +306,13 @@ class Obd2Service37AService private constructor() {
                 ecmBuffer.numDTC += it.size / 2
                 when (service) {
                     0x03 -> {
-                        ecmBuffer.rawDTCStore = it.toList()
+                        ecmBuffer.rawDTCStore = it.toMutableList()
                     }
                     0x07 -> {
-                        ecmBuffer.rawDTCPending = it.toList()
+                        ecmBuffer.rawDTCPending = it.toMutableList()
                     }
                     0x0A -> {
-                        ecmBuffer.rawDTCPermanent = it.toList()
+                        ecmBuffer.rawDTCPermanent = it.toMutableList()
                     }
                 }
             }
@@ -321,13 +321,13 @@ class Obd2Service37AService private constructor() {
                 tcmBuffer.numDTC += it.size / 2
                 when (service) {
                     0x03 -> {
-                        tcmBuffer.rawDTCStore = it.toList()
+                        tcmBuffer.rawDTCStore = it.toMutableList()
                     }
                     0x07 -> {
-                        tcmBuffer.rawDTCPending = it.toList()
+                        tcmBuffer.rawDTCPending = it.toMutableList()
                     }
                     0x0A -> {
-                        tcmBuffer.rawDTCPermanent = it.toList()
+                        tcmBuffer.rawDTCPermanent = it.toMutableList()
                     }
                 }
             }

@@ -33,7 +33,7 @@ class DriveCycleLogicUseCase(
     private val dbAdapter: DriveCycleLogicDBAdapter,
     internal val businessLogic: DriveCycleLogicBusinessLogic,
     internal val logger: Logger,
-    private val decryptFunction: (String?) -> String,
+    private val decryptFunction: (String) -> String,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 

@@ -17,7 +17,7 @@ fun oslocTagsFromMode01LiveDataFirstItem(pidHex: String, bankCheckKey: String, m
     return r.valueMetric.filter { it.startsWith("O2S") }
 }
 
-private fun UByteArray.uBytesToInt(): Int {
+fun UByteArray.uBytesToInt(): Int {
     var v = 0
     for (b in this) {
         // Big-endian fold: [0x01, 0x02] gives 0x0102 = 258. Input longer than 4 bytes shifts the

@@ -58,7 +58,7 @@ class DriveCycleLogicBusinessLogic {
      */
     fun processRawDatabaseText(
         rawText: String?,
-        decryptFunction: (String?) -> String
+        decryptFunction: (String) -> String
     ): String {
         // Null or empty input returns early, so decryptFunction never sees an empty value here.
         if (rawText.isNullOrEmpty()) {
@@ -105,7 +105,7 @@ class DriveCycleLogicBusinessLogic {
         conditionText: String?,
         optionText: String?,
         procedureText: String?,
-        decryptFunction: (String?) -> String
+        decryptFunction: (String) -> String
     ): DriveCycle {
         val processedNote = processRawDatabaseText(noteText, decryptFunction)
         val processedCondition = processRawDatabaseText(conditionText, decryptFunction)

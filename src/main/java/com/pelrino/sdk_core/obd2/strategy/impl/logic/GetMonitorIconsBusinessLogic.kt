@@ -8,7 +8,7 @@ import com.pelrino.sdk_models.obd2.domain.model.MonitorIconsOutput
  * Business logic for GetMonitorIcons use case
  * Contains all business rules and decision logic
  */
-internal class GetMonitorIconsBusinessLogic(
+class GetMonitorIconsBusinessLogic(
     private val logger: Logger
 ) {
     
@@ -46,9 +46,8 @@ internal class GetMonitorIconsBusinessLogic(
         service: Int,
         pid01Value: UByteArray? = null
     ): MonitorIconsOutput {
-        return getMonitorIconsByService(
-            pidValue = pidValue,
-            mntService = service,
+        return pidValue.getMonitorIconsByService(
+            service = service,
             pid01Value = pid01Value
         )
     }

@@ -10,7 +10,7 @@ import com.pelrino.sdk_models.obd2.domain.model.PassThruObd2PidParseResult
 /**
  * Business logic for GetObd2LiveDataPidInfo use case
  */
-internal class GetObd2LiveDataPidInfoBusinessLogic(
+class GetObd2LiveDataPidInfoBusinessLogic(
     private val logger: Logger = SdkLogger
 ) {
     private val obd2LiveDataService = Obd2LiveDataService.getInstance()

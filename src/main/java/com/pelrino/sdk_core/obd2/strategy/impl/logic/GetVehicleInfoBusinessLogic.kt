@@ -27,13 +27,13 @@ class GetVehicleInfoBusinessLogic {
      * @return VehicleInfoItem with parsed data for this PID
      */
     fun parseService9Response(pid: Int, rawData: UByteArray, protocol: Int): VehicleInfoItem {
-        val parsedData = Obd2Utils.sid9Parser(id = pid, rpsData = rawData, proType = protocol)
+        val parsedData = Obd2Utils.sid9Parser(info_type = pid, raw = rawData, protocol = protocol)
         
         return when(pid) {
             2 -> { // VIN
                 // An invalid VIN becomes null, so mergeVehicleInfoItems skips it and keeps an
                 // earlier valid one.
-                val validatedVin = VinNormalizer.validateOrNull(parsedData)
+                val validatedVin = with(VinNormalizer) { parsedData.validateOrNull() }
                 VehicleInfoItem(vin = validatedVin)
             }
             4 -> { // Calibration ID

@@ -20,7 +20,7 @@ class GetVinBusinessLogic {
             val cleanedData = Obd2Utils.removeZeros(rawData)
             // PID 2 is the VIN
             val parsedData = Obd2Utils.sid9Parser(2, cleanedData, protocol)
-            VinNormalizer.validateOrEmpty(parsedData)
+            with(VinNormalizer) { parsedData.validateOrEmpty() }
         } catch (e: Exception) {
             ""
         }

@@ -51,10 +51,10 @@ class ReadDtcsBusinessLogic(
     fun createBufferModel(dtcResult: DtcResult): BufferModel = BufferModel(
         success = dtcResult.success,
         data = uByteArrayToIntArray(dtcResult.data),
-        ecm_data = uByteArrayToIntArray(dtcResult.ecmData),
-        tcm_data = uByteArrayToIntArray(dtcResult.tcmData),
-        ecm_addr = dtcResult.ecmAddr,
-        tcm_addr = dtcResult.tcmAddr
+        ecmData = uByteArrayToIntArray(dtcResult.ecmData),
+        tcmData = uByteArrayToIntArray(dtcResult.tcmData),
+        ecmAddr = dtcResult.ecmAddr,
+        tcmAddr = dtcResult.tcmAddr
     )
 
     /**
@@ -62,7 +62,7 @@ class ReadDtcsBusinessLogic(
      */
     suspend fun processParsedDtcData(
         service37AOutput: Service37AOutput,
-        ymme: Ymme,
+        ymme: Ymme?,
     ): Triple<IntArray, List<DtcResponse>, Pair<IntArray?, IntArray?>>? {
         // With no DTCs the raw buffers are ignored, even if they hold data.
         if (service37AOutput.dtcs.isEmpty()) return null

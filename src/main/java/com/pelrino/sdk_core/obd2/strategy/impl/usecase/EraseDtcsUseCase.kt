@@ -31,7 +31,7 @@ class EraseDtcsUseCase(
                     return@withContext Result.success(
                         EraseDtcResult(
                             isSuccess = false,
-                            message = preCheckError
+                            result = preCheckError
                         )
                     )
                 }
@@ -46,14 +46,14 @@ class EraseDtcsUseCase(
                         logger.e("Erase response data is null", "EraseDtcsUseCase")
                         // dtc = -1 marks an erase that produced no parsable response, whether the
                         // data was null or the send failed.
-                        EraseResult(isSuccess = false, dtc = -1)
+                        EraseResult(success = false, negStatus = -1)
                     }
                 } else {
                     logger.e(
                         "Erase failed or no response: ${dataResponse.exceptionOrNull()?.message}",
                         "EraseDtcsUseCase"
                     )
-                    EraseResult(isSuccess = false, dtc = -1)
+                    EraseResult(success = false, negStatus = -1)
                 }
                 logger.d("Erase OBD2 data: $result", "EraseDtcsUseCase")
 

@@ -49,14 +49,14 @@ class GetBankCheckUseCase(
                 // also uses all three attempts, and 0 is what remains after three failures.
                 while (bankCheckValue == 0 && retryCount < 3) {
                     retryCount++
-                    val rawResult = dataProvider.getPidRaw(mode = sid, pid = bankCheckId)
+                    val rawResult = dataProvider.getPidRaw(sid = sid, pid = bankCheckId)
 
                     // Failed requests leave bankCheckValue at 0 and simply consume a retry.
                     if (rawResult.isSuccess) {
                         bankCheckValue = getBankCheckBusinessLogic.extractBankCheckValue(
-                            rawData = rawResult.getOrNull(),
+                            raw = rawResult.getOrNull(),
                             sid = sid,
-                            pid = bankCheckId
+                            expectedPid = bankCheckId
                         )
                     }
                 }

@@ -61,7 +61,7 @@ class GetFreezeFrameUseCase(
             logger.d("Bank check: $bankCheckId, value: $bankCheckValue", TAG)
 
             // Collect results
-            val allResults = mutableListOf<FreezeFrameInfo>()
+            val allResults = mutableListOf<Any?>()
             val allEcmBytes = mutableListOf<IntArray>()
             val createReportData = mutableListOf<IntArray>()
 
@@ -104,8 +104,8 @@ class GetFreezeFrameUseCase(
             }
 
             // Generate raw data strings
-            val ecmRawData = convertFreezeframeRaw(allEcmBytes)
-            val tcmRawData = convertFreezeframeRaw(createReportData)
+            val ecmRawData = allEcmBytes.convertFreezeframeRaw()
+            val tcmRawData = createReportData.convertFreezeframeRaw()
             
             logger.d("Converted freeze frame raw data - ECM: $ecmRawData bytes, TCM: $tcmRawData bytes", TAG)
             

@@ -60,7 +60,7 @@ class GetLiveDataUseCase(
                 logger.d("==== [GetLiveData] Start for ${pids.size} PIDs ====", tag)
 
                 // 1. Get protocol information
-                val protocolStr = liveDataProvider.getProtocol()
+                val protocolStr = liveDataProvider.protocol
                 logger.d("Using protocol: $protocolStr", tag)
 
                 // 2. Perform bank check using local result
@@ -92,8 +92,8 @@ class GetLiveDataUseCase(
                                 // 4. Parse the data using local bank check result
                                 val parsedItems = getLiveDataBusinessLogic.parseLiveDataItem(
                                     pid = pid,
-                                    rawData = rawData,
-                                    bankCheckIdStr = bankCheckIdStr,
+                                    rawPidData = rawData,
+                                    bankCheckStr = bankCheckIdStr,
                                     bankCheckValue = bankCheckValue
                                 )
                                 results.addAll(parsedItems)

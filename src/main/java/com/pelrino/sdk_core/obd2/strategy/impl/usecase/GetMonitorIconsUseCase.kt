@@ -53,7 +53,7 @@ class GetMonitorIconsUseCase(
 
             logger.d("Using supported PID: $useService, protocol: $protocol", TAG)
 
-            val data01Response = dataProvider.getMonitorIconsValue_gIAlu_s(0x01)
+            val data01Response = dataProvider.getMonitorIconsValue(0x01)
             // Null or empty reads are treated alike and leave the stored PID 0x01 value unchanged.
             // The value used is read back from CoreStateManager after the update, not the raw
             // response.
@@ -72,9 +72,9 @@ class GetMonitorIconsUseCase(
                 )
                 return@withContext MonitorIconsOutput(
                     mil = getMonitorIconsBusinessLogic.parseMonitorIcons(
-                        data = pid01Data ?: ubyteArrayOf(),
+                        pidValue = pid01Data ?: ubyteArrayOf(),
                         service = 0x01,
-                        data01 = pid01Data,
+                        pid01Value = pid01Data,
                     ).mil,
                     monitors = emptyList(),
                 )
@@ -84,7 +84,7 @@ class GetMonitorIconsUseCase(
                     pid01Data
                 }
             } else {
-                val data41Response = dataProvider.getMonitorIconsValue_gIAlu_s(0x41)
+                val data41Response = dataProvider.getMonitorIconsValue(0x41)
                 if (data41Response.isSuccess) {
                     val fromPid0x41 = data41Response.getOrNull()
                         .takeUnless { it.isNullOrEmpty() }
@@ -115,9 +115,9 @@ class GetMonitorIconsUseCase(
             }
 
             val result = getMonitorIconsBusinessLogic.parseMonitorIcons(
-                data = parseData,
+                pidValue = parseData,
                 service = useService,
-                data01 = pid01Data,
+                pid01Value = pid01Data,
             )
 
             // An empty list never overwrites "monitorData", so earlier monitor data stays visible

@@ -57,8 +57,8 @@ class GetMonitorTestResultsUseCase(
 
                 return@withContext MonitorTestResultsInfo(
                     success = false,
-                    message = "No PIDs supported for this Vehicle Monitor Test",
-                    value = null
+                    response = "No PIDs supported for this Vehicle Monitor Test",
+                    data = null
                 )
             }
             
@@ -144,14 +144,14 @@ class GetMonitorTestResultsUseCase(
             // tid fill those two slots.
             val moduleList = moduleMap.map { (mid, results) ->
                 MonitorTestGroup(
-                    mid = mid.ifEmpty { "Monitor Test" },
-                    results = results.map { r ->
+                    title = mid.ifEmpty { "Monitor Test" },
+                    data = results.map { r ->
                         MonitorTestValue(
-                            testIdHex = if (r.mid.isNotEmpty()) r.mid else r.tid,
-                            compIdHex = if (r.mid.isNotEmpty()) r.tid else r.cid,
-                            testVal = if (unit == UnitID.Metric) r.testValMetric else r.testValStd,
-                            minVal = if (unit == UnitID.Metric) r.minValMetric else r.minValStd,
-                            maxVal = if (unit == UnitID.Metric) r.maxValMetric else r.maxValStd,
+                            component = if (r.mid.isNotEmpty()) r.mid else r.tid,
+                            desc = if (r.mid.isNotEmpty()) r.tid else r.cid,
+                            value = if (unit == UnitID.Metric) r.testValMetric else r.testValStd,
+                            min = if (unit == UnitID.Metric) r.minValMetric else r.minValStd,
+                            max = if (unit == UnitID.Metric) r.maxValMetric else r.maxValStd,
                             unit = if (unit == UnitID.Metric) r.unitMetric else r.unitStd,
                             status = r.status
                         )
@@ -162,25 +162,25 @@ class GetMonitorTestResultsUseCase(
             // totalCount counts individual results across all groups, not the number of groups.
             val dto = MonitorTestResultsData(
                 protocol = protocol,
-                service = SID,
-                totalCount = testResults.size,
-                moduleList = moduleList
+                sid = SID,
+                count = testResults.size,
+                monitorTestDataArr = moduleList
             )
             
             logger.i("GetMonitorTestResults successful - ${testResults.size} results", TAG)
             
             MonitorTestResultsInfo(
                 success = true,
-                message = "",
-                value = dto
+                response = "",
+                data = dto
             )
             
         } catch (e: Exception) {
             logger.e("GetMonitorTestResults execution failed: ${e.message}", TAG)
             MonitorTestResultsInfo(
                 success = false,
-                message = e.message ?: "GetMonitorTestResults failed",
-                value = null
+                response = e.message ?: "GetMonitorTestResults failed",
+                data = null
             )
         }
     }

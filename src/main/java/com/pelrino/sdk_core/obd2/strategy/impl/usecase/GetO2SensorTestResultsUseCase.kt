@@ -32,7 +32,7 @@ class GetO2SensorTestResultsUseCase(
             try {
                 logger.d("==== [GetO2SensorTestResults] Start ====", tag)
 
-                val protocol = dataProvider.getProtocol()
+                val protocol = dataProvider.protocol
                 logger.d("Using protocol: $protocol", tag)
 
                 // Reads a PID and strips its 4-byte header from the raw data
@@ -93,7 +93,7 @@ class GetO2SensorTestResultsUseCase(
                             // A TID whose payload the parser cannot interpret is skipped rather
                             // than treated as an error.
                             val parsed = O2Sid5Parser.parseSid5Test(tid, payload) ?: continue
-                            val info = oslocStr2n(loc, pid)
+                            val info = loc.oslocStr2n(pid)
                             // An unresolved location falls back to the first bank/sensor label, so
                             // several unknown locations would share one label.
                             val locationLabel = info.shortName.ifEmpty { "O2SB1S1" }

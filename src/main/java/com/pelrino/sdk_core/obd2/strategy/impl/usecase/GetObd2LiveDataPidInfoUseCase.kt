@@ -27,11 +27,11 @@ class GetObd2LiveDataPidInfoUseCase constructor(
         pidList: List<Int>
     ): List<PassThruObd2PidParseResult> = withContext(ioDispatcher) {
         try {
-            logger.d("==== [GetObd2LiveDataPidInfo] Start for ${pidList.size} PIDs ====", tag = TAG)
+            logger.d("==== [GetObd2LiveDataPidInfo] Start for ${pidList.size} PIDs ====", module = TAG)
             // Read once before the loop, so every PID is parsed with the same bank values.
             var currentBankValue = bankCheck.bankCheckValue
             val currentBankStr = bankCheck.bankCheckIdStr
-            logger.d("Bank check: $currentBankStr, value: $currentBankValue", tag = TAG)
+            logger.d("Bank check: $currentBankStr, value: $currentBankValue", module = TAG)
 
             val result = mutableListOf<PassThruObd2PidParseResult>()
 
@@ -46,7 +46,7 @@ class GetObd2LiveDataPidInfoUseCase constructor(
                         rawPidData = rawPidDataResult.getOrNull()
                     }
 
-                    logger.e("rawPidData ${rawPidData}", tag = TAG)
+                    logger.e("rawPidData ${rawPidData}", module = TAG)
 
                     // Parse the response using the helper function
                     val pidInfoList = getObd2LiveDataPidInfoBusinessLogic.parseObd2PidInfo(
@@ -57,19 +57,19 @@ class GetObd2LiveDataPidInfoUseCase constructor(
                     )
                     result.addAll(pidInfoList)
 
-                    logger.d("PID $pid: ${pidInfoList.size} items info", tag = TAG)
+                    logger.d("PID $pid: ${pidInfoList.size} items info", module = TAG)
                 } catch (e: Exception) {
                     // One failing PID is logged and skipped, so the results from the other PIDs
                     // are kept.
-                    logger.e("Error processing PID $pid: ${e.message}", tag = TAG)
+                    logger.e("Error processing PID $pid: ${e.message}", module = TAG)
                     // Continue with next PID
                 }
             }
 
-            logger.i("GetObd2LiveDataPidInfo successful - ${result.size} total items", tag = TAG)
+            logger.i("GetObd2LiveDataPidInfo successful - ${result.size} total items", module = TAG)
             result
         } catch (e: Exception) {
-            logger.e("GetObd2LiveDataPidInfo execution failed: ${e.message}", tag = TAG)
+            logger.e("GetObd2LiveDataPidInfo execution failed: ${e.message}", module = TAG)
             emptyList()
         }
     }

@@ -31,17 +31,17 @@ class GetService9UseCase(
             // Bit 0x20 is always set on top of the adapter's own flags; the filter pattern is the
             // converted info string.
             val dataInfo = PassThruParameter.WriteData(
-                flags = dataProvider.flags or 0x20,
-                dataBuffer = dataProvider.getObd2DefaultAddress(protocol),
-                pattern = cmdInfoString,
-                protocolID = protocol,
+                flags = dataProvider.getFlags() or 0x20,
+                address = dataProvider.getObd2DefaultAddress(protocol),
+                data = cmdInfoString,
+                protocol = protocol,
             )
 
             val cmdInfo = dataProvider.buildService9Command(cmd, dataInfo)
 
             val sid9CmdRes: CommandResult? = dataProvider.sendServiceCommand(
-                command = cmd,
-                cmdInfoData = cmdInfo,
+                cmd = cmd,
+                commandData = cmdInfo,
             ).getOrNull()
 
             // A failed send and a result reporting success = false are treated the same way.

@@ -40,12 +40,12 @@ class GetThisDrivingCycleUseCase(
         // RPM precondition met, request PID 0x41
         val thisCycleIcons: MonitorIconsOutput = getMonitorIconsUseCase.execute(
             dataProvider = dataProvider,
-            pidId = SERVICE_41  // Uses PID 41 for This Driving Cycle
+            service = SERVICE_41  // Uses PID 41 for This Driving Cycle
         )
 
         // Whatever the monitor use case returns is passed through unchanged, with no error set.
         return ThisDrivingCycleResult(
-            monitorIcons = thisCycleIcons,
+            data = thisCycleIcons,
         )
     }
 

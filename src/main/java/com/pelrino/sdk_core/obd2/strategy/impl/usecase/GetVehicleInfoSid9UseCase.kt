@@ -82,7 +82,7 @@ class GetVehicleInfoSid9UseCase(
             // The VIN is replaced by its validated form or by an empty string. That keeps an
             // invalid VIN out of the state update below.
             vehicleInfo = vehicleInfo.copy(
-                vin = com.pelrino.sdk_core.obd2.domain.utils.VinNormalizer.validateOrEmpty(vehicleInfo.vin)
+                vin = with(com.pelrino.sdk_core.obd2.domain.utils.VinNormalizer) { vehicleInfo.vin.validateOrEmpty() }
             )
             logger.d("Merged VehicleInfo: $vehicleInfo", TAG)
             
@@ -91,7 +91,7 @@ class GetVehicleInfoSid9UseCase(
                 val moduleInfo = vehicleSupport.getModules()
                 if (moduleInfo.modules.isNotEmpty()) {
                     vehicleInfo = vehicleInfo.copy(
-                        ecuAddresses = businessLogic.formatModuleAddresses(moduleInfo.modules)
+                        ecuName = businessLogic.formatModuleAddresses(moduleInfo.modules)
                     )
                     logger.d("Active modules: ${vehicleInfo.ecuName}", TAG)
                 }

@@ -2,6 +2,7 @@ package com.pelrino.sdk_core.obd2.strategy.impl.usecase
 
 import com.pelrino.logger.Logger
 import com.pelrino.sdk_core.models.Dtc
+import com.pelrino.sdk_core.models.DtcEntry
 import com.pelrino.sdk_core.models.Service37AOutput
 import com.pelrino.sdk_core.models.StructOEMDTCBufferRaw
 import com.pelrino.sdk_core.obd2.strategy.impl.adapter.ReadDtcsAdapter
@@ -51,14 +52,14 @@ class ReadDtcsUseCase(
             // Paso 3: Inicializar estructura de buffers acumulados
             var accumulatedDtcEcm = StructOEMDTCBufferRaw(
                 connectedProtocol, 0, 0,
-                emptyList(), emptyList(), emptyList()
+                mutableListOf(), mutableListOf(), mutableListOf()
             )
             var accumulatedDtcTcm = StructOEMDTCBufferRaw(
                 connectedProtocol, 0, 0,
-                emptyList(), emptyList(), emptyList()
+                mutableListOf(), mutableListOf(), mutableListOf()
             )
 
-            val processedDtcResponses = mutableListOf<DtcResponse>()
+            val processedDtcResponses = mutableListOf<DtcEntry>()
 
             // Paso 4: Leer DTCs para cada SID
             for (sid in sidsToProcess) {
@@ -109,7 +110,7 @@ class ReadDtcsUseCase(
             // Paso 7: Procesar DTCs entries con la lógica de negocio
             val finalDtcResponses = if (processedDtcResponses.isNotEmpty()) {
                 val outputs = readDtcsBusinessLogic.dtcEntriesToOutputs(processedDtcResponses)
-                val service37aOutput = Service37AOutput(outputs, tcmData, ecmData)
+                val service37aOutput = Service37AOutput(outputs, tcmData ?: intArrayOf(), ecmData ?: intArrayOf())
                 val result = readDtcsBusinessLogic.processParsedDtcData(service37aOutput, ymme)
                 // A null result from processParsedDtcData is treated as no parsed DTCs rather than
                 // an error.
@@ -128,8 +129,8 @@ class ReadDtcsUseCase(
             logger.i("processedData $finalDtcResponses", TAG)
 
             // Paso 8: Actualizar estado con buffers finales
-            val dtcTcmBase64 = tcmData.bytesToBase64()
-            val dtcEcmBase64 = ecmData.bytesToBase64()
+            val dtcTcmBase64 = tcmData?.bytesToBase64()
+            val dtcEcmBase64 = ecmData?.bytesToBase64()
 
             CoreStateManager.updateDtcEcm(dtcTcmBase64)
             CoreStateManager.updateDtcTcm(dtcEcmBase64)
@@ -141,10 +142,9 @@ class ReadDtcsUseCase(
             val dtcInfoList = finalDtcResponses.map { dtcResponse ->
                 Dtc(
                     code = dtcResponse.code,
-                    description = dtcResponse.type,
-                    note = dtcResponse.definition,
-                    address = null,
-                    serviceId = if (dtcResponse.sid != 0) dtcResponse.sid else null
+                    type = dtcResponse.type,
+                    definition = dtcResponse.definition,
+                    sid = if (dtcResponse.sid != 0) dtcResponse.sid else null
                 )
             }
             // This overwrites the empty list set in clearDtcBuffers(); when nothing was read it

@@ -49,13 +49,12 @@ class ReadFreezeFrameUseCase(
             // null.
             val liveDataList = parsedLD.map { item ->
                 LiveDataPidItem(
-                    pid = item.itemId,
+                    id = item.itemId,
                     name = item.itemName,
                     desc = item.itemDesc.joinToString(", ").takeIf { it.isNotBlank() },
                     value = item.valueStd.ifBlank { item.valueMetric.firstOrNull() },
                     unit = item.unitStd.ifBlank { item.unitMetric }.takeIf { it.isNotBlank() },
-                    status = "",
-                    rawData = item.raw?.map { it.toInt() and 0xFF }
+                    raw = item.raw?.map { it.toInt() and 0xFF }
                 )
             }
             // Persist freeze frame data in CoreStateManager

@@ -10,6 +10,7 @@ import com.pelrino.sdk_models.obd2.domain.service.IOBD2Service
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.pelrino.sdk.plugin.getMonitorIcons as getMonitorIconsOf
 
 /**
  * OBD2 Service for Capacitor Plugin
@@ -68,7 +69,7 @@ class Obd2Service(
      */
     fun setYMME(call: PluginCall, obd2ServiceApi: IOBD2Service?) {
         pluginScope.launch {
-            setYMME(obd2ServiceApi, call, this@Obd2Service)
+            setYMME(this@Obd2Service, obd2ServiceApi, call)
         }
     }
 
@@ -77,9 +78,9 @@ class Obd2Service(
      */
     fun getMonitorIcons(call: PluginCall, obd2ServiceApi: IOBD2Service?) {
         pluginScope.launch {
-            // The package-qualified name is needed because the member function with the same name
-            // would otherwise be picked, recursing forever.
-            com.pelrino.sdk.plugin.getMonitorIcons(call, obd2ServiceApi)
+            // The extension is called under another name because the member function with the same
+            // name would otherwise be picked, recursing forever.
+            getMonitorIconsOf(call, obd2ServiceApi)
         }
     }
 
@@ -115,7 +116,7 @@ class Obd2Service(
                     // Passing a null call means no result is sent to the plugin call from inside
                     // getMonitorIcons; only getMilStatus resolves the call, so it resolves exactly
                     // once.
-                    obd2ServiceApi.getMonitorIcons(call = null)
+                    obd2ServiceApi.getMonitorIcons(service = null)
                 } catch (e: Exception) {
                 }
                 
@@ -202,7 +203,7 @@ class Obd2Service(
      */
     fun getLiveData(call: PluginCall, obd2ServiceApi: IOBD2Service?) {
         pluginScope.launch {
-            getLiveData(call, obd2ServiceApi, this@Obd2Service)
+            getLiveData(this@Obd2Service, obd2ServiceApi, call)
         }
     }
 
@@ -211,7 +212,7 @@ class Obd2Service(
      */
     fun readFreezeFrame(call: PluginCall, obd2ServiceApi: IOBD2Service?) {
         pluginScope.launch {
-            readFreezeFrame(obd2ServiceApi, call, this@Obd2Service)
+            readFreezeFrame(this@Obd2Service, obd2ServiceApi, call)
         }
     }
 
@@ -239,7 +240,7 @@ class Obd2Service(
      */
     fun getDataForServerReport(call: PluginCall, obd2ServiceApi: IOBD2Service?) {
         pluginScope.launch {
-            getDataForServerReport(obd2ServiceApi, call, this@Obd2Service)
+            getDataForServerReport(this@Obd2Service, obd2ServiceApi, call)
         }
     }
 
@@ -299,7 +300,7 @@ class Obd2Service(
                     else -> UnitID.Standard
                 }
 
-                val reading = obd2ServiceApi.getOdo(call = null, unit = unitID)
+                val reading = obd2ServiceApi.getOdo(protocolId = null, unit = unitID)
                 // A null reading and a NaN reading are both treated as "no data", so the caller
                 // never receives NaN in data.
                 val success = reading != null && !reading.isNaN()
@@ -456,7 +457,7 @@ class Obd2Service(
                 // values in one test.
                 val tid = call.getInt("tid", -1) ?: -1
                 if (tid < 0) throw IllegalArgumentException("tid is required")
-                val controlType = call.getString("controlType")
+                val controlType = call.getString("controlType", "")
                 val result = obd2ServiceApi?.controlSystem(tid, controlType)
                 // On a failed Result this is null, and the response then carries the string
                 // "null", not an absent value.
@@ -636,12 +637,12 @@ class Obd2Service(
     fun startService1_41(call: PluginCall, obd2ServiceApi: IOBD2Service?) {
         // Cancel only the previous job; the plugin scope stays active
         service141Job?.cancel()
-        // The field is cleared before the new launch. Any new job reference is left to
-        // startService1_41 to store; the Job returned by launch here is not kept.
+        // The field is cleared before the new launch. The new monitor job is stored by the start
+        // action; the Job returned by launch here is not kept.
         service141Job = null
         
         pluginScope.launch {
-            startService1_41(call, obd2ServiceApi, this@Obd2Service)
+            Obd2ServiceStartService141Action(call, obd2ServiceApi, this@Obd2Service).execute(pluginScope)
         }
     }
 
@@ -649,9 +650,9 @@ class Obd2Service(
      * Stop OBD2 Service 1/41 monitoring.
      */
     fun stopService1_41(call: PluginCall, obd2ServiceApi: IOBD2Service?) {
-        // Stopping does not cancel service141Job here; that is left to stopService1_41.
+        // Stopping does not cancel service141Job here; that is left to the stop action.
         pluginScope.launch {
-            stopService1_41(obd2ServiceApi, this@Obd2Service, call)
+            Obd2ServiceStopService141Action(obd2ServiceApi, this@Obd2Service, call).execute()
         }
     }
 
@@ -677,7 +678,7 @@ class Obd2Service(
         streamLiveDataJob = null
         
         pluginScope.launch {
-            startStreamLiveData(obd2ServiceApi, call, this@Obd2Service)
+            Obd2ServiceStartStreamLiveDataAction(obd2ServiceApi, call, this@Obd2Service).execute(pluginScope)
         }
     }
 
@@ -688,7 +689,7 @@ class Obd2Service(
         // Stopping does not touch streamLiveDataJob directly; the called function receives this
         // instance to act on it.
         pluginScope.launch {
-            stopStreamLiveData(obd2ServiceApi, this@Obd2Service, call)
+            Obd2ServiceStopStreamLiveDataAction(obd2ServiceApi, this@Obd2Service, call).execute()
         }
     }
 }

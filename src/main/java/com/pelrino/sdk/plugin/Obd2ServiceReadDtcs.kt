@@ -24,7 +24,7 @@ suspend fun Obd2Service.readDtcs(obd2ServiceApi: IOBD2Service?, call: PluginCall
             val raw_tcm = try { CoreStateManager.dtcTcmRaw.value } catch (_: Exception) { "" }
             val jsResult = JSObject().apply {
                 put("success", true)
-                put("dtcs", obd2Service.toJsArray(dtcs))
+                put("dtcs", dtcs.toJsArray())
                 put("dtcEcmRaw", raw)
                 put("dtcTcmRaw", raw_tcm)
             }

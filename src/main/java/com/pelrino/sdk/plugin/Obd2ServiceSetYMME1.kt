@@ -47,9 +47,9 @@ suspend fun setYMME(obd2Service: Obd2Service, obd2ServiceApi: IOBD2Service?, cal
         val result = obd2ServiceApi.setYMME(ymme)
         call.resolve(DataConverter.convertDataNativeToJS(
             mapOf(
-                "success" to result.success,
-                "error" to result.error,
-                "ymme" to result.ymme
+                "success" to result?.success,
+                "error" to result?.error,
+                "ymme" to result?.ymme
             )
         ) as JSObject)
     } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.pelrino.sdk_core.obd2.strategy.impl.adapter
 
 import com.pelrino.sdk_core.obd2.domain.command.PassThruCommandEnum
 import com.pelrino.sdk_core.obd2.domain.models.ModulesResult
+import com.pelrino.sdk_core.obd2.domain.models.PassThruObdData
 import com.pelrino.sdk_core.obd2.strategy.PassthruOBD2Strategy
 import com.pelrino.sdk_core.protocol.passthru.PassThruCommand
 import com.pelrino.sdk_core.protocol.passthru.ubyteArrayToInt
@@ -116,7 +117,7 @@ class GetVehicleInfoAdapter(private val strategy: PassthruOBD2Strategy) {
         if (sendResult.success && sendResult.data != null) {
             try {
                 val passThruCommandEnum = PassThruCommandEnum.PASSTHRU_CMD_WRITE
-                var passThruData = PassThruCommand.Companion.toPassThruData(
+                var passThruData = PassThruCommand.deserialize<PassThruObdData>(
                     passThruCommandEnum, (sendResult.data!!)
                 )
 

@@ -457,8 +457,8 @@ class Obd2Service(
                 // values in one test.
                 val tid = call.getInt("tid", -1) ?: -1
                 if (tid < 0) throw IllegalArgumentException("tid is required")
-                val controlType = call.getString("controlType", "")
-                val result = obd2ServiceApi?.controlSystem(tid, controlType)
+                val controlType = call.getString("controlType")
+                val result = obd2ServiceApi?.controlSystem(tid, controlType.orEmpty())
                 // On a failed Result this is null, and the response then carries the string
                 // "null", not an absent value.
                 val response = result?.getOrNull()

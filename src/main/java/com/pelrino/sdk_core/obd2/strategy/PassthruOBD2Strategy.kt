@@ -176,7 +176,13 @@ class PassthruOBD2Strategy(communicationService: ICoreCommunicationInterface) : 
         override suspend fun getSupportedPids() = this@PassthruOBD2Strategy.getSupportedPids()
     }
 
-    private val liveDataAdapter = object : GetLiveDataAdapter, GetObd2LiveDataPidInfoAdapter {
+    private val liveDataAdapter = object : GetLiveDataAdapter {
+        override val protocol: Int get() = this@PassthruOBD2Strategy.protocol
+        override suspend fun getPidRaw(sid: Int, pid: Int) = this@PassthruOBD2Strategy.getPidRaw(sid, pid)
+        override suspend fun getBankCheck(protocol: Int, sid: Int, sidSupportPids: List<Int>) = bankCheck(sid, sidSupportPids)
+    }
+
+    private val pidInfoAdapter = object : GetObd2LiveDataPidInfoAdapter {
         override val protocol: Int get() = this@PassthruOBD2Strategy.protocol
         override suspend fun getPidRaw(sid: Int, pid: Int) = this@PassthruOBD2Strategy.getPidRaw(sid, pid)
         override suspend fun getBankCheck(protocol: Int, sid: Int, sidSupportPids: List<Int>?) = bankCheck(sid, sidSupportPids)
@@ -431,23 +437,23 @@ class PassthruOBD2Strategy(communicationService: ICoreCommunicationInterface) : 
     override suspend fun stopStreamLiveData(): Boolean = useCases.getLiveDataUseCase.stopStreamLiveData()
 
     override suspend fun getObd2LiveDataPidInfo(pidList: List<Int>): List<PassThruObd2PidParseResult> =
-        useCases.getObd2LiveDataPidInfoUseCase.execute(liveDataAdapter, protocol, bankCheck(1), pidList)
+        useCases.getObd2LiveDataPidInfoUseCase.execute(pidInfoAdapter, protocol, bankCheck(1), pidList)
 
     /** Engine speed from PID 0C, (256A + B) / 4; 0 when it cannot be read. */
     override suspend fun retrieveRpm(): Int =
         pidBytes(0x0C)?.takeIf { it.size >= 2 }?.let { ((it[0].toInt() shl 8) or it[1].toInt()) / 4 } ?: 0
 
-    /** Odometer from PID A6 (0.1 km per count), in miles for [UnitID.Standard]. */
-    override suspend fun getOdo(protocolId: Int?, unit: UnitID): Double? {
-        val b = pidBytes(0xA6)?.takeIf { it.size >= 4 } ?: return null
+    /** Odometer from PID A6 (0.1 km per count), in miles for [UnitID.Standard]; 0 when it cannot be read. */
+    override suspend fun getOdo(protocolId: Int?, unit: UnitID): Double {
+        val b = pidBytes(0xA6)?.takeIf { it.size >= 4 } ?: return 0.0
         val km = b.take(4).fold(0L) { acc, x -> (acc shl 8) or x.toLong() } / 10.0
         return if (unit == UnitID.Standard) km * 0.621371192 else km
     }
 
     // ==================== Test modes 05 / 06 / 08 ====================
 
-    override suspend fun getO2SensorTestResults(): List<O2TestResultGroup>? =
-        useCases.getO2SensorTestResultsUseCase.execute(o2Adapter).getOrNull()
+    override suspend fun getO2SensorTestResults(): List<O2TestResultGroup> =
+        useCases.getO2SensorTestResultsUseCase.execute(o2Adapter).getOrThrow()
 
     override suspend fun getMonitorTestResults(unit: UnitID): MonitorTestResultsInfo =
         useCases.getMonitorTestResultsUseCase.execute(freezeFrameAdapter, CoreStateManager.state.value.ymme?.manufacturer.orEmpty(), protocol, unit)

@@ -69,7 +69,7 @@ class GetService9UseCase(
         } catch (ex: Exception) {
             // Cancellation exceptions from withContext are caught here too and turned into a
             // failure.
-            logger.e("Get_Service9 failed with exception: ${ex.message}", tag = "GetService9UseCase")
+            logger.e("Get_Service9 failed with exception: ${ex.message}", module = "GetService9UseCase")
             Result.failure(ex)
         }
     }

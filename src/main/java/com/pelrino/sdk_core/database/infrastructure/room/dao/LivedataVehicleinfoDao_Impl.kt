@@ -396,16 +396,16 @@ public class LivedataVehicleinfoDao_Impl(
           // lookups above. The make_ and makeEnum_ parameters take the plain "make" columns, while
           // make and makeEnum take the underscored ones.
           _result = LivedataVehicleinfoEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             engine = _tmpEngine,
             engineEnum = _tmpEngineEnum,
             id = _tmpId,
             innovagroup = _tmpInnovagroup,
             innovagroupEnum = _tmpInnovagroupEnum,
             innovagroupFolder = _tmpInnovagroupFolder,
-            make_ = _tmpMake_1,
-            makeEnum_ = _tmpMakeEnum_1,
+            make = _tmpMake_1,
+            makeEnum = _tmpMakeEnum_1,
             manufacturer = _tmpManufacturer,
             manufacturerEnum = _tmpManufacturerEnum,
             market1 = _tmpMarket1,
@@ -811,16 +811,16 @@ public class LivedataVehicleinfoDao_Impl(
             _tmpYearEnum = _stmt.getLong(_columnIndexOfYearEnum).toInt()
           }
           _item = LivedataVehicleinfoEntity(
-            make = _tmpMake,
-            makeEnum = _tmpMakeEnum,
+            underscoreMake = _tmpMake,
+            underscoreMake_enum = _tmpMakeEnum,
             engine = _tmpEngine,
             engineEnum = _tmpEngineEnum,
             id = _tmpId,
             innovagroup = _tmpInnovagroup,
             innovagroupEnum = _tmpInnovagroupEnum,
             innovagroupFolder = _tmpInnovagroupFolder,
-            make_ = _tmpMake_1,
-            makeEnum_ = _tmpMakeEnum_1,
+            make = _tmpMake_1,
+            makeEnum = _tmpMakeEnum_1,
             manufacturer = _tmpManufacturer,
             manufacturerEnum = _tmpManufacturerEnum,
             market1 = _tmpMarket1,

@@ -33,7 +33,7 @@ class YmmeSelectionApi {
      * Gets cascading YMME selection items based on the input parameters.
      */
     suspend fun getYmmeSelection(
-        market: String,
+        market: String?,
         yearEnum: Int? = null,
         manufacturerEnum: Int? = null,
         makeEnum: Int? = null,
@@ -128,12 +128,12 @@ class YmmeSelectionApi {
         // "N/A" for text and 0 for enums, so a Ymme is always returned.
         val remaining = YmmeSelection.getRemainingYmme(
             market = market,
-            selectedYearEnum = selectedYearEnum,
-            selectedManufacturerEnum = selectedManufacturerEnum,
-            selectedMakeEnum = selectedMakeEnum,
-            selectedModelEnum = selectedModelEnum,
-            selectedOptionEnum = selectedOptionEnum,
-            selectedEngineEnum = selectedEngineEnum
+            yearEnum = selectedYearEnum,
+            manufacturerEnum = selectedManufacturerEnum,
+            makeEnum = selectedMakeEnum,
+            modelEnum = selectedModelEnum,
+            optionEnum = selectedOptionEnum,
+            engineEnum = selectedEngineEnum
         )
 
         // Manufacturer 18 keeps the option chosen by the user; others take it from the remaining data
@@ -150,7 +150,7 @@ class YmmeSelectionApi {
                 option = selectedOptionText.split("|")[0].removePrefix("text:").trim().ifEmpty { "N/A" },
                 transmission = remaining?.transmission ?: "N/A",
                 trim = remaining?.trim ?: "N/A",
-                vehicletype = remaining?.vehicletype ?: "N/A",
+                vehicleType = remaining?.vehicletype ?: "N/A",
                 _make = remaining?._make ?: "N/A",
                 year_enum = selectedYearEnum,
                 manufacturer_enum = selectedManufacturerEnum,
@@ -160,7 +160,7 @@ class YmmeSelectionApi {
                 option_enum = selectedOptionEnum,
                 transmission_enum = remaining?.transmission_enum ?: 0,
                 trim_enum = remaining?.trim_enum ?: 0,
-                vehicle_type_enum = remaining?.vehicle_type_enum ?: 0,
+                vehicleType_enum = remaining?.vehicle_type_enum ?: 0,
                 _make_enum = remaining?._make_enum ?: 0
             )
         } else {
@@ -176,7 +176,7 @@ class YmmeSelectionApi {
                 option = remaining?.option ?: "N/A",
                 transmission = remaining?.transmission ?: "N/A",
                 trim = remaining?.trim ?: "N/A",
-                vehicletype = remaining?.vehicletype ?: "N/A",
+                vehicleType = remaining?.vehicletype ?: "N/A",
                 _make = remaining?._make ?: "N/A",
                 year_enum = selectedYearEnum,
                 manufacturer_enum = selectedManufacturerEnum,
@@ -186,7 +186,7 @@ class YmmeSelectionApi {
                 option_enum = remaining?.option_enum ?: 0,
                 transmission_enum = remaining?.transmission_enum ?: 0,
                 trim_enum = remaining?.trim_enum ?: 0,
-                vehicle_type_enum = remaining?.vehicle_type_enum ?: 0,
+                vehicleType_enum = remaining?.vehicle_type_enum ?: 0,
                 _make_enum = remaining?._make_enum ?: 0
             )
         }

@@ -14,7 +14,7 @@ import com.pelrino.sdk_models.database.YmmeItem
  */
 object YmmeSelection {
     // ── Database access ────────────────────────────────────────────────────────────
-    private val genericDb: GenericDatabase? = try {
+    private val genericDb: GenericDatabase? get() = try {
         // Failure to open the database leaves this null, and every query helper then returns an
         // empty list or null instead of throwing.
         DatabaseRepository().getGeneric()
@@ -128,7 +128,7 @@ object YmmeSelection {
      * @param selectColumnEnum    the enum column to return
      */
     suspend fun getYmmes(
-        market: String,
+        market: String?,
         yearEnum: Int?,
         manufacturerEnum: Int?,
         makeEnum: Int?,
@@ -185,7 +185,7 @@ object YmmeSelection {
      * passed through [excludeNaOption1].
      */
     suspend fun getToyotaOptionsList(ymme: Ymme): List<ToyotaOption> {
-        // Looked up again on each call rather than using the cached genericDb, so a missing
+        // Looked up again on each call rather than using genericDb, so a missing
         // database is reported by throwing instead of returning nothing.
         val genericDb = try {
             DatabaseRepository().getGeneric()

@@ -34,14 +34,14 @@ class PassthruParserStrategy(
     private val _dtcParser: DtcParser by lazy { DtcParser()}
     private val _serviceCheckParser: ServiceCheckResolver by lazy { ServiceCheckResolver() }
 
-    override suspend fun decodeVin(vin: String, market: Market): Ymme? {
+    override suspend fun decodeVin(vin: String, market: Market): Ymme {
         return _vinDecodeParser.decode(vin, market)
     }
 
     override suspend fun parseDtcsInformation(
-        ymme: Ymme?,
+        ymme: Ymme,
         buffer: IntArray,
-        language: Language?
+        language: Language
     ): List<DtcResponse> {
         return _dtcParser.getDtcs(ymme, buffer, language)
     }

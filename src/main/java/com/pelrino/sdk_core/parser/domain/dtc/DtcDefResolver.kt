@@ -76,7 +76,7 @@ internal class DtcDefResolver: IDtcDefResolver {
 
         // The make value is compared against each Make entry's id rather than against the enum
         // itself, so the ids must stay distinct.
-        val get_make_enum = request.ymme.get_make_enum()
+        val get_make_enum = request.ymme._make_enum
 
         // Any make id not listed here, including an unknown one, falls through to the generic OBD2
         // parser. Adding a make therefore needs both a parser field and a branch here.
@@ -109,7 +109,7 @@ internal class DtcDefResolver: IDtcDefResolver {
         genericRequest: DtcOBD2DefRequest,
     ): List<DtcDefinitionDTO> {
 
-        val get_make_enum = request.ymme.get_make_enum()
+        val get_make_enum = request.ymme._make_enum
 
         return when (get_make_enum) {
             Make.NISSAN.id -> nissanParser.parseOEMDefinition(request)

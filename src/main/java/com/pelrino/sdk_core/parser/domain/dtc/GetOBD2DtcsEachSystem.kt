@@ -78,14 +78,14 @@ class GetOBD2DtcsEachSystem {
             DtcOBD2BufferConstants.OEM_INFO_START_INDEX,
             DtcOBD2BufferConstants.OEM_INFO_END_INDEX
         )
-        val dtcInfoRes = ParseDtcInfoRequest(
+        val dtcInfoRes = parseDtcInfo(ParseDtcInfoRequest(
             innovaGroupEnum,
             moduleId,
             protocolId,
             vinProfile._make_enum,
             dataRepo,
             language
-        ).parseDtcInfo()
+        ))
         dtcRes.systemName = dtcInfoRes.systemName
         dtcRes.system_enum = dtcInfoRes.system_enum
         dtcRes.subSystemName = dtcInfoRes.subSystemName
@@ -107,7 +107,7 @@ class GetOBD2DtcsEachSystem {
             return listDtcResponse;
         }
         val listReadableCheckDtc = mutableListOf<Map<String, String>>()
-        val listUShortSpn = mutableListOf<Any>()
+        val listUShortSpn = mutableListOf<Map<String, String>>()
         val listFullDtcCode = mutableListOf<String>()
         val listDtcType = mutableListOf<String>()
         val listDtcResponseSAE_TYPES = mutableListOf<DtcDefinitionDTO>()
@@ -173,8 +173,8 @@ class GetOBD2DtcsEachSystem {
                     offset.toUShort(),
                     dtcList,
                     dtcStatusRaw,
-                    emptyList(),
-                    emptyList(),
+                    mutableListOf(),
+                    mutableListOf(),
                     i.toUShort(),
                     dtcStatusType.toUShort(),
                     listUShortSpn,

@@ -12,7 +12,7 @@ internal suspend fun loadDtcStatuses(
     val query = InnovaQueryBuilder()
         .select("*")
         .from("networkscan_dtc_status")
-        .where("_make_enum = '${vinProfile.get_make_enum()}'", "")
+        .where("_make_enum = '${vinProfile._make_enum}'", "")
         .build()
 
     // With no manufacturer database loaded the result is an empty list and the query never runs.

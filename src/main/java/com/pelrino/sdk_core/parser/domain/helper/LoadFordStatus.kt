@@ -8,7 +8,7 @@ import com.pelrino.sdk_core.parser.domain.models.NetworkscanFordStatus
  * Returns an empty list when genericDb is null; a null makeEnum is interpolated as the text null,
  * so it matches no real enum value.
  */
-suspend fun loadFordStatus(
+internal suspend fun loadFordStatus(
     genericDb: GenericDatabase?,
     makeEnum: Int?,
     protocolEnum: Int
@@ -26,10 +26,10 @@ suspend fun loadFordStatus(
     return entities.map {
         NetworkscanFordStatus(
             id = it.id,
-            subcode = it.subcode,
+            subCode = it.subcode,
             protocolEnum = it.protocolEnum,
             statusEnum = it.statusEnum,
-            underscoreMake_enum = it.underscoreMake_enum
+            makeEnum = it.underscoreMake_enum
         )
     }
 }

@@ -16,11 +16,11 @@ suspend fun loadLookupTable(
     val query = InnovaQueryBuilder()
         .select("*")
         .from("networkscan_lookuptable")
-        .where("_make_enum = '${vinProfile.get_make_enum()}' AND info_enum = '$eEcuId' AND rawdata = '${codeOem.replace("'", "''")}'", "")
+        .where("_make_enum = '${vinProfile._make_enum}' AND info_enum = '$eEcuId' AND rawdata = '${codeOem.replace("'", "''")}'", "")
         .build()
 
     // Without a manufacturer database no query runs and the result is always empty.
-    val entities: List<NetworkscanLookuptableEntity> = if (dataRepo.hasManufacturerDatabase()) {
+    val entities: List<NetworkscanLookuptableEntity> = if (hasManufacturerDatabase(dataRepo)) {
         dataRepo.getManufacturer()
             .networkscanLookuptableDao()
             .getByRawQuery(query)
@@ -33,11 +33,11 @@ suspend fun loadLookupTable(
     return entities.map { entity ->
         NetworkscanLookupTable(
             id = entity.id as Int,
-            rawdata = entity.rawdata,
+            rawData = entity.rawdata,
             display2 = entity.display2,
             infoEnum = entity.infoEnum,
-            dtcdisplaytypeEnum = entity.dtcdisplaytypeEnum,
-            underscoreMake_enum = entity.underscoreMake_enum
+            dtcDisplayTypeEnum = entity.dtcdisplaytypeEnum,
+            makeEnum = entity.underscoreMake_enum
         )
     }
 }

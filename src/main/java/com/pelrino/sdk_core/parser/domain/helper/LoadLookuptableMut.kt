@@ -19,7 +19,7 @@ fun loadLookupTableMut(
     val query = InnovaQueryBuilder()
         .select("*")
         .from("networkscan_lookuptablemut")
-        .where("_make_enum = '${vinProfile.get_make_enum()}' AND info_enum = '$sSCC' AND rawdata = '$rawComparision'", "")
+        .where("_make_enum = '${vinProfile._make_enum}' AND info_enum = '$sSCC' AND rawdata = '$rawComparision'", "")
         .build()
 
     // The query is built but never executed; no rows are loaded
@@ -29,12 +29,12 @@ fun loadLookupTableMut(
     return entities.map { entity ->
         NetworkscanLookupTableMUT(
             id = entity.id as Int,
-            rawdata = entity.rawdata,
+            rawData = entity.rawdata,
             match = entity.match,
             display1 = entity.display1,
             infoEnum = entity.infoEnum,
-            dtcdisplaytypeEnum = entity.dtcdisplaytypeEnum,
-            underscoreMake_enum = entity.underscoreMake_enum
+            dtcDisplayTypeEnum = entity.dtcdisplaytypeEnum,
+            makeEnum = entity.underscoreMake_enum
         )
     }
 }

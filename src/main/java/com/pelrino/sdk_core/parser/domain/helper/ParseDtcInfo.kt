@@ -165,11 +165,11 @@ private suspend fun parseDtcInfoQueryEnumeration(
     // The manufacturer database is tried before the generic one; with neither loaded the empty
     // result is cached too, and later calls reuse it.
     val entities = when {
-        dataRepository.hasManufacturerDatabase() ->
-            dataRepository.manufacturer.enumerationDao().getByRawQuery(query)
+        hasManufacturerDatabase(dataRepository) ->
+            dataRepository.getManufacturer().enumerationDao().getByRawQuery(query)
 
         dataRepository.isGenericLoaded() ->
-            dataRepository.generic.enumerationDao().getByRawQuery(query)
+            dataRepository.getGeneric().enumerationDao().getByRawQuery(query)
 
         else -> emptyList()
     }
@@ -179,7 +179,7 @@ private suspend fun parseDtcInfoQueryEnumeration(
             id = entity.id,
             key = entity.key,
             value = entity.value,
-            underscoreMake_enum = entity.underscoreMake_enum,
+            makeEnum = entity.underscoreMake_enum,
             english = entity.english,
             spanish = entity.spanish,
             sheetName = entity.sheetName,

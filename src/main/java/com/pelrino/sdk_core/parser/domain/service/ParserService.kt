@@ -10,17 +10,14 @@ import com.pelrino.sdk_models.obd2.domain.model.DtcResponse
 import com.pelrino.sdk_models.obd2.domain.model.Language
 
 /**
- * Every call is passed straight to the strategy with its arguments unchanged, so behaviour on null
- * or empty input is whatever the strategy does.
+ * Every call is passed straight to the strategy with its arguments unchanged, so behaviour on empty
+ * input is whatever the strategy does.
  */
 class ParserService(
     private val strategy : PassthruParserStrategy = PassthruParserStrategy()
 ) : ICoreParser{
 
-    /**
-     * Both vin and market may be null; this class adds no checks.
-     */
-    override suspend fun decodeVin(vin: String?, market: Market?): Ymme {
+    override suspend fun decodeVin(vin: String, market: Market): Ymme {
         return strategy.decodeVin(vin = vin, market = market)
     }
 
@@ -29,17 +26,14 @@ class ParserService(
     }
 
     override suspend fun parseDtcsInformation(
-        ymme: Ymme?,
-        buffer: IntArray?,
-        language: Language?
-    ): MutableList<DtcResponse> {
+        ymme: Ymme,
+        buffer: IntArray,
+        language: Language
+    ): List<DtcResponse> {
         return strategy.parseDtcsInformation(ymme = ymme, buffer = buffer, language = language)
     }
 
-    /**
-     * A null parameter is forwarded as is rather than rejected here.
-     */
-    override suspend fun serviceCheck(serviceCheckParam: ServiceCheckParam?): OemPidParserResponse {
+    override suspend fun serviceCheck(serviceCheckParam: ServiceCheckParam): OemPidParserResponse {
         return strategy.serviceCheck(serviceCheckParam = serviceCheckParam)
     }
 }

@@ -15,8 +15,8 @@ open class GetPidsDatabase {
     // 单位换算表缓存，首次查询后复用
     private var _unitsCache: Map<String, LiveDataUnitConvertId?>? = null
 
-    val manufacturerDb = DatabaseRepository().manufacturer
-    val genericDb = DatabaseRepository().generic
+    internal val manufacturerDb = DatabaseRepository().getManufacturer()
+    internal val genericDb = DatabaseRepository().getGeneric()
 
     // ===========================================
     // 内部 DTO — 统一字段名，消除 OFM/Global 模式的字段名差异
@@ -82,11 +82,11 @@ open class GetPidsDatabase {
         entities.forEach { entity ->
             entity.converunittableId?.let { id ->
                 unitConversionMap[id] = LiveDataUnitConvertId(
-                    Scale = entity.a?.toString(),
-                    Offset = entity.b?.toString(),
-                    ConverunittableId = entity.converunittableId,
-                    FromUnit = entity.fromunit,
-                    ToUnit = entity.tounit
+                    a = entity.a?.toString(),
+                    b = entity.b?.toString(),
+                    convertUnitTableID = entity.converunittableId,
+                    fromUnit = entity.fromunit,
+                    toUnit = entity.tounit
                 )
             }
         }

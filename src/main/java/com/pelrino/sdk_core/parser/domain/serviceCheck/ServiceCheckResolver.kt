@@ -19,7 +19,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 // hereda de GetPidsDatabase porque este obtiene los datos de los PIDS.
 class ServiceCheckResolver: GetPidsDatabase(),  IServiceCheckResolver {
     private val api = "Service Check Parser"
-    private val vinDecode = VinDecodeParser(db = this.getGenericDb())
+    private val vinDecode = VinDecodeParser(genericDb = this.genericDb)
 
     @OptIn(ExperimentalEncodingApi::class)
     override suspend fun getServiceCheck(param: ServiceCheckParam): OemPidParserResponse {
@@ -37,13 +37,13 @@ class ServiceCheckResolver: GetPidsDatabase(),  IServiceCheckResolver {
             val ofmItemnameEnum = param.ofmItemnameEnum
 
             //verifica si hay alguna base de datos de fabricante cargada
-            if(!this.dataRepo.hasManufacturerDatabase()){
+            if(!hasManufacturerDatabase(this.dataRepo)){
                 SdkLogger.w("No manufacturer databases loaded. Please load at least one database make before using the ServiceCheckParser.", "ServiceCheckParser")
             }
 
             // sin vin se usa el make enum recibido en los parametros
             var ymme = if ( vin.isNullOrEmpty() ) { null } else { vinDecode.decode(vin, Market.US) }
-            var makeEnum = ymme?.get_make_enum() ?: makeParam
+            var makeEnum = ymme?._make_enum ?: makeParam
 
             //realiza validaciones del payload
             var specsEnum = mutableListOf<Int>()
@@ -86,13 +86,13 @@ class ServiceCheckResolver: GetPidsDatabase(),  IServiceCheckResolver {
                 var queryOfmItemName = hasOfmItemName.build()
 
                 // Only the first matching row is used; with no match, enumeration stays null.
-                val enum = getManufacturerDb().enumerationDao().getByRawQuery(queryOfmItemName).firstOrNull()
+                val enum = manufacturerDb.enumerationDao().getByRawQuery(queryOfmItemName).firstOrNull()
                 if (enum != null) {
                     enumeration = Enumeration(
                         id = enum.id,
                         key = enum.key,
                         value = enum.value,
-                        underscoreMake_enum = enum.underscoreMake_enum,
+                        _Make_Enum = enum.underscoreMake_enum,
                         english = enum.english,
                         spanish = enum.spanish,
                         french = enum.french,
@@ -113,12 +113,12 @@ class ServiceCheckResolver: GetPidsDatabase(),  IServiceCheckResolver {
                     .from("ofm_piece_wise_linear")
                     .build()
 
-                curveFitting = getManufacturerDb().ofmPieceWiseLinearDao().getByRawQuery(queryPieceWiseLinear).map {
+                curveFitting = manufacturerDb.ofmPieceWiseLinearDao().getByRawQuery(queryPieceWiseLinear).map {
                     OFMPieceWiseLinear(
                         id = it.id,
                         specsEnum = it.specsEnum,
-                        slope = it.a?.toFloat(),
-                        intercept = it.b?.toFloat(),
+                        a = it.a?.toFloat(),
+                        b = it.b?.toFloat(),
                         xFrom = it.xFrom,
                         xTo = it.xTo
                     )

@@ -7,7 +7,7 @@ import com.pelrino.sdk_core.parser.domain.interfaces.vindecode.IVinDecodeParser
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-class VinDecodeParser(
+internal class VinDecodeParser(
     val genericDb: GenericDatabase
 ) : IVinDecodeParser {
 
@@ -138,17 +138,17 @@ class VinDecodeParser(
             transmission = this.transmission ?: "",
             trim = this.trim ?: "",
             vehicleType = this.vehicletype ?: "",
-            underscoreMake = this.underscoreMake ?: "",
-            yearEnum = this.yearEnum ?: 0,
-            manufacturerEnum = this.manufacturerEnum ?: 0,
-            makeEnum = this.makeEnum ?: 0,
-            modelEnum = this.modelEnum ?: 0,
-            engineEnum = this.engineEnum ?: 0,
-            optionEnum = this.optionEnum ?: 0,
-            transmissionEnum = this.transmissionEnum ?: 0,
-            trimEnum = this.trimEnum ?: 0,
-            vehicleTypeEnum = this.vehicleTypeEnum ?: 0,
-            underscoreMakeEnum = this.underscoreMake_enum ?: 0,
+            _make = this.underscoreMake ?: "",
+            year_enum = this.yearEnum ?: 0,
+            manufacturer_enum = this.manufacturerEnum ?: 0,
+            make_enum = this.makeEnum ?: 0,
+            model_enum = this.modelEnum ?: 0,
+            engine_enum = this.engineEnum ?: 0,
+            option_enum = this.optionEnum ?: 0,
+            transmission_enum = this.transmissionEnum ?: 0,
+            trim_enum = this.trimEnum ?: 0,
+            vehicleType_enum = this.vehicleTypeEnum ?: 0,
+            _make_enum = this.underscoreMake_enum ?: 0,
         )
     }
 

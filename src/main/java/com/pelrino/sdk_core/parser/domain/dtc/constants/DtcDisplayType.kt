@@ -1,11 +1,11 @@
 package com.pelrino.sdk_core.parser.domain.dtc.constants
 
 /**
- * Each entry's v is the numeric display type; values run 0x00 to 0x26 with no gaps, so new entries
+ * Each entry's value is the numeric display type; values run 0x00 to 0x26 with no gaps, so new entries
  * should take the next number. SEATypes holds some of these numbers as raw literals, so changing a
  * value here needs the same change there.
  */
-enum class DtcDisplayType(val v: Int) {
+enum class DtcDisplayType(val value: Int) {
 	/**
 	 * UNKNOWN is 0, the value a zeroed or unset type field would read as.
 	 */

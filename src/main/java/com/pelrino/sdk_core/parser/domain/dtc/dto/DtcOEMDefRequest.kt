@@ -7,7 +7,7 @@ import com.pelrino.sdk_models.obd2.domain.model.Language
  * Generated equals and hashCode compare oemInfoArray and dtcsArray by reference, not contents, so
  * requests holding equal arrays are unequal.
  */
-internal data class DtcOEMDefRequest (
+data class DtcOEMDefRequest (
     val ymme: Ymme,
     val oemInfoArray: IntArray,
     val innovagroup: Int,

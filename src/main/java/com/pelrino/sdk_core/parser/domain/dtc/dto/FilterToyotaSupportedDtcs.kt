@@ -19,6 +19,6 @@ data class FilterToyotaSupportedDtcs(
     val vinProfile: Ymme,
     val innovagroupEnum: Int,
     val systemEnum: Int,
-    val dtcsListResponse: List<DtcResponse>,
+    val dtcsListResponse: MutableList<DtcResponse>,
     val dtcInfoParser: DtcResponse
 )

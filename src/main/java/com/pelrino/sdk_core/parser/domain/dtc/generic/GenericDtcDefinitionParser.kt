@@ -60,7 +60,7 @@ class GenericDtcDefinitionParser : IGenericParser {
                 .build()
 
             val dbRepository = DatabaseRepository()
-            val dtcDto = dbRepository.generic.dtcDtcDao().getDtcDefinitionByRawQuery(query)
+            val dtcDto = dbRepository.getGeneric().dtcDtcDao().getDtcDefinitionByRawQuery(query)
 
             // Gán kết quả vào danh sách result
             for (i in 0 until minOf(result.size, fullCodes.size)) {

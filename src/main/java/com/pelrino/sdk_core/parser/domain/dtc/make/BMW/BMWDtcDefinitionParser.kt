@@ -51,7 +51,7 @@ class BMWDtcDefinitionParser : IBMWParser {
                 .where("d._make_enum = ?", "4")
                 .build()
 
-            val response = dataRepo.generic.dtcDtcDao().getDefOBD2(diagQueryStr)
+            val response = dataRepo.getGeneric().dtcDtcDao().getDefOBD2(diagQueryStr)
 
             // Map rows into a lightweight local DTO list (could be more than fullCodes due to duplicates)
             data class Row(val main: String, val desc: String?, val severity: Int?)
@@ -158,7 +158,7 @@ class BMWDtcDefinitionParser : IBMWParser {
         val typedRows: List<MainRow> = when {
             dataRepo.isManufacturerLoaded("bmw") -> {
                 // manufacturer DAO getMainDefBMW(sqliteQuery)
-                val response = dataRepo.manufacturer.dtcDtcDao().getMainDefBMW(diagQueryStr)
+                val response = dataRepo.getManufacturer().dtcDtcDao().getMainDefBMW(diagQueryStr)
 
                 response.map { result ->
                     val main = result.mainCode?.trim() ?: ""
@@ -175,7 +175,7 @@ class BMWDtcDefinitionParser : IBMWParser {
             }
             !dataRepo.isManufacturerLoaded("bmw") && dataRepo.isGenericLoaded() -> {
                 // generic DAO getMainDefBMW(sqliteQuery)
-                val response = dataRepo.generic.dtcDtcDao().getMainDefBMW(diagQueryStr)
+                val response = dataRepo.getGeneric().dtcDtcDao().getMainDefBMW(diagQueryStr)
 
                 response.map { result ->
                     val main = result.mainCode?.trim() ?: ""

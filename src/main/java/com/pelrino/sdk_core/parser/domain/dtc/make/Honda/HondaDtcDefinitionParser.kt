@@ -73,7 +73,7 @@ class HondaDtcDefinitionParser : IHondaParser {
                 .where("d._make_enum = ?", "15")
                 .build()
 
-            val dbRows: List<OBD2ParserResult> = dataRepo.generic.dtcDtcDao().getDefOBD2(query)
+            val dbRows: List<OBD2ParserResult> = dataRepo.getGeneric().dtcDtcDao().getDefOBD2(query)
 
             val remoteEntries = ArrayList<Row>(dbRows.size)
             for (r in dbRows) {
@@ -206,9 +206,9 @@ class HondaDtcDefinitionParser : IHondaParser {
 
         // Hybrid Fetch
         val remote: List<OEMParserMainDefHondaResult> = if (dataRepo.isManufacturerLoaded("honda")) {
-            dataRepo.manufacturer.dtcDtcDao().getMainDefHonda(query)
+            dataRepo.getManufacturer().dtcDtcDao().getMainDefHonda(query)
         } else if (!dataRepo.isManufacturerLoaded("honda") && dataRepo.isGenericLoaded()) {
-            dataRepo.generic.dtcDtcDao().getMainDefHonda(query)
+            dataRepo.getGeneric().dtcDtcDao().getMainDefHonda(query)
         } else {
             emptyList()
         }

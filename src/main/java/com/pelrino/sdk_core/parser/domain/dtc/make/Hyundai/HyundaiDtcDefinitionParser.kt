@@ -65,7 +65,7 @@ class HyundaiDtcDefinitionParser : IHyundaiParser {
                 }
                 .build()
 
-            val dtcList: List<Row> = dataRepo.generic.dtcDtcDao()
+            val dtcList: List<Row> = dataRepo.getGeneric().dtcDtcDao()
                 .getDefOBD2(query)
                 .map { row ->
                     Row(
@@ -181,10 +181,10 @@ class HyundaiDtcDefinitionParser : IHyundaiParser {
                 // The Hyundai manufacturer database wins when loaded. The generic database is used
                 // only as a fallback, and neither being loaded yields no rows.
                 dataRepo.isManufacturerLoaded("hyundai") ->
-                    dataRepo.manufacturer.dtcDtcDao().getMainDefHyundai(query)
+                    dataRepo.getManufacturer().dtcDtcDao().getMainDefHyundai(query)
 
                 !dataRepo.isManufacturerLoaded("hyundai") && dataRepo.isGenericLoaded() ->
-                    dataRepo.generic.dtcDtcDao().getMainDefHyundai(query)
+                    dataRepo.getGeneric().dtcDtcDao().getMainDefHyundai(query)
 
                 else -> emptyList()
             }

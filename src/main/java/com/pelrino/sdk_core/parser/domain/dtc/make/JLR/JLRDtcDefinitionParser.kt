@@ -46,7 +46,7 @@ class JLRDtcDefinitionParser : IJLRParser {
             // 2. QUERY GENERIC DB
             // ----------------------------------------------------
             val queryResult: List<OBD2ParserResult> =
-                dataRepo.generic.dtcDtcDao().getDefOBD2(query)
+                dataRepo.getGeneric().dtcDtcDao().getDefOBD2(query)
 
             // ----------------------------------------------------
             // 3. MAP ROWS TO LOCAL STRUCTURE
@@ -166,13 +166,13 @@ class JLRDtcDefinitionParser : IJLRParser {
         // ----------------------------------------------------
         val queryResult: List<OEMParserMainDefJLRResult> =
             if (dataRepo.isManufacturerLoaded("jaguar land rover")) {
-                dataRepo.manufacturer.dtcDtcDao().getMainDefJLR(query)
+                dataRepo.getManufacturer().dtcDtcDao().getMainDefJLR(query)
             } else if (dataRepo.isManufacturerLoaded("jaguar land rover")
                 || !dataRepo.isGenericLoaded()
             ) {
                 return finalDTCResult
             } else {
-                dataRepo.generic.dtcDtcDao().getMainDefJLR(query)
+                dataRepo.getGeneric().dtcDtcDao().getMainDefJLR(query)
             }
 
         // ----------------------------------------------------

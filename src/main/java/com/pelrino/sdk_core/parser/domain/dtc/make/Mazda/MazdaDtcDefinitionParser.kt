@@ -261,7 +261,7 @@ class MazdaDtcDefinitionParser : IMazdaParser {
             MainRow(
                 main = (row.mainCode ?: "").trim(),
                 desc = row.desc?.trim()?.takeIf { it.isNotEmpty() },
-                option4 = when (val v = row.option4) {
+                option4 = when (val v: Any? = row.option4) {
                     is Number -> v.toInt()
                     is String -> v.toIntOrNull()
                     else -> null

@@ -71,7 +71,7 @@ class MercedesBenzDtcDefinitionParser : IMercedesBenzParser {
 
                 val languageQuery = qb.build()
 
-                dataRepo.generic.dtcDtcDao()
+                dataRepo.getGeneric().dtcDtcDao()
                     .getDefOBD2(languageQuery)
             }
             else { emptyList() }
@@ -320,10 +320,10 @@ class MercedesBenzDtcDefinitionParser : IMercedesBenzParser {
         // query yields no rows and every result keeps an empty definition.
         val rows = when {
             dataRepo.isManufacturerLoaded("mercedes-benz") -> {
-                dataRepo.manufacturer.dtcDtcDao().getMainDefMerce(query)
+                dataRepo.getManufacturer().dtcDtcDao().getMainDefMerce(query)
             }
             !dataRepo.isManufacturerLoaded("mercedes-benz") && dataRepo.isGenericLoaded() -> {
-                dataRepo.generic.dtcDtcDao().getMainDefMerce(query)
+                dataRepo.getGeneric().dtcDtcDao().getMainDefMerce(query)
             }
             else -> {
                 emptyList()

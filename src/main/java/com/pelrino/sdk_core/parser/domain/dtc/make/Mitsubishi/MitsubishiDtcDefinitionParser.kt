@@ -59,7 +59,7 @@ class MitsubishiDtcDefinitionParser : IMitsubishiParser {
                 .build()
 
             // Use DtcDtcDao.getDefOBD2(query)
-            val rawRows = dataRepo.generic.dtcDtcDao().getDefOBD2(query).map { row ->
+            val rawRows = dataRepo.getGeneric().dtcDtcDao().getDefOBD2(query).map { row ->
                 Row(
                     main = row.mainCode.orEmpty().trim(),
                     desc = row.desc?.trim()?.takeIf { it.isNotBlank() },
@@ -174,7 +174,7 @@ class MitsubishiDtcDefinitionParser : IMitsubishiParser {
             // The manufacturer database wins when loaded; the generic one is consulted only
             // otherwise, and with neither loaded no rows come back.
             dataRepo.isManufacturerLoaded("mitsubishi") ->
-                dataRepo.manufacturer.dtcDtcDao().getMainDefMitsubishi(sql).map { row ->
+                dataRepo.getManufacturer().dtcDtcDao().getMainDefMitsubishi(sql).map { row ->
                     MainRow(
                         main = row.mainCode.orEmpty().trim(),
                         sub = row.subCode?.trim()?.takeIf { it.isNotEmpty() },
@@ -183,7 +183,7 @@ class MitsubishiDtcDefinitionParser : IMitsubishiParser {
                 }
 
             dataRepo.isGenericLoaded() ->
-                dataRepo.generic.dtcDtcDao().getMainDefMitsubishi(sql).map { row ->
+                dataRepo.getGeneric().dtcDtcDao().getMainDefMitsubishi(sql).map { row ->
                     MainRow(
                         main = row.mainCode.orEmpty().trim(),
                         sub = row.subCode?.trim()?.takeIf { it.isNotEmpty() },

@@ -56,7 +56,7 @@ class NissanDtcDefinitionParser : INissanParser {
 
             // Blank descriptions become null, so they are skipped rather than added as empty
             // definitions.
-            val rows = dataRepo.generic.dtcDtcDao().getDefOBD2(query).map {
+            val rows = dataRepo.getGeneric().dtcDtcDao().getDefOBD2(query).map {
                 Row(it.mainCode?.trim() ?: "", it.desc?.trim()?.takeIf { s -> s.isNotBlank() }, it.severity)
             }
 
@@ -178,12 +178,12 @@ class NissanDtcDefinitionParser : INissanParser {
             // Nissan one is not loaded. With neither loaded, the result has codes but no
             // definitions.
             dataRepo.isManufacturerLoaded("nissan") -> {
-                dataRepo.manufacturer.dtcDtcDao().getMainDefOEM(query).map {
+                dataRepo.getManufacturer().dtcDtcDao().getMainDefOEM(query).map {
                     MainRow(it.mainCode?.trim() ?: "", it.desc?.trim()?.takeIf{ it1 -> it1.isNotEmpty() }, it.option4 )
                 }
             }
             dataRepo.isGenericLoaded() -> {
-                dataRepo.generic.dtcDtcDao().getMainDefOEM(query).map {
+                dataRepo.getGeneric().dtcDtcDao().getMainDefOEM(query).map {
                     MainRow(it.mainCode?.trim() ?: "", it.desc?.trim()?.takeIf{ it1 -> it1.isNotEmpty() }, it.option4 ) }
             }
             else -> emptyList()

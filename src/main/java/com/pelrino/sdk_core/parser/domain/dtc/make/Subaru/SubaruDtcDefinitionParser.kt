@@ -68,7 +68,7 @@ class SubaruDtcDefinitionParser: ISubaruParser {
                 .where("d._make_enum = ?", "46")
                 .build()
 
-            val dao = dataRepo.generic.dtcDtcDao()
+            val dao = dataRepo.getGeneric().dtcDtcDao()
             val records = dao.getDefOBD2(query)
 
             data class Row(val main: String, val desc: String?, val severity: Int?)
@@ -195,8 +195,8 @@ class SubaruDtcDefinitionParser: ISubaruParser {
             // Subaru manufacturer data is used when it is loaded. Otherwise generic data is used,
             // and with neither loaded no definitions are filled in.
             val records: List<OEMParserMainDefSubaruResult> = when {
-                dataRepo.isManufacturerLoaded("subaru") -> dataRepo.manufacturer.dtcDtcDao().getMainDefSubaru(query)
-                dataRepo.isGenericLoaded() -> dataRepo.generic.dtcDtcDao().getMainDefSubaru(query)
+                dataRepo.isManufacturerLoaded("subaru") -> dataRepo.getManufacturer().dtcDtcDao().getMainDefSubaru(query)
+                dataRepo.isGenericLoaded() -> dataRepo.getGeneric().dtcDtcDao().getMainDefSubaru(query)
                 else -> emptyList()
             }
 

@@ -16,7 +16,7 @@ suspend fun filterToyotaSupportedDtcs(request: FilterToyotaSupportedDtcs) {
 
     // Skips filtering unless the Toyota database is loaded, the vehicle is Toyota and at least one
     // entry is a real code rather than a placeholder.
-    if (!request.dataRepo.isManufacturerLoaded("toyota") || request.vinProfile.get_make_enum() != Make.TOYOTA.id || !hasValidDtc) return
+    if (!request.dataRepo.isManufacturerLoaded("toyota") || request.vinProfile._make_enum != Make.TOYOTA.id || !hasValidDtc) return
 
     val manufacturer = request.dataRepo.getManufacturer()
 

@@ -73,7 +73,7 @@ class ToyotaDtcDefinitionParser : IToyotaParser {
             // change the placeholder count.
             val query = builder.build()
             val resultList: List<OBD2ParserResult> =
-                dataRepo.generic.dtcDtcDao()
+                dataRepo.getGeneric().dtcDtcDao()
                     .getDefOBD2(query)
             return buildOBD2Result(resultList, fullCodes, result)
 
@@ -197,11 +197,11 @@ class ToyotaDtcDefinitionParser : IToyotaParser {
             when {
                 // 1) Preferimos la base de datos del fabricante si está cargada
                 dataRepo.isManufacturerLoaded("toyota") ->
-                    dataRepo.manufacturer.dtcDtcDao().getMainDefToyota(query)
+                    dataRepo.getManufacturer().dtcDtcDao().getMainDefToyota(query)
 
                 // 2) Si NO hay de fabricante y SÍ hay genérica, usamos genérica
                 !dataRepo.isManufacturerLoaded("toyota") && dataRepo.isGenericLoaded() ->
-                    dataRepo.generic.dtcDtcDao().getMainDefToyota(query)
+                    dataRepo.getGeneric().dtcDtcDao().getMainDefToyota(query)
 
                 // 3) En cualquier otro caso (ninguna cargada), no hay datos
                 else -> emptyList()

@@ -48,7 +48,7 @@ class VWDtcDefinitionParser : IVWParser {
                 .select("d.saedtc AS mainCode, dc.$langCol AS `desc`, d.severitylevel_enum AS severity")
                 .from("dtc_dtc d")
                 .leftJoin("dtc_codedescription dc", "d.id_maindef = dc.id")
-                .where("d.saedtc IN ($codePlaceholders) AND d.innovagroup_enum = ?", *list.toTypedArray(), "1")
+                .orWhereBindings("d.saedtc IN ($codePlaceholders) AND d.innovagroup_enum = ?", *list.toTypedArray(), "1")
                 .where("d._make_enum = ?", "39")
                 .build()
 
@@ -171,7 +171,7 @@ class VWDtcDefinitionParser : IVWParser {
                 // One argument set per searched column: with 2 types and 3 codes this yields 6
                 // args, matching the 2 IN lists of 3 placeholders each in order.
                 val conditionArgs = mainType.flatMap { dtcMainCode }.toTypedArray()
-                where("($conditions)", *conditionArgs)
+                orWhereBindings("($conditions)", *conditionArgs)
             }
 
             // Each optional filter follows the same rule: an id in 1..65534 restricts to that id
@@ -226,7 +226,7 @@ class VWDtcDefinitionParser : IVWParser {
                 leftJoin("dtc_subcodedescription dc", "d.id_subdef = dc.id")
 
                 if (subCodePlaceholders.isNotEmpty()) {
-                    where("d.$subType IN ($subCodePlaceholders)", *dtcSubCode.toTypedArray())
+                    orWhereBindings("d.$subType IN ($subCodePlaceholders)", *dtcSubCode.toTypedArray())
                 }
                 // Protocol is a plain filter with no NULL alternative, unlike the main-table
                 // filters.

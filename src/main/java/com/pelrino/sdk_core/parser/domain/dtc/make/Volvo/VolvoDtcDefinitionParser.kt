@@ -49,7 +49,7 @@ class VolvoDtcDefinitionParser : IVolvoParser {
                 .where("d._make_enum = ?", "40")
                 .build()
 
-            val rawRows = dataRepo.generic.dtcDtcDao().getDefOBD2(querySup)
+            val rawRows = dataRepo.getGeneric().dtcDtcDao().getDefOBD2(querySup)
             data class Row(val main: String, val desc: String?, val severity: Int?)
             val rows = rawRows.map { row ->
                 val main = row.mainCode?.trim().orEmpty()
@@ -167,12 +167,12 @@ class VolvoDtcDefinitionParser : IVolvoParser {
                 // The make-specific database takes priority; the generic one is used only when it
                 // is not loaded, and with neither loaded no definitions are added.
                 dataRepo.isManufacturerLoaded("volvo") -> {
-                    dataRepo.manufacturer
+                    dataRepo.getManufacturer()
                         .dtcDtcDao()
                         .getMainSubDefOEMVolvo(query)
                 }
                 !dataRepo.isManufacturerLoaded("volvo") && dataRepo.isGenericLoaded() -> {
-                    dataRepo.generic
+                    dataRepo.getGeneric()
                         .dtcDtcDao()
                         .getMainSubDefOEMVolvo(query)
                 }

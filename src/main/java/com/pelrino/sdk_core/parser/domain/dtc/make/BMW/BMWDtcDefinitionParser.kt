@@ -165,7 +165,7 @@ class BMWDtcDefinitionParser : IBMWParser {
                     val desc = result.desc?.trim()?.ifEmpty { null }
                     // Severity may come back as a number or as text; text that does not parse as
                     // an integer is treated as having no severity.
-                    val severity = when (val s = result.severity) {
+                    val severity = when (val s: Any? = result.severity) {
                         is Number -> s.toInt()
                         is String -> s.toIntOrNull()
                         else -> null
@@ -180,7 +180,7 @@ class BMWDtcDefinitionParser : IBMWParser {
                 response.map { result ->
                     val main = result.mainCode?.trim() ?: ""
                     val desc = result.desc?.trim()?.ifEmpty { null }
-                    val severity = when (val s = result.severity) {
+                    val severity = when (val s: Any? = result.severity) {
                         is Number -> s.toInt()
                         is String -> s.toIntOrNull()
                         else -> null

@@ -1,0 +1,137 @@
+package com.pelrino.sdk_api
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.pelrino.sdk_api.database.DefaultDatabaseApiFactory
+import com.pelrino.sdk_core.parser.strategy.PassthruParserStrategy
+import com.pelrino.sdk_models.database.Market
+import com.pelrino.sdk_models.database.Ymme
+import com.pelrino.sdk_models.obd2.domain.model.Language
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * J11 (decodeVin), J12 (getYmmeSelection, saveSelectedYmme) and the DTC definition lookup that
+ * readDtcs and the network scan read their texts from, through the APIs the plugin calls, on the
+ * sample generic database (asset databases/generic.7z) opened the way the plugin opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParserJobsTest {
+    private lateinit var context: Context
+    private lateinit var root: String
+
+    @Before
+    fun openGenericDatabase() = runBlocking {
+        context = ApplicationProvider.getApplicationContext()
+        root = File(context.getDatabasePath("dummy").parent, "passthru").path
+        // initialize, mountGenericDatabase, extractGenericDatabase, resetDatabaseConnection
+        val api = DefaultDatabaseApiFactory().create(context, root)
+        check(api.mountGenericDatabase(root)) { "generic.7z mounted" }
+        check(api.extractGenericDatabase(root).success) { "generic.db extracted" }
+        api.resetConnection()
+        DefaultDatabaseApiFactory().create(context, root)
+        Unit
+    }
+
+    @Test
+    fun decodeVinGivesTheVehicleOfAKnownVin() = runBlocking {
+        val ymme = DecodeApi().decodeVin("1G1PC5SB6F7123456", Market.US)
+        assertEquals("2015", ymme.year)
+        assertEquals("GM", ymme.manufacturer)
+        assertEquals("Chevrolet", ymme.make)
+        assertEquals("Cruze", ymme.model)
+        assertEquals("Car", ymme.vehicleType)
+        assertEquals("GM", ymme._make)
+        assertEquals(35, ymme.year_enum)
+        assertEquals(4, ymme.manufacturer_enum)
+        assertEquals(7, ymme.make_enum)
+        assertEquals(101, ymme.model_enum)
+        assertEquals(1, ymme.vehicleType_enum)
+        assertEquals(60, ymme._make_enum)
+    }
+
+    @Test
+    fun unknownMalformedOrOtherMarketVinsGiveTheNaPlaceholder() = runBlocking {
+        val api = DecodeApi()
+        // unknown WMI, a VIN of 9 characters, a year letter with no model year (I), and a known VIN
+        // not sold in the VN market
+        for ((vin, market) in listOf(
+            "JT2BF22K1Y0123456" to Market.US, "1G1PC5SB6" to Market.US,
+            "1G1PC5SB6I7123456" to Market.US, "1G1PC5SB6F7123456" to Market.VN
+        )) {
+            val ymme = api.decodeVin(vin, market)
+            assertEquals(vin, "N/A", ymme.year)
+            assertEquals(vin, "N/A", ymme.make)
+            assertEquals(vin, 0, ymme.year_enum)
+            assertEquals(vin, 0, ymme._make_enum)
+        }
+    }
+
+    @Test
+    fun ymmeSelectionStepAndSave() = runBlocking {
+        val api = YmmeSelectionApi()
+        val years = api.getYmmeSelection("market1", selectColumnText = "year", selectColumnEnum = "year_enum")
+        assertEquals(listOf("2015" to 35), years.map { it.text to it.enum })
+        val makes = api.getYmmeSelection(
+            "market1", yearEnum = 35, manufacturerEnum = 4,
+            selectColumnText = "make", selectColumnEnum = "make_enum"
+        )
+        assertEquals(listOf("Chevrolet" to 7), makes.map { it.text to it.enum })
+
+        val saved = api.saveSelectedYmme(
+            "market1", "text:2015", "GM", "Chevrolet", "Cruze", "", "1.4L L4 Turbo",
+            35, 4, 7, 101, 0, 201
+        )
+        assertEquals(
+            Ymme(
+                year = "2015", manufacturer = "GM", make = "Chevrolet", model = "Cruze", engine = "1.4L L4 Turbo",
+                option = "N/A", transmission = "N/A", trim = "N/A", vehicleType = "Car", _make = "GM",
+                year_enum = 35, manufacturer_enum = 4, make_enum = 7, model_enum = 101, engine_enum = 201,
+                option_enum = 0, transmission_enum = 0, trim_enum = 0, vehicleType_enum = 1, _make_enum = 60
+            ),
+            saved
+        )
+    }
+
+    @Test
+    fun ymmeSelectionReadsTheDatabaseOpenedAfterAReset() = runBlocking {
+        val api = YmmeSelectionApi()
+        assertEquals(1, api.getYmmeSelection("market1", selectColumnText = "make", selectColumnEnum = "make_enum").size)
+        // resetDatabaseConnection closes the generic database and opens a new one
+        DefaultDatabaseApiFactory().create(context, root).resetConnection()
+        DefaultDatabaseApiFactory().create(context, root)
+        assertEquals(
+            listOf("Cruze" to 101),
+            api.getYmmeSelection("market1", makeEnum = 7, selectColumnText = "model", selectColumnEnum = "model_enum")
+                .map { it.text to it.enum }
+        )
+    }
+
+    @Test
+    fun dtcDefinitionLookupGivesTheTextOfAnObd2Code() = runBlocking {
+        // one OBD2 system block: innovagroup 1, SAE display type, one 2-byte code P0300 + status
+        val block = IntArray(256)
+        block[4] = 1
+        block[11] = 0x1C
+        block[12] = 1
+        block[13] = 2
+        block[14] = 0x03; block[15] = 0x00; block[16] = 0x08
+        block[186] = 0xAA
+        block[255] = 0xAA
+        for (make in listOf(0, 60)) {
+            val dtcs = PassthruParserStrategy().parseDtcsInformation(
+                Ymme(_make_enum = make), intArrayOf(1) + block, Language.English
+            )
+            assertEquals(1, dtcs.size)
+            assertEquals("P0300", dtcs[0].code)
+            assertEquals("Random/Multiple Cylinder Misfire Detected", dtcs[0].definition)
+            assertEquals(3, dtcs[0].severity)
+            assertEquals("OBDII", dtcs[0].systemName)
+        }
+    }
+}

@@ -86,7 +86,7 @@ class ReadDtcsBusinessLogic(
         val buffer = intArrayOf(hexDataList.size) + dtcData
 
         val parser = PassthruParserStrategy()
-        val parsedDtcs = parser.parseDtcsInformation(ymme, buffer, Language.English)
+        val parsedDtcs = parser.parseDtcsInformation(ymme ?: Ymme(), buffer, Language.English)
 
         // The pair carries the original raw arrays, empty ones included, not the filtered list.
         return Triple(

@@ -395,10 +395,12 @@ class PassthruOBD2Strategy(communicationService: ICoreCommunicationInterface) : 
         mapOf("mil" to icons.mil, "monitors" to icons.monitors)
     }
 
-    override val service141StatusFlow: StateFlow<Service141Status> =
+    /** Built on first use: the drive cycle use case needs the generic database open. */
+    override val service141StatusFlow: StateFlow<Service141Status> by lazy {
         useCases.driveCycleLogicUseCase.service141StatusFlow
             .map { it ?: Service141Status(false, false, null, null, 0) }
             .stateIn(scope, SharingStarted.Eagerly, Service141Status(false, false, null, null, 0))
+    }
 
     override val currentService141Status: Service141Status
         get() = useCases.driveCycleLogicUseCase.service141StatusFlow.value ?: service141StatusFlow.value

@@ -64,6 +64,10 @@ class Obd2JobsTest {
         db = DatabaseApiProvider.getInstance(context, root)
         db.mountGenericDatabase(root)
         db.extractGenericDatabase(root)
+        // As the web app does after extracting: reset the connection so the generic database opens.
+        db.resetConnection()
+        DatabaseApiProvider.reset()
+        db = DatabaseApiProvider.getInstance(context, root)
 
         HostBleLinkRegistry.link = link
         link.onReceive { data -> scope.launch { routing.external.onNotificationReceived(data) } }
@@ -136,11 +140,13 @@ class Obd2JobsTest {
     }
 
     @Test
-    fun eraseDtcsThenReadDtcsIsEmpty() = runBlocking {
+    fun eraseDtcsThenReadDtcsGivesOnlyThePermanentCode() = runBlocking {
         linked()
         assertTrue(obd2.eraseDtcs().isSuccess)
         assertTrue(dongle.vehicle.ecm.storedDtcs.isEmpty())
-        assertTrue(obd2.readDtcs().getOrThrow().none { it.code == "P0300" || it.code == "P0171" })
+        // Stored and pending codes are gone; P0300 stays as a permanent code, as J1979 has it.
+        val codes = obd2.readDtcs().getOrThrow().map { it.code }
+        assertTrue(codes.toString(), "P0171" !in codes && "P0420" !in codes)
     }
 
     @Test

@@ -198,13 +198,11 @@ class Obd2JobsTest {
     }
 
     @Test
-    fun getLedLogicByStateWithoutFuelTypeAsksForIt() = runBlocking {
+    fun getLedLogicByStateWithoutFuelTypeTellsItFromPid01() = runBlocking {
         linked()
-        dongle.vehicle.ecm.pids.remove(0x51)
-        val result = obd2.getLedLogicByState("Texas", "N/A", null)
-        // Without PID 51 and without a selection the fuel type cannot be told: the user must choose.
-        if (result.isFailure) assertTrue(result.exceptionOrNull() is FuelTypeSelectionRequiredException)
-        else assertNotNull(result.getOrNull())
+        // No selection and no PID 51: PID 01 byte B (spark ignition monitors) decides gasoline.
+        assertTrue(obd2.getLedLogicByState("Texas", "N/A", null).isSuccess)
+        assertEquals("Gasoline", obd2.getObd2ExtraData().FuelType)
     }
 
     @Test
@@ -223,6 +221,13 @@ class Obd2JobsTest {
         val values = obd2.getLiveData(listOf(0x0C, 0x05)).associate { it.base.itemName to it.base.valueMetric.first() }
         assertEquals("750.0", values["RPM"])
         assertEquals("83.0", values["ECT"])
+    }
+
+    @Test
+    fun getObd2LiveDataPidInfoListsTheItemsOfEachPid() = runBlocking {
+        linked()
+        val items = obd2.getObd2LiveDataPidInfo(listOf(0x0C, 0x0D)).map { it.base.itemName }
+        assertTrue(items.toString(), items.containsAll(listOf("RPM", "VSS")))
     }
 
     @Test
@@ -259,6 +264,7 @@ class Obd2JobsTest {
         val info = obd2.getMonitorTestResults(UnitID.Metric)
         assertTrue(info.response, info.success)
         assertEquals(2, info.data!!.count)
+        assertTrue(info.data!!.monitorTestDataArr.any { it.title.startsWith("Exhaust Gas Sensor Monitor Bank 1 - Sensor 1") })
     }
 
     @Test
@@ -268,6 +274,7 @@ class Obd2JobsTest {
         assertTrue(obd2.sendMode8TestCmd(0x01))
         assertFalse(obd2.sendMode8TestCmd(0x05))
         assertTrue(obd2.getService8IgnitionType().sparkIgnition)
+        assertTrue(obd2.controlSystem(0x01, "start").getOrThrow())
     }
 
     // ---------------- J17 snapshot ----------------

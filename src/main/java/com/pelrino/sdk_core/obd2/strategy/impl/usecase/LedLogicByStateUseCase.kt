@@ -166,7 +166,7 @@ class LedLogicByStateUseCase(
 
             // Get MIL status - read if not already available
             var pid01Value = CoreStateManager.pid01value.value
-            // PID 01 is read only when no value is cached. The raw bytes are stored through
+            // PID 01 is read only when no value is cached. Its bytes from A on are stored through
             // CoreStateManager and read back, so decodeMilStatus gets the stored value. It may
             // still be null if the PID is unavailable.
             if (pid01Value == null) {
@@ -174,7 +174,7 @@ class LedLogicByStateUseCase(
                 if (pid01Variable != null) {
                     val pid01Data = pid01Variable.rawData
                         ?: return@withContext Result.failure(Exception("PID 01 ECM data missing"))
-                    CoreStateManager.updatePid01Value(pid01Data)
+                    CoreStateManager.updatePid01Value(pid01Data.drop(6).toUByteArray())
                     pid01Value = CoreStateManager.pid01value.value
                 }
             }

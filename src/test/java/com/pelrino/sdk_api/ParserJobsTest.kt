@@ -1,18 +1,19 @@
 package com.pelrino.sdk_api
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.pelrino.sdk_api.database.DefaultDatabaseApiFactory
+import com.pelrino.sdk_api.database.DatabaseApiProvider
 import com.pelrino.sdk_core.parser.strategy.PassthruParserStrategy
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 import com.pelrino.sdk_models.obd2.domain.model.Language
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
@@ -27,15 +28,26 @@ class ParserJobsTest {
 
     @Before
     fun openGenericDatabase() = runBlocking {
-        context = ApplicationProvider.getApplicationContext()
-        root = File(context.getDatabasePath("dummy").parent, "passthru").path
-        // initialize, mountGenericDatabase, extractGenericDatabase, resetDatabaseConnection
-        val api = DefaultDatabaseApiFactory().create(context, root)
+        context = RuntimeEnvironment.getApplication()
+        root = File(context.getDatabasePath("dummy").parent, "passthru").absolutePath
+        // initDatabaseService, mountGenericDatabase, extractGenericDatabase, resetDatabaseConnection
+        val api = DatabaseApiProvider.getInstance(context, root)
         check(api.mountGenericDatabase(root)) { "generic.7z mounted" }
         check(api.extractGenericDatabase(root).success) { "generic.db extracted" }
-        api.resetConnection()
-        DefaultDatabaseApiFactory().create(context, root)
-        Unit
+        resetDatabaseConnection()
+    }
+
+    @After
+    fun closeDatabases() {
+        DatabaseApiProvider.getInstance(context, root).resetConnection()
+        DatabaseApiProvider.reset()
+    }
+
+    /** As the plugin's resetDatabaseConnection: close, drop the provider's instance, build a new one. */
+    private fun resetDatabaseConnection() {
+        DatabaseApiProvider.getInstance(context, root).resetConnection()
+        DatabaseApiProvider.reset()
+        DatabaseApiProvider.getInstance(context, root)
     }
 
     @Test
@@ -103,8 +115,7 @@ class ParserJobsTest {
         val api = YmmeSelectionApi()
         assertEquals(1, api.getYmmeSelection("market1", selectColumnText = "make", selectColumnEnum = "make_enum").size)
         // resetDatabaseConnection closes the generic database and opens a new one
-        DefaultDatabaseApiFactory().create(context, root).resetConnection()
-        DefaultDatabaseApiFactory().create(context, root)
+        resetDatabaseConnection()
         assertEquals(
             listOf("Cruze" to 101),
             api.getYmmeSelection("market1", makeEnum = 7, selectColumnText = "model", selectColumnEnum = "model_enum")

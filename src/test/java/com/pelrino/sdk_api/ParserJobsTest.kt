@@ -145,4 +145,30 @@ class ParserJobsTest {
             assertEquals("OBDII", dtcs[0].systemName)
         }
     }
+
+    @Test
+    fun anOemSystemBlockIsDecodedByTheOemPath() = runBlocking {
+        // the network scan hands each module's 256-byte block on behind a leading 1
+        // (BaseNws.parseRawDtcBuffer); innovagroup 2 (ABS) takes the OEM path, and a make with no
+        // OEM parser of its own falls back to the generic definitions
+        val block = IntArray(256)
+        block[4] = 2
+        block[11] = 0x1C
+        block[12] = 1
+        block[13] = 2
+        block[14] = 0x03; block[15] = 0x00; block[16] = 0x08
+        block[186] = 0xAA
+        block[255] = 0xAA
+        val dtcs = PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 0), intArrayOf(1) + block, Language.English)
+        assertEquals(listOf("P0300"), dtcs.map { it.code })
+        assertEquals("Random/Multiple Cylinder Misfire Detected", dtcs[0].definition)
+        assertEquals("ABS", dtcs[0].moduleName)
+
+        // a block whose status byte is not 0xAA only reports the module as available
+        block[186] = 0
+        assertEquals(
+            listOf("Available"),
+            PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 0), intArrayOf(1) + block, Language.English).map { it.code }
+        )
+    }
 }

@@ -72,6 +72,7 @@ class GetOEMDtcsEachSystem {
         val dtcStatusType = buffer[DtcOBD2BufferConstants.DTC_STATUS_TYPE_INDEX]
         val offset = buffer[DtcOBD2BufferConstants.OFFSET_INDEX]
         val codeSize = if (formatDtc > offset) formatDtc - offset else formatDtc
+        // The DTC detail byte names the DTC buffer read (Ford and Mazda match it as option3).
         val bufferName = buffer[DtcOEMBufferConstants.DTC_DETAIL_INDEX]
         val bufferStatus = buffer[DtcOBD2BufferConstants.BUFFER_STATUS_INDEX]
         val oemInfoList = buffer.copyOfRange(

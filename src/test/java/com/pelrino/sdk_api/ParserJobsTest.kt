@@ -1,8 +1,11 @@
 package com.pelrino.sdk_api
 
 import android.content.Context
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import androidx.sqlite.execSQL
 import com.pelrino.sdk_api.database.DatabaseApiProvider
 import com.pelrino.sdk_core.parser.strategy.PassthruParserStrategy
+import com.pelrino.sdk_core.state.CoreStateManager
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 import com.pelrino.sdk_models.obd2.domain.model.Language
@@ -113,7 +116,7 @@ class ParserJobsTest {
     @Test
     fun ymmeSelectionReadsTheDatabaseOpenedAfterAReset() = runBlocking {
         val api = YmmeSelectionApi()
-        assertEquals(1, api.getYmmeSelection("market1", selectColumnText = "make", selectColumnEnum = "make_enum").size)
+        assertEquals(1, api.getYmmeSelection("market1", manufacturerEnum = 4, selectColumnText = "make", selectColumnEnum = "make_enum").size)
         // resetDatabaseConnection closes the generic database and opens a new one
         resetDatabaseConnection()
         assertEquals(
@@ -170,5 +173,42 @@ class ParserJobsTest {
             listOf("Available"),
             PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 0), intArrayOf(1) + block, Language.English).map { it.code }
         )
+    }
+
+    @Test
+    fun toyotaOptionsListOfTheSessionVehicle() = runBlocking {
+        // a Toyota with two option rows, one of them "N/A"
+        val connection = BundledSQLiteDriver().open("$root/db/generic.db")
+        try {
+            connection.execSQL(
+                "INSERT INTO ymme(_make, _make_enum, year, year_enum, manufacturer, manufacturer_enum, make, make_enum, " +
+                    "model, model_enum, engine, engine_enum, option, option_enum, market1, market2, market3) " +
+                    "VALUES ('Toyota', 38, '2015', 35, 'Toyota', 13, 'Toyota', 20, 'Camry', 300, '2.5L L4', 400, 'LE', 5, 1, 0, 0)"
+            )
+            connection.execSQL("INSERT INTO enumeration(id, english) VALUES (100, '4WD'), (101, 'N/A')")
+            connection.execSQL(
+                "INSERT INTO ymme_options(id_option1, option1_enum, option_enum) VALUES (100, 1, 5), (101, 2, 5)"
+            )
+        } finally {
+            connection.close()
+        }
+        val api = YmmeSelectionApi()
+        CoreStateManager.clearAllStates()
+        awaitSessionYmme { it == null }
+        val noVehicle = runCatching { api.getToyotaOptionsList() }.exceptionOrNull()
+        assertEquals("YMME is not initialized.", noVehicle?.message)
+
+        CoreStateManager.updateYmme(
+            Ymme(year_enum = 35, manufacturer_enum = 13, make_enum = 20, model_enum = 300, engine_enum = 400, _make_enum = 38)
+        )
+        awaitSessionYmme { it != null }
+        val options = api.getToyotaOptionsList()
+        assertEquals(listOf("4WD" to 5), options.map { it.option1 to it.option_enum })
+        CoreStateManager.clearAllStates()
+    }
+
+    private fun awaitSessionYmme(done: (Ymme?) -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done(CoreStateManager.ymme.value) && System.currentTimeMillis() < until) Thread.sleep(10)
     }
 }

@@ -152,9 +152,11 @@ class ParserJobsTest {
     @Test
     fun anOemSystemBlockIsDecodedByTheOemPath() = runBlocking {
         // the network scan hands each module's 256-byte block on behind a leading 1
-        // (BaseNws.parseRawDtcBuffer); innovagroup 2 (ABS) takes the OEM path, and a make with no
-        // OEM parser of its own falls back to the generic definitions
+        // (BaseNws.parseRawDtcBuffer); innovagroup 2 (ABS) takes the OEM path, system 1 is looked up
+        // in the enumeration sheet (none here), and a make with no OEM parser of its own falls back
+        // to the generic definitions
         val block = IntArray(256)
+        block[2] = 1
         block[4] = 2
         block[11] = 0x1C
         block[12] = 1

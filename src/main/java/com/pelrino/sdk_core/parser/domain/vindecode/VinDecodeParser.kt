@@ -58,7 +58,7 @@ internal class VinDecodeParser(
             .from("vin_decode")
             .where(
                 "vin_8_first_digits IN (${vinList8FirstDigitsString}) AND year_enum = $decodeYear AND _make_enum IN (${makeEnumIdList}) AND $marketIndex LIMIT 1",
-                null
+                ""
             )
             .build()
 
@@ -95,7 +95,7 @@ internal class VinDecodeParser(
         conditions.add(marketIndex)
 
         val finalWhereClause = conditions.joinToString(" AND ")
-        ymmeQueryBuilder.where(finalWhereClause, null)
+        ymmeQueryBuilder.where(finalWhereClause, "")
 
         // When ymme has no matching row, the placeholder is returned instead of null. That
         // placeholder's manufacturerEnum is 0, so the branch below passes it through unchanged.

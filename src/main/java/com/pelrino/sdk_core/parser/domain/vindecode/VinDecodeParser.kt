@@ -58,7 +58,7 @@ internal class VinDecodeParser(
             .from("vin_decode")
             .where(
                 "vin_8_first_digits IN (${vinList8FirstDigitsString}) AND year_enum = $decodeYear AND _make_enum IN (${makeEnumIdList}) AND $marketIndex LIMIT 1",
-                ""
+                null
             )
             .build()
 

@@ -67,7 +67,7 @@ import com.pelrino.sdk_models.system.domain.model.ProtocolConfig
 import kotlin.UByte
 import kotlin.UByteArray
 import kotlin.collections.toUByteArray
-import kotlin.collections.unsigned.sliceArray
+import kotlin.collections.sliceArray
 
 /**
  * Foundation for Network Scan data management shared by the manufacturer-specific implementations.
@@ -92,7 +92,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
      * UninitializedPropertyAccessException.
      */
     protected lateinit var ymme: Ymme
-    protected open var scannedSystem: List<NwsSupportSystem> = ArrayList()
+    protected open var scannedSystem: MutableList<NwsSupportSystem> = ArrayList()
     protected var vehicleInfo: List<LivedataVehicleinfoEntity> = listOf()
     protected var profileId: Map<String, List<LivedataProfileidEntity>> = mapOf()
     protected var itemId: Map<String, List<LivedataItemidEntity>> = mapOf()
@@ -138,7 +138,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
      * Placeholder template with every numeric field zero and an empty byte payload until a real
      * command template is assigned.
      */
-    var v2CmdTemplate = PassthruCommandParam.HybridCommandId(0, 0, 0, 0, 0, 0, 0, 0, byteArrayOf(), null, )
+    var v2CmdTemplate = PassthruCommandParam.HybridCommandId(0, 0, 0, 0, 0, 0, 0, 0, ubyteArrayOf(), )
 
     /**
      * Default timeout shared by subclasses; the unit is not fixed here.
@@ -163,7 +163,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             keepAliveSystem(system.system_enum, system.subsystem_enum)
         }
 
-        SdkLogger.d("res: $res", tag = getLogTag())
+        SdkLogger.d("res: $res", module = logTag)
 
         // A failed read, or one with neither a raw buffer nor target profiles, is reported with no
         // DTCs. NEGATIVE_7F, NO_CMD and NO_DTC mean the module answered, so it shows as
@@ -197,7 +197,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     protected suspend fun parseRawDtcBuffer(data: UByteArray): List<DtcResponse> {
         val bytes = data.map { it.toInt() and 0xFF }.toIntArray()
         val hex = bytes.joinToString(" ") { (it and 0xFF).toString(16).padStart(2, '0') }
-        SdkLogger.d("byte buffer: $hex", tag = getLogTag())
+        SdkLogger.d("byte buffer: $hex", module = logTag)
         val parserStrategy = PassthruParserStrategy()
         // A leading 1 is put in front of the raw bytes before parsing; the exact meaning of that
         // byte depends on PassthruParserStrategy. For example, bytes 12 34 are parsed as 01 12 34.
@@ -206,7 +206,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     }
 
     protected fun buildDtcResponseResult(parsedData: List<DtcResponse>): DtcResponseResult {
-        SdkLogger.d("parsedDataSize $parsedData", tag = getLogTag())
+        SdkLogger.d("parsedDataSize $parsedData", module = logTag)
         if (parsedData.isEmpty()) {
             return DtcResponseResult(emptyList(), "No Code")
         }
@@ -248,10 +248,10 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // The status string comes only from the body-electrical codes, so a read with only gauge
         // codes still reports "No Code".
         return buildDtcResponseResult(bodyElectricalDtcs).copy(
-            hondaBeKey0Result = gaugeDtcs?.let {
+            hondaBeKey0 = gaugeDtcs?.let {
                 HondaBeKey0DtcResult(
-                    bodyElectricalKey0System = buildHondaBeKey0System(system),
-                    dtcResponses = it
+                    system = buildHondaBeKey0System(system),
+                    dtcs = it
                 )
             }
         )
@@ -291,7 +291,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         }
 
         val reason = OemEraseMessage.EraseRequestHasBeenSent
-        val last7FDataRecord = last7FDataRecord
+        val last7FDataRecord = getLast7FDataRecord()
         // Byte 6 of the erase reply is read as the negative response code only when the last 7F
         // record was a NEGATIVE_7F. A short reply gives null.
         val negativeResponseByte = if (last7FDataRecord?.reason == EnumNegativeReason.NEGATIVE_7F) {
@@ -422,7 +422,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         filterQueryDataInfo = null
     }
 
-    protected fun resetFailReason() = setFailReason(EnumNegativeReason.NONE)
+    protected fun resetFailReason() { failReason = EnumNegativeReason.NONE }
 
 
     open fun protocolClearOemFlags(flags: EnumOemFlag?) {
@@ -457,8 +457,8 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // command cache, and marks the one-time config as invalid so it is rebuilt for the new
         // vehicle.
         this.ymme = ymme
-        setScannedSystem(ArrayList())
-        setCurrentProtocol(Protocol.eprotocol_PROTOCOL_NO)
+        scannedSystem = ArrayList()
+        currentProtocol = Protocol.eprotocol_PROTOCOL_NO
         cmdCache = mutableMapOf()
         // Only the valid flag is cleared; other one-time config data survives until
         // protocolConfigResetOnce.
@@ -479,7 +479,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             // A missing profile list leaves the previous list profile in place, while the lookup
             // table, ECU id parser and timing info are always replaced, with empty values when
             // absent.
-            setListProfile(NwsListProfile.AsMap(listProfile))
+            this.listProfile = NwsListProfile.AsMap(listProfile)
         }
         lookupTable = params.lookupTableInfo ?: emptyList()
         ecuIdParser = params.ecuIdParser ?: emptyList()
@@ -499,9 +499,9 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
     // Getter methods for OFM data
     internal fun getOfmVehicleInfoData(): List<OfmVehicleinfoEntity> = ofmVehicleInfo
-    internal fun getOfmProfileIdData(): Map<String, List<OfmProfileidEntity>> = ofmProfileId
-    internal fun getOfmItemIdData(): Map<String, OfmItemidEntity> = ofmItemId
-    internal fun getOfmTableIdData(): Map<String, List<OfmTableidEntity>> = ofmTableId
+    internal fun getOfmProfileIdData(): Map<String, List<OfmProfileidEntity>> = ofmProfileId ?: emptyMap()
+    internal fun getOfmItemIdData(): Map<String, OfmItemidEntity> = ofmItemId ?: emptyMap()
+    internal fun getOfmTableIdData(): Map<String, List<OfmTableidEntity>> = ofmTableId ?: emptyMap()
 
     fun setLiveDataProfile(params: LiveDataProfile) {
         vehicleInfo = params.vehicleInfo
@@ -541,7 +541,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
              passThru.protocolConfig(
                 config = config)
         } catch (e: Throwable) {
-             SdkLogger.d("Error configuring protocol: ${e.message}", getLogTag())
+             SdkLogger.d("Error configuring protocol: ${e.message}", logTag)
             false
         }
     }
@@ -549,14 +549,14 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
       open suspend  fun protocolConfig(db: ProtocolConfigDB): Boolean {
 
-        SdkLogger.d("protocolConfig $db", getLogTag())
+        SdkLogger.d("protocolConfig $db", logTag)
 
         // Refuse to configure protocol 0
         if (db.protocol_2 == 0) return false
 
         // Already configured
         if (isAlreadyConfigured(db)) return true
-        SdkLogger.d("protocolConfig apply: $db", getLogTag())
+        SdkLogger.d("protocolConfig apply: $db", logTag)
 
         // Invalidate the current configuration
         protocolConfigInvalidOnce()
@@ -566,8 +566,8 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // buildProtocolFields appends the field bytes into fieldArr and returns the count, which
         // is sent as a 4-byte big-endian prefix, e.g. 6 fields give 00 00 00 06 ahead of them.
         val fieldLength = buildProtocolFields(db, fieldArr)
-         SdkLogger.d("Protocol Config Fields: $fieldLength",  getLogTag())
-        SdkLogger.d("fieldArr ${fieldArr}",  getLogTag())
+         SdkLogger.d("Protocol Config Fields: $fieldLength",  logTag)
+        SdkLogger.d("fieldArr ${fieldArr}",  logTag)
         val fieldLengthBE = fieldLength.flattenInt(4)
         val cmdDataUByte = fieldLengthBE + fieldArr.toUByteArray()
         // Build & send the PassThru command
@@ -575,7 +575,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             PassThruCommandEnum.PASSTHRU_CMD_PROT_CONFIG_FULL,
              cmdDataUByte
         )
-         SdkLogger.d("Protocol Config CMD: ${passThruCmd.toHexString()}",  getLogTag())
+         SdkLogger.d("Protocol Config CMD: ${passThruCmd.toHexString()}",  logTag)
         // Bytes 10..11 of the built command are read big-endian as the protocol value; this relies
         // on the builder's header layout putting the protocol there.
         val canProtocolValueBE = passThruCmd.sliceArray(10..11).toInt(true)
@@ -585,10 +585,10 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         // Save freshly configured state
         configOnce = ConfigData(
-            configured = true,
-            protocol_2 = db.protocol_2 ?: 0,
-            baudrate_4 = db.baudrate_4,
-            tagaddractive_canreq1fun_4 = db.tagaddr_canreq1_4 ?: 0,
+            valid = true,
+            protocol = db.protocol_2 ?: 0,
+            baudrate = db.baudrate_4,
+            reqaddr = db.tagaddr_canreq1_4 ?: 0,
             canh_rx_dlc_1 = db.canh_rx_dlc_1 ?: 0,
             canl_tx_dlc_1 = db.canl_tx_dlc_1 ?: 0,
             additionalProperties = configOnce.additionalProperties,
@@ -608,7 +608,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         if (profile != null) return v2QuerySystem(profile, timeout)
 
         if (cmdArray.isEmpty()) {
-            SdkLogger.d("No command found", getLogTag())
+            SdkLogger.d("No command found", logTag)
             // An empty command list counts as success rather than failure.
             return true
         }
@@ -634,15 +634,15 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         val bonoCheckDB = systemNumber
         val cmdInfo = PassthruCommandParam.HybridCommandId(
-            manufacturer1 = getYmme().manufacturer_enum,
-            systemType2 = profile.cmdqueryEnum ?: 0,
-            subSystemType3 = 0,
-            livecanbus_5 = 0,
-            extendedLinkType_6 = getLinkFlags(profile, LinkType.QUERY),
-            bundleId_1 = 0,
-            listCount_1 = 0,
-            protocol2_2 = 0,
-            payload_25 = ubyteArrayOf()
+            manu = ymme.manufacturer_enum,
+            ppcmd = profile.cmdqueryEnum ?: 0,
+            ppreaddtc = 0,
+            pp_index = 0,
+            flags = getLinkFlags(profile, LinkType.QUERY),
+            pcmd = 0,
+            param_pos = 0,
+            param_len = 0,
+            param = ubyteArrayOf()
         )
 
         // When every command must respond, any failure returns false at once; otherwise the first
@@ -697,8 +697,8 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         cfg: SfLinkConfig? = null
     ): GenericResult {
 
-        SdkLogger.d("oemFlags: $oemFlags", getLogTag())
-        SdkLogger.d("cmdInfo.flags: ${cmdInfo.flags}", getLogTag())
+        SdkLogger.d("oemFlags: $oemFlags", logTag)
+        SdkLogger.d("cmdInfo.flags: ${cmdInfo.flags}", logTag)
 
         // The OEM flags are OR-ed into the caller's cmdInfo itself, so they stay set on that
         // object after the call and also go into the DataRecord.
@@ -712,7 +712,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // Without a protocol the call returns before anything is built, sent or recorded.
         val proto = profile.protocolEnum ?: return GenericResult(false)
 
-        SdkLogger.d("cmdInfo $cmdInfo", getLogTag())
+        SdkLogger.d("cmdInfo $cmdInfo", logTag)
         val cmdBuilt = PassThruCommandBuilder.build(
             PassThruCommandEnum.PASSTHRU_CMD_WRITE_ID,
             cmdInfo
@@ -720,9 +720,9 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         SdkLogger.d(
             "v2Query [NetworkScan] - Command: $cmdBuilt",
-            getLogTag()
+            logTag
         )
-        SdkLogger.d("v2Query CMD TX: ${cmdBuilt.toHexString()}", getLogTag())
+        SdkLogger.d("v2Query CMD TX: ${cmdBuilt.toHexString()}", logTag)
 
         var result = GenericResult(false)
         // The record is created with a failed result and is filled in with the final result and
@@ -807,7 +807,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // is added to the stored OEM flags before they are read below, so it persists for later
         // queries.
         if (data.size > 8 && ProtocolUtils.isCanProtocol(protocol) && protocol != Protocol.eprotocol_PROTOCOL_GMLAN.id) {
-            SdkLogger.d("append MULTI CAN!!!", this.getLogTag())
+            SdkLogger.d("append MULTI CAN!!!", this.logTag)
             this.protocolAppendOemFlag(EnumOemFlag.CAN_MULTI_REQ)
         }
 
@@ -934,7 +934,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         val resProtConfig = protocolConfig(notSupportProtocol)
         if (!resProtConfig) {
-            SdkLogger.d("System query NACK!", getLogTag())
+            SdkLogger.d("System query NACK!", logTag)
             return false
         }
 
@@ -950,11 +950,11 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         val cmdQueryList = CommandParser.parseCommands(cmdquery)["None"]
             ?: emptyList()
 
-        val resQuery = querySystem_sJocnMo(protocol, cmdQueryList)
+        val resQuery = querySystem(protocol, cmdQueryList)
         if (resQuery) {
-            SdkLogger.d("System is alive!", getLogTag())
+            SdkLogger.d("System is alive!", logTag)
         } else {
-            SdkLogger.d("System query NACK!", getLogTag())
+            SdkLogger.d("System query NACK!", logTag)
         }
         return resQuery
     }
@@ -962,7 +962,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     open suspend fun v2LinkQuery(
         systemProfile: NetworkscanProfileEntity
     ): Boolean {
-        SdkLogger.d("Using V2 Link Query", getLogTag())
+        SdkLogger.d("Using V2 Link Query", logTag)
         var res = preLinkQuery(systemProfile)
         // A failed pre-link step reports the system as alive without querying it, and
         // postLinkQuery is not run on this path.
@@ -988,9 +988,9 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         res = v2QuerySystem(systemProfile, timeout)
         if (res) {
-            SdkLogger.d("System is alive!", getLogTag())
+            SdkLogger.d("System is alive!", logTag)
         } else {
-            SdkLogger.d("System query NACK", getLogTag())
+            SdkLogger.d("System query NACK", logTag)
         }
 
         postLinkQuery(systemProfile)
@@ -1000,23 +1000,23 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     open suspend fun readDtcRaw(system: OemSystem): DtcResponseOem {
         var resCode: UByteArray
         var resDataDtc: ByteArray? = null
-        SdkLogger.d("Reading DTC for system: ${system.name}", getLogTag())
+        SdkLogger.d("Reading DTC for system: ${system.name}", logTag)
 
         // A system matched by name in the scanned cache reuses its stored profile and spec,
         // skipping the database profile query.
-        val systemFromCache = getScannedSystem().firstOrNull {
+        val systemFromCache = scannedSystem.firstOrNull {
             it.system == system.system && it.subsystem == system.subsystem
         }
         var systemProfileDB1: NetworkscanProfileEntity? = null
         var systemSpecification: NetworkscanYmmeDto? = null
 
         if (systemFromCache != null) {
-            SdkLogger.d("system linked before", getLogTag())
+            SdkLogger.d("system linked before", logTag)
             systemProfileDB1 = systemFromCache.profile
             systemSpecification = systemFromCache.systemSpec
         } else {
             val queryResult = queryProfile(system.system_enum, system.subsystem_enum)
-            SdkLogger.d("queryProfile result: $queryResult", getLogTag())
+            SdkLogger.d("queryProfile result: $queryResult", logTag)
             if (queryResult.success) {
                 systemProfileDB1 = queryResult.profile
                 systemSpecification = queryResult.systemSpec
@@ -1028,19 +1028,19 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         if (systemProfileDB1 == null || systemSpecification == null) {
             return DtcResponseOem(
                 success = false,
-                rawResponse = null,
-                failReason = getFailReason()
+                data = null,
+                failReason = failReason
             )
         }
 
-        var dtcRes = getDtcProfile_0E7RQCE(systemSpecification, systemProfileDB1)
+        var dtcRes = getDtcProfile(systemSpecification, systemProfileDB1)
 
         if (!dtcRes.isSuccess) {
             // A cached system may have lost its link: relink and read once more
             if (systemFromCache != null) {
                 // The relink result is ignored; the second read decides the outcome.
                 linkQuery(systemProfileDB1)
-                dtcRes = getDtcProfile_0E7RQCE(systemSpecification, systemProfileDB1)
+                dtcRes = getDtcProfile(systemSpecification, systemProfileDB1)
             }
         }
         if (dtcRes.isSuccess) {
@@ -1050,21 +1050,21 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             resDataDtc = resCode.map { it.toByte() }.toByteArray()
         } else {
             // NO_DTC is only a fallback and never overwrites a more specific reason set earlier.
-            if (getFailReason() == EnumNegativeReason.NONE) setFailReason(EnumNegativeReason.NO_DTC)
-            SdkLogger.d("read dtc fail", getLogTag())
+            if (failReason == EnumNegativeReason.NONE) failReason = EnumNegativeReason.NO_DTC
+            SdkLogger.d("read dtc fail", logTag)
         }
 
         return if (dtcRes.isSuccess && resDataDtc != null) {
             DtcResponseOem(
                 success = true,
-                rawResponse = resDataDtc,
+                data = resDataDtc,
                 failReason = null
             )
         } else {
             DtcResponseOem(
                 success = false,
-                rawResponse = resDataDtc,
-                failReason = getFailReason()
+                data = resDataDtc,
+                failReason = failReason
             )
         }
     }
@@ -1073,13 +1073,13 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     @Deprecated("For backward compatibility only")
     @Suppress("unused", "UNUSED_PARAMETER")
     fun infoCapture(data: NetworkscanProfileEntity) {
-        SdkLogger.d("[INFO] [PROFILE] $data", getLogTag())
+        SdkLogger.d("[INFO] [PROFILE] $data", logTag)
     }
 
     @Deprecated("For backward compatibility only")
     @Suppress("unused", "UNUSED_PARAMETER")
     fun protocolCapture(data: Map<String, Any?> = emptyMap()) {
-        SdkLogger.d("[INFO] [PROTOCOL_CONFIG] $data", getLogTag())
+        SdkLogger.d("[INFO] [PROTOCOL_CONFIG] $data", logTag)
     }
 
     // Appends the value of a protocol config field to fieldArr as size bytes
@@ -1101,7 +1101,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
                 if (fieldVal.size != size) {
                     SdkLogger.e(
                         "Warning: List size ${fieldVal.size} does not match expected size ${size}",
-                        getLogTag()
+                        logTag
                     )
                 }
                 // Exactly size bytes are always appended: short lists are padded with 0, extra
@@ -1129,7 +1129,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             else -> {
                 SdkLogger.e(
                     "Unsupported field type for fieldVal: ${fieldVal::class.simpleName}",
-                    getLogTag()
+                    logTag
                 )
                 // An unsupported type appends nothing, so the caller's byte layout comes out
                 // shorter than expected.
@@ -1146,7 +1146,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     }
 
     open fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
-        SdkLogger.d("Using base class API!", getLogTag())
+        SdkLogger.d("Using base class API!", logTag)
         return ProtocolConfigDB(
             null, null, null, null, null, null, null, null, null, null,
             0, null, null, null, null, null, null, null, null, null,
@@ -1158,11 +1158,11 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
      * The base class always fails here, so readDtcRaw reports failure unless a subclass overrides
      * this.
      */
-    open suspend fun getDtcProfile_0E7RQCE(
+    open suspend fun getDtcProfile(
         systemSpec: NetworkscanYmmeDto,
         profile: NetworkscanProfileEntity
     ): Result<UByteArray> {
-        SdkLogger.e("Using base class API!", getLogTag())
+        SdkLogger.e("Using base class API!", logTag)
         return Result.failure(Exception("Using base class API!"))
     }
 
@@ -1170,13 +1170,13 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
      * Returns the first cached system matching both enums, or null when none has been scanned.
      */
     fun findSystem(systemEnum: Int, subSystemEnum: Int): NwsSupportSystem? {
-        return getScannedSystem().find {
+        return scannedSystem.find {
             it.systemEnum == systemEnum && it.subSystemEnum == subSystemEnum
         }
     }
 
     fun findSystem(system: String, subsystem: String): NwsSupportSystem? {
-        return getScannedSystem().find {
+        return scannedSystem.find {
             it.system == system && it.subsystem == subsystem
         }
     }
@@ -1269,13 +1269,13 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
                         // found branch through findSystem without scanning again.
                         scannedSystem.add(
                             NwsSupportSystem(
-                                nameSystem = systemName,
+                                system = systemName,
                                 systemEnum = systemEnum,
-                                nameSubSystem = subsystemName,
+                                subsystem = subsystemName,
                                 subSystemEnum = subSystemEnum,
                                 profile = profile,
                                 systemSpec = system,
-                                listProfiles = listProfiles
+                                profileList = listProfiles
                             )
                         )
                         
@@ -1375,7 +1375,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         // A V2 command takes priority, and cmd is ignored on this path.
         if (v2cmd != null) {
-            SdkLogger.d("Use V2 for nws_sf_link", getLogTag())
+            SdkLogger.d("Use V2 for nws_sf_link", logTag)
             return v2SfLink(profile, v2cmd, cfg)
         }
 
@@ -1508,7 +1508,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // A cached profile is reused only when forceQuery is false; a null forceQuery throws here
         // once a system is found, and when none is found a profile query is always made.
         return findSystem(systemEnum, subSystemEnum)?.takeIf { !forceQuery!! }?.let {
-            SdkLogger.d("Found ${it.system} and ${it.subsystem}", getLogTag())
+            SdkLogger.d("Found ${it.system} and ${it.subsystem}", logTag)
             return SfQuery(
                 success = true,
                 profile = it.profile,
@@ -1538,14 +1538,14 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     suspend fun logKeepAliveSystem(systemEnum: Int, subSystemEnum: Int): GenericResult {
         val found = findSystem(systemEnum, subSystemEnum)?.profile
         if (found == null) {
-            SdkLogger.d("No system found. Fail to keep alive!", getLogTag())
+            SdkLogger.d("No system found. Fail to keep alive!", logTag)
             return GenericResult(false)
         }
 
         val cmdKeepAlive = found.cmdkeepalive
         // "N/A" is treated like a missing keep-alive command.
         if (cmdKeepAlive == null || cmdKeepAlive == "N/A") {
-            SdkLogger.d("No command keep alive", getLogTag())
+            SdkLogger.d("No command keep alive", logTag)
             return GenericResult(false)
         }
 
@@ -1554,11 +1554,11 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // Only the first command under the "None" key of the parsed keep-alive string is used; any
         // others are ignored.
         val cmd = paramMap["None"]?.firstOrNull() ?: run {
-            SdkLogger.d("No command keep alive", getLogTag())
+            SdkLogger.d("No command keep alive", logTag)
             return GenericResult(false)
         }
 
-        return sfLink(found, cmd)
+        return sfLink(found, cmd, null, null)
     }
 
     protected open suspend fun preKeepAliveSystem(profile: NetworkscanProfileEntity): Boolean {
@@ -1578,27 +1578,27 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         val found = findSystem(systemEnum, subSystemEnum)?.profile
         if (found == null) {
-            SdkLogger.d("No system found. Fail to keep alive!", getLogTag())
+            SdkLogger.d("No system found. Fail to keep alive!", logTag)
             return
         }
 
         val cmdKeepAlive = found.cmdkeepalive
         if (cmdKeepAlive == null || cmdKeepAlive == "N/A") {
-            SdkLogger.d("No command keep alive", getLogTag())
+            SdkLogger.d("No command keep alive", logTag)
             return
         }
 
         val paramMap = CommandParser.parseCommands(cmdKeepAlive)
 
         val cmd = paramMap["None"]?.firstOrNull() ?: run {
-            SdkLogger.d("No command keep alive", getLogTag())
+            SdkLogger.d("No command keep alive", logTag)
             return
         }
 
         // Keep-alive is sent as periodic data, which needs a protocol id, so a profile without one
         // is skipped rather than sent.
         val protocolEnum = found.protocolEnum ?: run {
-            SdkLogger.d("Invalid protocol", getLogTag())
+            SdkLogger.d("Invalid protocol", logTag)
             return
         }
 
@@ -1614,7 +1614,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             val query = found.cmdquery?.let { cmdQuery ->
                 CommandParser.parseCommands(cmdQuery)["None"]?.firstOrNull()
             } ?: run {
-                SdkLogger.d("No command to init keep alive system", getLogTag())
+                SdkLogger.d("No command to init keep alive system", logTag)
                 return
             }
 
@@ -1641,9 +1641,9 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         queryPeriodic(commandParams).apply {
             if (success) {
-                SdkLogger.d("Sent keep alive system", getLogTag())
+                SdkLogger.d("Sent keep alive system", logTag)
             } else {
-                SdkLogger.d("Keep alive system fail", getLogTag())
+                SdkLogger.d("Keep alive system fail", logTag)
             }
         }
 
@@ -1659,13 +1659,13 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         val found = findSystem(systemEnum, subSystemEnum)?.profile
         if (found == null) {
-            SdkLogger.d("No system found. Fail to exit system!", getLogTag())
+            SdkLogger.d("No system found. Fail to exit system!", logTag)
             return
         }
 
         val cmdExit = found.sidexit
         if (cmdExit == null || cmdExit == "N/A") {
-            SdkLogger.d("No command exit", getLogTag())
+            SdkLogger.d("No command exit", logTag)
             return
         }
 
@@ -1673,20 +1673,20 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         val paramMap = CommandParser.parseCommands(cmdExit)
 
         val cmd = paramMap["None"]?.firstOrNull() ?: run {
-            SdkLogger.d("No command keep alive", getLogTag())
+            SdkLogger.d("No command keep alive", logTag)
             return
         }
 
         val protocolEnum = found.protocolEnum ?: run {
-            SdkLogger.d("Invalid protocol", getLogTag())
+            SdkLogger.d("Invalid protocol", logTag)
             return
         }
 
         query(protocolEnum, cmd).apply {
             if (success) {
-                SdkLogger.d("Exit System successful", getLogTag())
+                SdkLogger.d("Exit System successful", logTag)
             } else {
-                SdkLogger.d("Exit System fail", getLogTag())
+                SdkLogger.d("Exit System fail", logTag)
             }
         }
 
@@ -1709,7 +1709,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
                 // the erase.
                 var systemQuery = profileSystem.cmdquery?.cmd2arr()?.firstOrNull()
                 if (systemQuery != null) {
-                    ret = query(protocolConfig, systemQuery, entity = profileSystem)
+                    ret = query(protocolConfig, systemQuery, profile = profileSystem)
                     if (!ret.success) {
                         SdkLogger.d("System query NACK", logTag)
                     }
@@ -1727,7 +1727,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
                 // One failed erase command is skipped; a second failure stops the sequence
                 var hasRetry = true
                 for (cmderase in eraseCmdList) {
-                    ret = query(protocolConfig, cmderase, entity = profileSystem)
+                    ret = query(protocolConfig, cmderase, profile = profileSystem)
                     if (!ret.success) {
                         if (hasRetry) {
                             hasRetry = false
@@ -1894,7 +1894,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             ProtocolField(26, db.init_type_1, 1, db.init_type_1.isNotNull()),
         )
 
-        SdkLogger.d("fields: $fields", getLogTag())
+        SdkLogger.d("fields: $fields", logTag)
 
         // A field is written only when its condition holds and its value is non-null, so the
         // bitmask and fieldArr always agree: bit N is set exactly when field N's bytes were
@@ -1941,12 +1941,6 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         )
     }
 
-    open suspend fun getDtcProfile(
-        systemSpec: NetworkscanYmmeDto,
-        profile: NetworkscanProfileEntity
-    ): Result<UByteArray> {
-        return getDtcProfileSuspendImpl(this, systemSpec, profile)
-    }
 
     /**
      * Returns null by default, meaning no ECU-id profile unless a subclass provides one.

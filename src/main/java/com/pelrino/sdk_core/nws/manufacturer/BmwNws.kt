@@ -200,7 +200,7 @@ open class BmwNws(
                         val value = hex.toLong(16) and maskParser.toLong(16)
                         lstVarCode.add(vProf.vcNumber to value.toString().uppercase(Locale.ROOT))
                     } catch (e: NumberFormatException) {
-                        SdkLogger.e("Parse variant error: ${e.message}", getLogTag())
+                        SdkLogger.e("Parse variant error: ${e.message}", logTag)
                     }
                 }
 
@@ -515,15 +515,15 @@ open class BmwNws(
         systemEnum: Int?,
         subSystemEnum: Int?,
     ): EcuidProfileResult {
-        SdkLogger.d("getEcuidProfile: $systemEnum, subSystemEnum: $subSystemEnum",getLogTag())
+        SdkLogger.d("getEcuidProfile: $systemEnum, subSystemEnum: $subSystemEnum",logTag)
         var system: NwsSupportSystem? = null
         var ecuInfoSup: NetworkscanDtcvariantEntity? = null
         var ecuInfoDisplayType: List<DisplayType> = emptyList()
 
         if (systemEnum != null && subSystemEnum != null) {
-            SdkLogger.d("Searching systemEnum: $systemEnum, subSystemEnum: $subSystemEnum",getLogTag())
+            SdkLogger.d("Searching systemEnum: $systemEnum, subSystemEnum: $subSystemEnum",logTag)
             system = findSystem(systemEnum, subSystemEnum)
-            SdkLogger.d("Found system profile: ${system?.profile}",getLogTag())
+            SdkLogger.d("Found system profile: ${system?.profile}",logTag)
         }
         
         val ecuInfoRaw: UByteArray? = system?.ecuInfoRaw
@@ -551,7 +551,7 @@ open class BmwNws(
             curVariant.enumVariant = ecuInfoSup.variantsEnum ?: 0
             curVariant.displayType = ecuInfoDisplayType
         }
-        SdkLogger.d("getEcuidProfile $curVariant ",getLogTag())
+        SdkLogger.d("getEcuidProfile $curVariant ",logTag)
         return curVariant
     }
 
@@ -686,8 +686,8 @@ open class BmwNws(
      */
     suspend fun bmwGateway(): BmwGatewayResult {
         val gateways = ArrayList<BmwGatewayList>()
-        val logTag = getLogTag()
-        val nwsListProfile = getListProfile()
+        val logTag = logTag
+        val nwsListProfile = listProfile
         val profiles = when (nwsListProfile) {
             is NwsListProfile.AsList -> nwsListProfile.profiles
             is NwsListProfile.AsMap -> {
@@ -702,7 +702,7 @@ open class BmwNws(
         var profileKw: NetworkscanProfileEntity? = null
 
         // get gateway CAN, KW profile
-        for (system in getListSystem()) {
+        for (system in listSystem) {
             val profile = profiles.firstOrNull { it.msgidEcuidEnum == system.networkscanYmme.msgidEcuidEnum }
             if (profile == null) {
                 SdkLogger.d("No profile in main sheet", logTag)
@@ -732,7 +732,7 @@ open class BmwNws(
         SdkLogger.d("autodetectRequest $autodetectRequest", logTag)
 
         // get autodetect_request list, by option1 == bodycode
-        val option1 = getListSystem().firstOrNull()?.networkscanYmme?.option1 ?: ""
+        val option1 = listSystem.firstOrNull()?.networkscanYmme?.option1 ?: ""
         val request_list = autodetectRequest[option1]
         // An empty or missing list is only logged; with no requests the result has gatewayFlag
         // false and no gateways.

@@ -385,7 +385,7 @@ open class FordNws(
                     println("Response: ${toHexString(queryResult.data)}")
                     //Verify Response
                     isQuerySuccess = if (queryResult.success) true
-                    else if (getFailReason() == EnumNegativeReason.NEGATIVE_7F && queryResult.data.size > 5) {
+                    else if (failReason == EnumNegativeReason.NEGATIVE_7F && queryResult.data.size > 5) {
                         val pos = queryResult.data.size
                         val negativeResponse = checkStatusNegativeResponse(
                             queryResult.data[5].toInt() and 0xFF,
@@ -415,7 +415,7 @@ open class FordNws(
                 println("Response: ${toHexString(queryResult.data)}")
                 //Verify Response
                 var isQuerySuccess = queryResult.success
-                if (!isQuerySuccess && getFailReason() == EnumNegativeReason.NEGATIVE_7F && queryResult.data.size>6) {
+                if (!isQuerySuccess && failReason == EnumNegativeReason.NEGATIVE_7F && queryResult.data.size>6) {
                     val negativeResponse = checkStatusNegativeResponse(
                         queryResult.data[5].toInt() and 0xFF,
                         queryResult.data[6].toInt() and 0xFF
@@ -476,7 +476,7 @@ open class FordNws(
                     println("Response: ${response.data.toHexString()}")
                     // A failure without a 7F negative response keeps the previous status
                     status = if (response.success) true else {
-                        if (getFailReason() == EnumNegativeReason.NEGATIVE_7F && response.data.isNotEmpty()) {
+                        if (failReason == EnumNegativeReason.NEGATIVE_7F && response.data.isNotEmpty()) {
                             val serviceNegative = response.data[5].toInt()
                             val statusNegative = response.data[response.data.size - 1].toInt()
 
@@ -518,7 +518,7 @@ open class FordNws(
         println("status: ${responseKoer.success}")
         println("Response: ${responseKoer.data.toHexString()}")
         status = if (responseKoer.success) true else {
-            if (getFailReason() == EnumNegativeReason.NEGATIVE_7F && responseKoer.data.size > 6) {
+            if (failReason == EnumNegativeReason.NEGATIVE_7F && responseKoer.data.size > 6) {
                 val serviceNegative = responseKoer.data[5].toInt()
                 val statusNegative = responseKoer.data[6].toInt()
 
@@ -645,7 +645,7 @@ open class FordNws(
             val powerModeResult = query(protocolEnum, power_mode_cmd)
             if (powerModeResult.success) {
                 success = true
-            } else if (getFailReason() == EnumNegativeReason.NEGATIVE_7F && powerModeResult.data.size > 6) {
+            } else if (failReason == EnumNegativeReason.NEGATIVE_7F && powerModeResult.data.size > 6) {
                 val statusNegative: StatusNegativeResponse = checkStatusNegativeResponse(
                     powerModeResult.data[5].toInt(),
                     powerModeResult.data[6].toInt()
@@ -670,7 +670,7 @@ open class FordNws(
         while (true) {
             val shouldBreak = when {
                 result.success -> true
-                getFailReason() == EnumNegativeReason.NEGATIVE_7F -> {
+                failReason == EnumNegativeReason.NEGATIVE_7F -> {
                     val lastByte = result.data.lastOrNull()?.toInt()?.and(0xFF)
                     when (lastByte) {
                         0x00, 0x61-> true
@@ -700,7 +700,7 @@ open class FordNws(
             val rspdat = doQueryLoop(profile, moduleReq)
             if (rspdat.success) {
                 success = true
-            } else if (getFailReason() == EnumNegativeReason.NEGATIVE_7F) {
+            } else if (failReason == EnumNegativeReason.NEGATIVE_7F) {
                 val lastByte = rspdat.data.lastOrNull()?.toInt()?.and(0xFF)
                 when (lastByte) {
                     0x00, 0x61-> success = true
@@ -797,9 +797,9 @@ open class FordNws(
         // The rebuilt result is written back only when the system was found, and by replacing the
         // list entry with a copy, so the next call for that system returns it from cache.
         if (systemEnum != null && subsystemEnum != null && system != null) {
-            val index = getScannedSystem().indexOf(system)
+            val index = scannedSystem.indexOf(system)
             if (index != -1) {
-                getScannedSystem()[index] = system.copy(
+                scannedSystem[index] = system.copy(
                     ecuInfoRaw = bytearray,
                     ecuInfoDisplay = data.toMutableList()
                 )
@@ -1167,7 +1167,7 @@ open class FordNws(
         println("List DTC_CMD: $dtcCmds")
 
         if (dtcCmds.isEmpty()) {
-            setFailReason(EnumNegativeReason.NO_CMD)
+            failReason = EnumNegativeReason.NO_CMD
         } else if (dtcCmds.containsKey("")) {
             val protocol = profile.protocolEnum ?: 0
             println("Reading dtc type $dtcCmds")
@@ -1222,7 +1222,7 @@ open class FordNws(
         val rpm = fordReadRpm(profile)
 
         if (!rpm.first || rpm.second != 0) {
-            setFailReason(EnumNegativeReason.RPM_GreaterThan0)
+            failReason = EnumNegativeReason.RPM_GreaterThan0
             return Triple(result, decodedArray.toUByteArray(), format)
         }
 
@@ -1261,7 +1261,7 @@ open class FordNws(
         // Проверка обстановки
         val rpmResult = fordReadRpm(profile)
         if (!rpmResult.first || rpmResult.second <= 0) {
-            setFailReason(EnumNegativeReason.RPM_EqualTo0)
+            failReason = EnumNegativeReason.RPM_EqualTo0
             return Triple(false, buffer.toUByteArray(), dtcFrameLen)
         }
         isVehicleRunning(true)
@@ -1368,7 +1368,7 @@ open class FordNws(
         isSucceed = isSucceed && isEcuSuccess
         rpm = result.second
         if(!isEcuSuccess || rpm != 0) {      // RPM_GreaterThan0
-            setFailReason(EnumNegativeReason.RPM_GreaterThan0)
+            failReason = EnumNegativeReason.RPM_GreaterThan0
             isSucceed = false
         }
 
@@ -1438,7 +1438,7 @@ open class FordNws(
         isSucceed = isSucceed && isEcuSuccess
         rpm = result.second
         if(!isEcuSuccess || rpm <= 0) {      // RPM_EqualTo0
-            setFailReason(EnumNegativeReason.RPM_EqualTo0)
+            failReason = EnumNegativeReason.RPM_EqualTo0
             isSucceed = false
         }
 
@@ -1545,7 +1545,7 @@ open class FordNws(
                     }
                     dtcRaw = dtcList.toUByteArray()
                 } else {
-                    setFailReason(EnumNegativeReason.NO_CMD)
+                    failReason = EnumNegativeReason.NO_CMD
                 }
             } else if (profileDtc.protocol != "PROTOCOL_DDL1" && profileDtc.protocol != "PROTOCOL_DDL2") {
                 // Both "PROTOCOL_MCAN_UDS" and "PROTOCOL_MCAN UDS" spellings are accepted as UDS.
@@ -1674,7 +1674,7 @@ open class FordNws(
                     }
                     dtcRaw = dtcList.toUByteArray()
                 } else {
-                    setFailReason(EnumNegativeReason.NO_CMD)
+                    failReason = EnumNegativeReason.NO_CMD
                 }
             }
             println("DTC raw: ${dtcRaw.toHexString()}")
@@ -1945,7 +1945,7 @@ open class FordNws(
                     null,
                     null,
                     null,
-                    TimingConverter.toFlatList(getTimingInfo()[profile.timingp]),
+                    TimingConverter.toFlatList(timingInfo[profile.timingp]),
                     null,
                     null,
                     NwsUtils.parseIntNa(profile.header, 16),
@@ -1976,7 +1976,7 @@ open class FordNws(
                     null,
                     profile.checksumEnum,
                     null,
-                    TimingConverter.toFlatList(getTimingInfo()[profile.timingp]),
+                    TimingConverter.toFlatList(timingInfo[profile.timingp]),
                     null,
                     null,
                     NwsUtils.parseIntNa(profile.header, 16),

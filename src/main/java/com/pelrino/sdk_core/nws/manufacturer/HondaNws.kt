@@ -496,16 +496,16 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 beReadDtcRawBySupportModule(it)
             } ?: beReadDtcRaw()
         }
-        SdkLogger.d(strMessage = "Reading DTC for system: ${system.name}", tag = logTag)
+        SdkLogger.d(strMessage = "Reading DTC for system: ${system.name}", module = logTag)
         var result: Result<UByteArray>? = null
         // Resolve the profile and data spec (reuse those already linked; otherwise run a fresh queryProfile)
         val nwsSystem = scannedSystem.find { it.systemEnum == system.system_enum && it.subSystemEnum == system.subsystem_enum }
         val (profile, systemSpec) = if (nwsSystem != null) {
-            SdkLogger.d(strMessage = "system linked before", tag = logTag)
+            SdkLogger.d(strMessage = "system linked before", module = logTag)
             nwsSystem.profile to nwsSystem.systemSpec
         } else {
             val queryProfileResult = queryProfile(system.system_enum, system.subsystem_enum)
-            SdkLogger.d(strMessage = "queryProfile result: $queryProfileResult", tag = logTag)
+            SdkLogger.d(strMessage = "queryProfile result: $queryProfileResult", module = logTag)
             if (queryProfileResult.success) {
                 queryProfileResult.profile to queryProfileResult.systemSpec
             } else {
@@ -513,13 +513,13 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             }
         }
         if (profile != null && systemSpec != null) {
-            result = getDtcProfile_0E7RQCE(systemSpec, profile)
+            result = getDtcProfile(systemSpec, profile)
             // The retry applies only to a system linked earlier; a profile just returned by
             // queryProfile is not retried.
             if (result.isFailure && nwsSystem != null) {
                 // Re-run the link query and retry the DTC read once
                 linkQuery(profile)
-                result = getDtcProfile_0E7RQCE(systemSpec, profile)
+                result = getDtcProfile(systemSpec, profile)
             }
         }
         return if (result != null && result.isSuccess) {
@@ -529,7 +529,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // A null result means no profile or spec was resolved, so no read was attempted and
             // only failReason is returned.
             if (result != null) {
-                SdkLogger.d(strMessage = "read dtc fail", tag = logTag)
+                SdkLogger.d(strMessage = "read dtc fail", module = logTag)
             }
             DtcResponseOem(false, null, failReason)
         }
@@ -659,7 +659,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             return linkQuery(prof)
         }
 
-        val by_msgEcuid =  getListProfile().getProfiles(null)
+        val by_msgEcuid =  listProfile.getProfiles(null)
             .filter {it.msgidEcuid == "Honda_PCU_001"}
         // Only the first profile that answers the link query is checked
         for (item in by_msgEcuid) {
@@ -836,7 +836,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (existing != null && existing.ecuinfoSups.isNotEmpty()) {
             ecuOptAddr = ecuOptionAddrToBytes(existing.ecuinfoSups[0].ecuOptionAddr)
             return ProtconfEcuListResult(
-                setProtocolConfigArrHonda(prof, protconf, ecuOptAddr),
+                protocolConfigArrHonda = prof, protconf, ecuOptAddr,
                 ecuOptAddr
             )
         } else {
@@ -858,7 +858,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 }
             }
             return ProtconfEcuListResult(
-                setProtocolConfigArrHonda(prof, protconf, ecuOptAddr),
+                protocolConfigArrHonda = prof, protconf, ecuOptAddr,
                 ecuOptAddr
             )
         }
@@ -885,7 +885,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             ubyteArrayOf(0xFFu),
             null
         )
-        val ecuIdParserInfo = getEcuIdParser().firstOrNull { it.ecuinfotype == type }
+        val ecuIdParserInfo = ecuIdParser.firstOrNull { it.ecuinfotype == type }
         val foundaddr = mutableListOf<Int>()
 
         if (ecuIdParserInfo == null) {
@@ -928,7 +928,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 val tagaddr = UByteArray(cmdEcuAddr.size) { i ->
                     if (i == 1) (currentOffset and 0xFF).toUByte() else cmdEcuAddr[i]
                 }
-                query_lehNIXo(protocolEnum, tagaddr)
+                query(protocolEnum, tagaddr)
             }
 
             // The loop has no other exit: scanning ends only when a query fails.
@@ -971,7 +971,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         // A missing protocol enum is treated as 0.
         val protocol = profile.protocolEnum ?: 0
-        val timingp = profile.timingp?.let { getTimingInfo()[it] }
+        val timingp = profile.timingp?.let { timingInfo[it] }
 
         // CAN profiles get no checksum, source address, wake-up or init-pin settings.
         if (profile.protocol == "PROTOCOL_CAN"
@@ -999,8 +999,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             )
         }
 
-        val timingw = profile.timingw?.let { getTimingInfo()[it] }
-        val timingwup = profile.timingwup?.let { getTimingInfo()[it] }
+        val timingw = profile.timingw?.let { timingInfo[it] }
+        val timingwup = profile.timingwup?.let { timingInfo[it] }
 
         // For OBD1, or when no timing profile is found, timeoutp is left null. Autoformat is
         // reduced to 0 or 1.
@@ -1038,7 +1038,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     /**
      * Reads the DTC data for a profile, filters it and builds the OEM DTC buffer.
      */
-    private suspend fun getDtcProfileInternal_8qjsoMI(
+    private suspend fun getDtcProfileInternal(
         systemSpec: NetworkscanYmmeDto,
         profile: NetworkscanProfileEntity,
         ecuinfoRawOverride: UByteArray?
@@ -1052,8 +1052,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         // A lookup table or OEM special entry also changes these for the following commands
         // and for the final OEM buffer
-        var dtcFormat = setDtcFormat_PrKzzrI(profile)
-        var dtcFrameType = setDtcFramze_PrKzzrI(profile)
+        var dtcFormat = setDtcFormat(profile)
+        var dtcFrameType = setDtcFramze(profile)
         var dtcDisplayType = setDtcdisplayType(profile) ?: 0
 
         // ecuInfoRaw from the override or the matching supported system
@@ -1079,7 +1079,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val cmd = cmdObj[key] ?: continue
             
             // Query DTC for this command
-            val result = queryReadDTCsHonda_0zEuAME(
+            val result = queryReadDTCsHonda(
                 profile, cmd, null, cmdIndex
             )
             // Counts every parsed command, failed ones included, so the index keeps the command's
@@ -1094,8 +1094,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             
             // Parse and handle DTC filtering
             val rawDTCs = rawDtcBufferParse(profile, result.dataArr) { ProtocolUtils.isCanProtocol(it) }
-            var resFrameType = setDtcFramze_PrKzzrI(profile, cmd)
-            var resDtcFormat = setDtcFormat_PrKzzrI(profile, cmd)
+            var resFrameType = setDtcFramze(profile, cmd)
+            var resDtcFormat = setDtcFormat(profile, cmd)
             
             // Handle DTC lookup table
             val ecuinfotype = profile.ecuinfotype ?: ""
@@ -1108,14 +1108,14 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             
             if (!skipResult.isSkipLUT) {
                 // Lookup table processing
-                val lutRows = getLookupTable().filter { it.lookuptableEnum == lookuptableEnum }
+                val lutRows = lookupTable.filter { it.lookuptableEnum == lookuptableEnum }
                 if (lutRows.isEmpty()) {
                     // With no rows for this table, the command adds no DTCs to the result.
                     continue
                 }
                 
                 val ecuAddrize = praseEcuType_GBYM_sE(ecuInfoArray)
-                val lutResult = dtcConvLookuptable_hbhaGmI(
+                val lutResult = dtcConvLookuptable(
                     lutRows, profile, ecuAddrize, cmd, rawDTCs
                 )
                 
@@ -1147,7 +1147,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             
             // The previous list goes in and the returned list replaces it, so DTCs build up across
             // commands.
-            allDtcs = hondaHandleDTCsFilter_xP9fbKY(
+            allDtcs = hondaHandleDTCsFilter(
                 profile,
                 skipResult.dtcsOEMSpecail,
                 filterType,
@@ -1164,7 +1164,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (anySuccess) {
             // Uses the format and display type set by the last command that changed them, not a
             // per-command value.
-            val result = dtcToOembuf_oyFd0xw(
+            val result = dtcToOembuf(
                 profile, ymme, allDtcs.toUByteArray(), ecuInfoArray, dtcFormat, dtcDisplayType
             ) { ProtocolUtils.isCanProtocol(it) }
             return Result.success(result!!)
@@ -1174,7 +1174,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (cmdlistObjs.isNotEmpty()) {
             // With an empty command list there is nothing to blame on the ECU, so the failure
             // carries no reason.
-            setFailReason(EnumNegativeReason.NO_RESP)
+            failReason = EnumNegativeReason.NO_RESP
         }
 
         return Result.failure(Exception("No DTC data"))
@@ -1604,7 +1604,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         var isScannedSystemHasSet = false
 
         if (this.beScannedSystem.isNotEmpty() && this.beScannedSystem.any { it.value.profiles.isNotEmpty() }) {
-            SdkLogger.d(message = "system linked before", tag = this.getLogTag())
+            SdkLogger.d(message = "system linked before", module = this.logTag)
             this.beScannedSystem.forEach { (k, v) ->
                 beScannedSystemSpecs[k] = v.profiles
                 beSystemSpecs[k] = v.systemSpecs
@@ -1615,7 +1615,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             isScannedSystemHasSet = beScannedSystemSpecs.containsKey(systemType)
         }
         if (!isScannedSystemHasSet) {
-            return DtcResponseOem(isSuccess = false, failReason = this.getFailReason())
+            return DtcResponseOem(isSuccess = false, failReason = this.failReason)
         }
 
         var dtcDataObj: UByteArray? = null
@@ -1624,7 +1624,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // Handle CAN in KWP-BE
         if (systemType != "KW") {
             val systemSpec = this.beScannedSystem[systemType]
-                ?: return DtcResponseOem(isSuccess = false, failReason = this.getFailReason())
+                ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
             val size = systemSpec.profiles.size
             for (i in 0 until size) {
                 // The ECU info list may be shorter than profiles, so a missing entry gives null
@@ -1647,17 +1647,17 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             return DtcResponseOem(
                 isSuccess = isHasDtc,
                 data = if (isHasDtc) dtcDataObj else null,
-                failReason = if (isHasDtc) null else this.getFailReason()
+                failReason = if (isHasDtc) null else this.failReason
             )
         }
 
         // Handle KW using protocol profile
         val spec = beScannedSystemSpecs[systemType]?.firstOrNull()
-            ?: return DtcResponseOem(isSuccess = false, failReason = this.getFailReason())
+            ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
         val systemSpecItem = beSystemSpecs[systemType]?.firstOrNull()
-            ?: return DtcResponseOem(isSuccess = false, failReason = this.getFailReason())
+            ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
         val ecuinfoRaw = beEcuinfoRaws[systemType]?.firstOrNull()
-            ?: return DtcResponseOem(isSuccess = false, failReason = this.getFailReason())
+            ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
 
         var dtcArr = mutableListOf<UByte>()
         val dtcFormat = setDtcFormat(spec)
@@ -1667,10 +1667,10 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // "5". toUByte keeps only the low byte, so 0x11A also gives "1a".
         val supportModuleOem = supportModule.toUByte().toString(16)
         if (!ecuinfoRaw.containsKey(supportModuleOem)) {
-            return DtcResponseOem(isSuccess = false, failReason = this.getFailReason())
+            return DtcResponseOem(isSuccess = false, failReason = this.failReason)
         }
 
-        SdkLogger.d(message = "KW BE SupModule Address $supportModuleOem", tag = this.getLogTag())
+        SdkLogger.d(message = "KW BE SupModule Address $supportModuleOem", module = this.logTag)
 
         var oemInfoRaw = ecuinfoRaw[supportModuleOem]!!
         // Fits the stored info to exactly 50 bytes. For example, 12 bytes become 12 followed by 38
@@ -1696,7 +1696,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         SdkLogger.d(
             message = "Oem info raw: ${this.bytesToHexString(oemInfoRaw, true)}",
-            tag = this.getLogTag()
+            tag = this.logTag
         )
 
         val kwsDtc = CommandParser.parseCommandsV2(spec.cmdreaddtc ?: "")
@@ -1705,7 +1705,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // Each parsed entry maps one identifier to its commands. Only the first key is used.
             val identifier = kwsDtcType.keys.firstOrNull() ?: continue
             val cmds = kwsDtcType[identifier] ?: continue
-            SdkLogger.d(message = "Reading dtc type BE $identifier", tag = this.getLogTag())
+            SdkLogger.d(message = "Reading dtc type BE $identifier", module = this.logTag)
             // Counts the DTC types queried so far
             val resp = this.queryReadDTCsHonda(spec, cmds, supportModule, idxDisplay)
             // The counter advances even when a query fails.
@@ -1736,7 +1736,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (isHasDtc) {
             SdkLogger.d(
                 message = "DTC raw: ${this.bytesToHexString(dtcArr.toUByteArray(), false)}",
-                tag = this.getLogTag()
+                tag = this.logTag
             )
             val result = dtcToOembuf(
                 spec,
@@ -1752,14 +1752,14 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         result,
                         false
                     )
-                }", tag = this.getLogTag()
+                }", tag = this.logTag
             )
             return DtcResponseOem(isSuccess = true, data = result)
         }
         // Reached only when every DTC type query failed or none was defined.
-        this.setFailReason(EnumNegativeReason.NO_DTC)
+        this.failReason = EnumNegativeReason.NO_DTC
 
-        return DtcResponseOem(isSuccess = false, failReason = this.getFailReason())
+        return DtcResponseOem(isSuccess = false, failReason = this.failReason)
     }
 
     // DTC Read
@@ -1776,7 +1776,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // If any system already holds profiles, the short-circuit skips beQueryProfile, so a new
         // query runs only when nothing is linked yet.
         val beSystemLinked = beScannedSystem.values.any { it.profiles.isNotEmpty() }
-        if (beSystemLinked) SdkLogger.d("system linked before", getLogTag())
+        if (beSystemLinked) SdkLogger.d("system linked before", logTag)
         // When nothing is linked and the query fails, btProfiles stays empty, so nothing is read
         // and NO_DTC is reported.
         if (beSystemLinked || beQueryProfile()) {
@@ -1833,21 +1833,21 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             // The address is masked to 0..255 and written as unpadded lowercase
                             // hex (0x0A gives "a"). This must match the keys in entries.
                             val addrStr = (addr.toInt() and 0xFF).toString(16)
-                            SdkLogger.d("KW BE SupModule Address $addrStr", getLogTag())
+                            SdkLogger.d("KW BE SupModule Address $addrStr", logTag)
                             // Exactly 50 bytes: shorter info is zero-padded, longer info is cut.
                             // An unknown address gives all zeros.
                             val byteArray = ByteArray(50) { i -> (entries[addrStr]?.getOrNull(i) ?: 0u.toUByte()).toByte() }
                             // Only the last address's info survives the loop and goes to
                             // dtcToOembuf.
                             oeminfo = byteArray.asUByteArray()
-                            SdkLogger.d("Oem info raw: ${bytesToHexString(oeminfo, true)}", getLogTag())
+                            SdkLogger.d("Oem info raw: ${bytesToHexString(oeminfo, true)}", logTag)
                             kwBeProtocolConfig(prof, addr)
                             // Read DTCs
                             var count = 0
                             for (cmd in CommandParser.parseCommandsV2(prof.cmdreaddtc ?: "")) {
                                 val key = cmd.keys.firstOrNull() ?: continue
                                 val readDTCCmd = cmd[key] ?: continue
-                                SdkLogger.d("Reading dtc type BE $key", getLogTag())
+                                SdkLogger.d("Reading dtc type BE $key", logTag)
                                 // count is the command's position within this address. It advances
                                 // even when a read fails and restarts at 0 for each address.
                                 val result = queryReadDTCsHonda(prof, readDTCCmd, addr, count)
@@ -1870,7 +1870,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             }
                         }
                         if (anyReadSuccess) {
-                            SdkLogger.d("DTC raw: ${bytesToHexString(dtcArr.toUByteArray(), false)}", getLogTag())
+                            SdkLogger.d("DTC raw: ${bytesToHexString(dtcArr.toUByteArray(), false)}", logTag)
                             val key = prof.msgidEcuid ?: "Honda_BCM_K2000"
                             btDTC[key] = dtcToOembuf(
                                 prof, supSystem.networkscanYmme, dtcArr.toUByteArray(), oeminfo, dtcFormat,
@@ -1878,11 +1878,11 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             ) { pro ->
                                 ProtocolUtils.isCanProtocol(pro.toInt())
                             }
-                            SdkLogger.d("OEM buf: ${bytesToHexString(btDTC[key]!!, false)}", getLogTag())
+                            SdkLogger.d("OEM buf: ${bytesToHexString(btDTC[key]!!, false)}", logTag)
                             dtcFound = true
                         } else {
                             // This reason is reported only if no other bus found DTCs.
-                            setFailReason(EnumNegativeReason.NO_DTC)
+                            failReason = EnumNegativeReason.NO_DTC
                         }
                     }
                 }
@@ -1890,12 +1890,12 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
 
         if (!dtcFound){
-            setFailReason(EnumNegativeReason.NO_DTC)
+            failReason = EnumNegativeReason.NO_DTC
         }
         return DtcResponseOem(
             dtcFound,
             null,
-            if (dtcFound) null else getFailReason(),
+            if (dtcFound) null else failReason,
             btDTC.ifEmpty { null },
             null,
         )
@@ -1937,7 +1937,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val rawf = hondaDtcFilter(profile, type, rawDTCBuffer, DTCsFrame, DTCsFormat)
             // Status remapping applies only to this read type with a known module address.
             val dtcrf: UByteArray = if (profile.dtcreadtype == "ReadDTCType_ID0038" && supportModule != null) {
-                bodyDtcMapping(rawf, ymme.get_make_enum(), DTCsFormat, supportModule)
+                bodyDtcMapping(rawf, ymme._make_enum, DTCsFormat, supportModule)
             } else {
                 rawf
             }
@@ -2054,7 +2054,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                                     sys.ecuinfoSups.add(ecusProf.ecuinfoSups)
                                     // The flags are read right after the accepted KW profile was
                                     // linked.
-                                    kwBeFlags = getOemFlags()
+                                    kwBeFlags = oemFlags
                                     // one KW system is enough
                                     break
                                 }
@@ -2111,7 +2111,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (!hasListProfile()) {
             return mapOf("KW" to listOf(), "CAN" to listOf())
         }
-        val profilesList = this.getListProfile().getProfiles(systemEnum = null)
+        val profilesList = this.listProfile.getProfiles(systemEnum = null)
         // Profiles with a null msgidEcuid fall into neither list; one containing both markers
         // falls into both.
         val profileLists = Pair(
@@ -2130,7 +2130,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 allEnums.isEmpty() -> emptySet()
                 else -> allEnums.toHashSet()
             }
-            return if (dtos.isEmpty()) emptyList() else getListSystem().filter { dto ->
+            return if (dtos.isEmpty()) emptyList() else listSystem.filter { dto ->
                 dtos.contains(dto.networkscanYmme.msgidEcuidEnum)
             }
         }
@@ -2588,11 +2588,11 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         var blFound = false
 
-        val parsers = getEcuIdParser().filter { it.ecuinfotype == ecuInfoType }
+        val parsers = ecuIdParser.filter { it.ecuinfotype == ecuInfoType }
         // Having no parser for this ECU info type counts as success and returns the zero-filled
         // placeholder.
         if (parsers.isEmpty()) {
-            SdkLogger.d("No need to read ECU Info", getLogTag())
+            SdkLogger.d("No need to read ECU Info", logTag)
             return HondaEcuInfoResult(
                 true,
                 UByteArray(49) { 0x00u } + 0xAAu
@@ -2608,7 +2608,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             if (command != null) {
                 val result =
                     if (parser.commandEnum != null && parser.commandEnum != 0) {
-                        SdkLogger.d("Use V2 to read ecuinfo", getLogTag())
+                        SdkLogger.d("Use V2 to read ecuinfo", logTag)
                         v2Query(
                             curProfile, v2BuildCmdOptions(
                                 Manufacturer.Honda.id,
@@ -2690,7 +2690,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 sequence = UByteArray(8) { 0x00u }
                 restore_mem = UByteArray(4) { 0x00u }
                 mparsertype_enum = parser.parsertypeEnum
-                SdkLogger.d("Ecu info: $parser", getLogTag())
+                SdkLogger.d("Ecu info: $parser", logTag)
 
                 modelName = lastEcuId
                 makeValue = 0

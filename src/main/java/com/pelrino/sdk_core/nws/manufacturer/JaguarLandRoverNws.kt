@@ -95,7 +95,7 @@ open class JaguarLandRoverNws(
                 serialdataformat        = profile.serialdataformatEnum,
                 checksum                = profile.checksumEnum,
                 timing                  = TimingConverter.toFlatList(
-                    getTimingInfo()[profile.timingp]
+                    timingInfo[profile.timingp]
                 ),
                 header_1                = NwsUtils.parseIntNa(profile.header, 16),
                 canformat               = parseBoolean(profile.autoformat),
@@ -123,7 +123,7 @@ open class JaguarLandRoverNws(
                 serialdataformat        = profile.serialdataformatEnum,
                 checksum                = profile.checksumEnum,
                 timing                  = TimingConverter.toFlatList(
-                    getTimingInfo()[profile.timingp]
+                    timingInfo[profile.timingp]
                 ),
                 header_1                = NwsUtils.parseIntNa(profile.header, 16),
                 canformat               = parseBoolean(profile.autoformat),
@@ -174,14 +174,14 @@ open class JaguarLandRoverNws(
             4  -> {
                 val header = protConf.header_1 ?: 0
                 val configHeader =
-                    getConfigOnce().additionalProperties["header"] as? Int
+                    configOnce.additionalProperties["header"] as? Int
                 // The header is cached in the once-config, so a change of header invalidates it
                 // and clears the stored properties before the new value is recorded. A repeated
                 // header leaves the config valid and protocolConfig is not forced to resend it.
                 if (configHeader == null || configHeader != header) {
                     protocolConfigInvalidOnce()
                     protocolConfigResetOnceAdditionalProperties()
-                    getConfigOnce().additionalProperties["header"] = header
+                    configOnce.additionalProperties["header"] = header
                 }
             }
             58 -> {
@@ -197,11 +197,11 @@ open class JaguarLandRoverNws(
                 // invalidate the once-config here.
                 if (inittype == "INIT_FIVEBAUDS") {
                     val configInittype =
-                        getConfigOnce().additionalProperties["init_type"] as? String
+                        configOnce.additionalProperties["init_type"] as? String
                     if (configInittype == null || configInittype != inittype) {
                         protocolConfigInvalidOnce()
                         protocolConfigResetOnceAdditionalProperties()
-                        getConfigOnce().additionalProperties["init_type"] = inittype
+                        configOnce.additionalProperties["init_type"] = inittype
                     }
                 }
             }
@@ -1530,18 +1530,18 @@ open class JaguarLandRoverNws(
         protocol: Int
     ): List<CommandData> {
         val cmdReadDtcList = mutableListOf<CommandData>()
-        val cmdReadDtcVariable = dtcVariant.getCmdreaddtcvariable() ?: "N/A"
-        val dtcNo = dtcVariant.getReaddtcno() ?: ""
+        val cmdReadDtcVariable = dtcVariant.cmdreaddtcvariable ?: "N/A"
+        val dtcNo = dtcVariant.readdtcno ?: ""
         val readDtcNoParts = dtcNo.split(":")
         val strReadDtcNo = if (readDtcNoParts.isNotEmpty()) readDtcNoParts[0] else ""
         // Only the text before the first ':' is parsed, and only the first command under "None".
         // Otherwise it is empty.
         val readDtcNo = CommandParser.parseCommands(strReadDtcNo)["None"]?.firstOrNull() ?: ubyteArrayOf()
 
-        val strCmdReadDtc = dtcVariant.getCmdreaddtc() ?: ""
+        val strCmdReadDtc = dtcVariant.cmdreaddtc ?: ""
         val readDtcCmd = CommandParser.parseCommands(strCmdReadDtc)["None"]?.firstOrNull() ?: ubyteArrayOf()
-        val cmdReadDtcEnum = dtcVariant.getCmdreaddtcEnum() ?: 0
-        var offsetEnum = dtcVariant.getOffsetEnum() ?: 0
+        val cmdReadDtcEnum = dtcVariant.cmdreaddtcEnum ?: 0
+        var offsetEnum = dtcVariant.offsetEnum ?: 0
 
         if (cmdReadDtcVariable == "N/A") {
             // When the read command equals readDtcNo, it is used as is and the module is not

@@ -507,7 +507,7 @@ open class MazdaNws(
             val frameSize = (profile.dtcframeEnum ?: 0).let {
                 if (it == 0) {
                     val computed = if (profile.protocol.orEmpty().contains("")) 3 else 2
-                    SdkLogger.d("Missing dtcframeEnum in CM, fallback to: $computed", getLogTag())
+                    SdkLogger.d("Missing dtcframeEnum in CM, fallback to: $computed", logTag)
                     computed
                 } else it
             }
@@ -524,7 +524,7 @@ open class MazdaNws(
      * KOEO (Key-On Engine-Off) DTC read.
      */
     internal suspend fun getRawDtcKoeo(profile: NetworkscanProfileEntity): MazdaDtcRawResult {
-        SdkLogger.d("", getLogTag())
+        SdkLogger.d("", logTag)
 
         // KOEO-specific parameters (Low level protocol): command, offset, frame type
         val protocolStr = profile.protocol ?: ""
@@ -539,7 +539,7 @@ open class MazdaNws(
         }
 
         if (koeoParams == null) {
-            SdkLogger.e("Unsupported protocol for KOEO: $protocolStr", getLogTag())
+            SdkLogger.e("Unsupported protocol for KOEO: $protocolStr", logTag)
             return MazdaDtcRawResult(false)
         }
         val cmdHex = koeoParams.first
@@ -549,20 +549,20 @@ open class MazdaNws(
         // 1. Check RPM. RPM must be 0 to proceed.
         val rpmResult = fordReadRpm(profile)
         if (!rpmResult.success) {
-            SdkLogger.e("Failed to read RPM", getLogTag())
+            SdkLogger.e("Failed to read RPM", logTag)
             return MazdaDtcRawResult(false)
         }
         if (rpmResult.data > 0) {
-            SdkLogger.e("RPM Check Fail: Vehicle not still (RPM=${rpmResult.data})", getLogTag())
-            setFailReason(EnumNegativeReason.RPM_GreaterThan0)
+            SdkLogger.e("RPM Check Fail: Vehicle not still (RPM=${rpmResult.data})", logTag)
+            failReason = EnumNegativeReason.RPM_GreaterThan0
             return MazdaDtcRawResult(false)
         }
-        SdkLogger.d("RPM Check success", getLogTag())
+        SdkLogger.d("RPM Check success", logTag)
 
         // 2. Start the KOEO routine
         val startResult = fordStartRoutineKoeo(profile)
         if (!startResult.success) {
-            SdkLogger.e("Failed to start KOEO routine", getLogTag())
+            SdkLogger.e("Failed to start KOEO routine", logTag)
             return MazdaDtcRawResult(false)
         }
 
@@ -570,7 +570,7 @@ open class MazdaNws(
         val protocol = profile.protocolEnum ?: 0
         val resp = query(protocol, cmdHex, profile = profile)
         if (resp.success) {
-            SdkLogger.d("Query for KOEO success", getLogTag())
+            SdkLogger.d("Query for KOEO success", logTag)
             val cmdResp = resp.data
             val dtcBuf = rawDtcBufferParse(protocol, cmdResp, koeoOffset)
             val profileCopy = profile.copy(dtcframeEnum = koeoFrameType)
@@ -579,7 +579,7 @@ open class MazdaNws(
             val dtcClean = filterOut(dtcBuf, 0xFF, frameSize, format, "")
             return MazdaDtcRawResult(true, dtcClean)
         } else {
-            SdkLogger.e("Query for KOEO failed", getLogTag())
+            SdkLogger.e("Query for KOEO failed", logTag)
             return MazdaDtcRawResult(false, UByteArray(0))
         }
     }
@@ -640,7 +640,7 @@ open class MazdaNws(
         }
 
         // 4. Query DTCs
-        val ecuProtocol = profile.getProtocolEnum() ?: 0
+        val ecuProtocol = profile.protocolEnum ?: 0
         val queryResult = query(
             protocol = ecuProtocol,
             data = params.queryBytes,
@@ -652,7 +652,7 @@ open class MazdaNws(
 
             // Process raw data
             var rawDtcBuffer = rawDtcBufferParse(ecuProtocol, queryResult.data, params.callbackLength)
-            val frameSize = profile.copy(dtcFrameSize = params.frameSize).getDtcformatEnum() ?: 4
+            val frameSize = profile.copy(dtcFrameSize = params.frameSize).dtcformatEnum ?: 4
             val uniqueDtcs = filterOut(rawDtcBuffer, 0xFF, params.frameSize, frameSize, "KOER")
 
             return MazdaDtcRawResult(true, uniqueDtcs)
@@ -711,7 +711,7 @@ open class MazdaNws(
         }
 
         // 3. Query DTCs
-        val ecuProtocol = profile.getProtocolEnum() ?: 0
+        val ecuProtocol = profile.protocolEnum ?: 0
         val queryResult = query(
             protocol = ecuProtocol,
             data = params.queryBytes,
@@ -723,7 +723,7 @@ open class MazdaNws(
             SdkLogger.d("Query for OnDemand success", logTag)
 
             var rawDtcBuffer = rawDtcBufferParse(ecuProtocol, queryResult.data, params.callbackLength)
-            val frameSize = profile.copy(dtcFrameSize = params.frameSize).getDtcformatEnum() ?: 4
+            val frameSize = profile.copy(dtcFrameSize = params.frameSize).dtcformatEnum ?: 4
             val uniqueDtcs = filterOut(rawDtcBuffer, 0xFF, params.frameSize, frameSize, "")
 
             return MazdaDtcRawResult(true, uniqueDtcs)

@@ -529,13 +529,13 @@ open class MitsubishiNws(
                 )
                 v2Query(profile, builtCmd)
             } else {
-                query_lehNIXo(protocol, rq)
+                query(protocol, rq)
             }
 
             if (res.success) {
                 // data is assumed non-null whenever success is true; trimming happens before any
                 // byte offsets below are applied.
-                val rs = obdRawTrim_euJbpgo(res.data!!)
+                val rs = obdRawTrim(res.data!!)
                 // The third request byte selects which record the response holds
                 val v = rq.getOrNull(2)?.toInt()
                 when (v) {

@@ -29,7 +29,7 @@ import com.pelrino.sdk_core.nws.domain.util.TimingConverter
 import com.pelrino.sdk_core.utils.pure.cmd2arr
 import com.pelrino.sdk_core.utils.pure.hexToUByteArray
 import com.pelrino.sdk_core.utils.pure.toHexString
-import com.pelrino.sdk_core.utils.pure.toHexString_rto03Yo
+import com.pelrino.sdk_core.utils.pure.toHexString
 import com.pelrino.sdk_models.nws.model.DisplayType
 import com.pelrino.sdk_models.system.domain.model.GenericResult
 import kotlin.UByteArray
@@ -75,7 +75,7 @@ public open class SubaruNws(
             logTag
         )
         val protConf  = getConfigMake(systemInfo)
-        val profileHeader = profileHeader_1Yfv1ig(protocol = protConf.protocol_2 ?: 0, input = systemInfo.header)
+        val profileHeader = profileHeader(protocol = protConf.protocol_2 ?: 0, input = systemInfo.header)
         if (!protocolConfig(protConf)) {
             com.pelrino.logger.SdkLogger.d("Protocol config fail", logTag)
             return GenericResult(false)
@@ -84,7 +84,7 @@ public open class SubaruNws(
         // cmdquery gives an empty list.
         val commonCmds = CommandParser.parseCommands(systemInfo.cmdquery ?: "")["None"]
             ?: emptyList()
-        val sysResult = querySystem_sJocnMo(protConf.protocol_2 ?: 0, commonCmds, profileHeader,
+        val sysResult = querySystem(protConf.protocol_2 ?: 0, commonCmds, profileHeader,
             DEFAULT_TIMEOUT, systemInfo
         )
         if (!sysResult) {
@@ -95,7 +95,7 @@ public open class SubaruNws(
         // Recording is switched on only around the erase itself so that last7FDataRecord reflects
         // erase replies, not the earlier system query.
         enableDataRecording(true)
-        var result = eraseProcess_8b6oaqU(systemInfo, protConf, profileHeader, systemEnum)
+        var result = eraseProcess(systemInfo, protConf, profileHeader, systemEnum)
         if (!result.success) {
             com.pelrino.logger.SdkLogger.d("Erase failed", logTag)
             // On failure the reply from the last recorded negative response, when one was
@@ -112,7 +112,7 @@ public open class SubaruNws(
         return result
     }
 
-    private suspend fun eraseProcess_8b6oaqU(
+    private suspend fun eraseProcess(
         systemInfo: NetworkscanProfileEntity,
         protConf  : ProtocolConfigDB,
         header    : ByteArray,
@@ -167,11 +167,11 @@ public open class SubaruNws(
 
         // Every DTC address must be acknowledged; the first failure ends the erase
         for (dtc in dtcAddresses) {
-            val cssm1Param = SubaruCommandUtils.getReaddtcCssm1Param_NTtOWj4(dtc.dtcAddress)
+            val cssm1Param = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress)
             val cmd        = queryParam.copy(
                 mode      = 27,
                 data1     = 1,
-                paramLen  = SubaruCommandUtils.getReaddtcCssm1Param_NTtOWj4(dtc.dtcAddress).size,
+                paramLen  = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress).size,
                 param     = cssm1Param
             )
             // The flag holds only the latest reply, so success means every address up to and
@@ -257,7 +257,7 @@ public open class SubaruNws(
     private suspend fun v2EraseTypeID0003(profile: NetworkscanProfileEntity): GenericResult {
         var lastResult = GenericResult(false, UByteArray(0), null)
         val baseOptions = v2BuildCmdOptions(
-            ymmeManufacturer = getYmme().manufacturer_enum,
+            ymmeManufacturer = ymme.manufacturer_enum,
             command = ERASE_TYPE3_CMDS[0].cmdId,
             links = getLinkFlags(profile, LinkType.CUSTOM)
         )
@@ -297,7 +297,7 @@ public open class SubaruNws(
 
     private suspend fun eraseTypeNone(profile: NetworkscanProfileEntity, cmdErase: List<UByteArray>, defaultCmd: UByteArray): GenericResult {
         val configDb = getConfigMake(profile)
-        val options = v2BuildCmdOptions(ymmeManufacturer = getYmme().manufacturer_enum, erase = profile.cmderaseEnum, links = getLinkFlags(profile, LinkType.CUSTOM))
+        val options = v2BuildCmdOptions(ymmeManufacturer = ymme.manufacturer_enum, erase = profile.cmderaseEnum, links = getLinkFlags(profile, LinkType.CUSTOM))
         var result = GenericResult(false, UByteArray(0), null)
         var cmdIndex = 0
         // Stops at the first command that succeeds. If cmdErase is empty, the result stays failed.
@@ -308,7 +308,7 @@ public open class SubaruNws(
                 v2Query(profile, options.copy(index = cmdIndex))
                 .also { cmdIndex++ }
             } else {
-                SdkLogger.e("No cmderase_enum in profile. Fallback to plain commands!", getLogTag())
+                SdkLogger.e("No cmderase_enum in profile. Fallback to plain commands!", logTag)
                 query(configDb.protocol_2 ?: 0, cmd, defaultCmd)
             }
             if (result.success) break
@@ -697,9 +697,9 @@ public open class SubaruNws(
                 baudrate_2 = profile.baudrate ?: 0,
                 serial_data_format_enum = profile.serialdataformatEnum,
                 checksum_bytes_enum = profile.checksumEnum,
-                timingwup_16b_2b = TimingConverter.toFlatList(getTimingInfo()[profile.timingwup], prefix = "timingwup"),
-                timingp_16b_2b = TimingConverter.toFlatList(getTimingInfo()[profile.timingp]),
-                timingw_16b_2b = TimingConverter.toFlatList(getTimingInfo()[profile.timingw], prefix = "timingw"),
+                timingwup_16b_2b = TimingConverter.toFlatList(timingInfo[profile.timingwup], prefix = "timingwup"),
+                timingp_16b_2b = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                timingw_16b_2b = TimingConverter.toFlatList(timingInfo[profile.timingw], prefix = "timingw"),
                 header_1 = NwsUtils.parseIntNa(profile.header, radix = 16),
                 autoformat_1 = parseBoolean(profile.autoformat),
                 tagaddr_canreq_1 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, radix = 16),
@@ -1255,7 +1255,7 @@ public open class SubaruNws(
     data class CommonCommand(val cmd: String, val cmdId: Int)
 
     /** Split raw buffer into chunks, look up each in the LUT and match raw_hex bytes. */
-    fun lutCompRaw_7tiRaYo(
+    fun lutCompRaw(
         lookupTable: List<NetworkscanLookuptableEntity>,
         profile: NetworkscanProfileEntity,
         rawBuffer: UByteArray
@@ -1285,7 +1285,7 @@ public open class SubaruNws(
                 // Only the first dtcformat bytes of each chunk are compared, so trailing bytes of
                 // the frame never affect the match. A short last chunk is compared as it is.
                 val rawhex_str = chkItem.copyOfRange(0, minOf(dtcformat, chkItem.size))
-                if (entry.rawdata.equals(rawhex_str.toHexString_rto03Yo(), ignoreCase = true)) {
+                if (entry.rawdata.equals(rawhex_str.toHexString(), ignoreCase = true)) {
                     val rawhex_array = entry.rawdataHex
                         ?.let { hexToUByteArray(it).toList() }
                         ?: emptyList()
@@ -1323,7 +1323,7 @@ public open class SubaruNws(
     }
 
     /** Position-match based LUT component. */
-    private fun lutCompPosMatch_7tiRaYo(
+    private fun lutCompPosMatch(
         lookupTable: List<NetworkscanLookuptableEntity>,
         ppi: NetworkscanProfileEntity,
         rawBuffer: UByteArray
@@ -1357,7 +1357,7 @@ public open class SubaruNws(
                 // hex.
                 val posVal = NwsUtils.parseIntNa(entry.rawdata, 10)
                 val matchStr = entry.match
-                if (posVal == chkIdx && matchStr.equals(chkItem.toHexString_rto03Yo(), ignoreCase = true)) {
+                if (posVal == chkIdx && matchStr.equals(chkItem.toHexString(), ignoreCase = true)) {
                     val rawhex_array = entry.rawdataHex
                         ?.let { hexToUByteArray(it).toList() }
                         ?: emptyList()
@@ -1379,7 +1379,7 @@ public open class SubaruNws(
     // DTC to OEM buffer helpers
     // =========================================================================
 
-    internal fun dtcToOembuf_OeFwHIA(
+    internal fun dtcToOembuf(
         profile: NetworkscanProfileEntity,
         system: NetworkscanYmmeEntity,
         dtcResp: UByteArray,
@@ -1438,7 +1438,7 @@ public open class SubaruNws(
             0xAA
         )
 
-        return StructUtils.structConvOemBuf_NTtOWj4(oemData)
+        return StructUtils.structConvOemBuf(oemData)
     }
 
     private fun getDtcOffsetRaw(dtcReadType: String): Int = when (dtcReadType) {
@@ -1454,7 +1454,7 @@ public open class SubaruNws(
 
     override fun dtcRespToRaw_z3_espo(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray = raw
 
-    override suspend fun getDtcProfile_0E7RQCE(systemSpec: NetworkscanYmmeDto,profile: NetworkscanProfileEntity): Result<UByteArray> = dtcProfileImpl(this, systemSpec, profile)
+    override suspend fun getDtcProfile(systemSpec: NetworkscanYmmeDto,profile: NetworkscanProfileEntity): Result<UByteArray> = dtcProfileImpl(this, systemSpec, profile)
 
     enum class SubaruSystem(val id: Int) {
         EG(0x03),

@@ -52,7 +52,7 @@ open class ToyotaNws(
         // into one.
         toyotaProfileList = params.profilesInfo ?: params.listProfile?.values?.flatten() ?: emptyList()
         val newTimingMap = params.timingInfo ?: emptyMap()
-        setTimingInfo(newTimingMap)
+        timingInfo = newTimingMap
         SdkLogger.d("Toyota profile list set: ${toyotaProfileList.size} profiles", logTag)
     }
     override suspend fun readDtcRaw(oemSystem: OemSystem): DtcResponseOem{
@@ -60,7 +60,7 @@ open class ToyotaNws(
         // skipping the profile search below.
         scannedSystem.find { it.system == oemSystem.system && it.subsystem == oemSystem.subsystem }?.let {
             SdkLogger.d("system linked before", logTag)
-            val dtcRes = getDtcProfile_0E7RQCE(it.systemSpec, it.profile)
+            val dtcRes = getDtcProfile(it.systemSpec, it.profile)
             val dataByteArray = dtcRes.getOrNull()?.asByteArray()
             return DtcResponseOem(
                 success = dtcRes.isSuccess,
@@ -98,7 +98,7 @@ open class ToyotaNws(
                 SdkLogger.d("Scanning: ${oemSystem.subsystem}", logTag)
                 profileMsgID.forEach { profile ->
                     val msgIDentity = map[key]!!
-                    val dtcRes = getDtcProfile_0E7RQCE(msgIDentity, profile)
+                    val dtcRes = getDtcProfile(msgIDentity, profile)
                     if(dtcRes.isSuccess) {
                         // Remembering the working pair lets the next read of this system take the
                         // cached path above.
@@ -309,7 +309,7 @@ open class ToyotaNws(
     }
     protected suspend fun readDtcType(type: String): Result<UByteArray?>{
             // Incoming request to read dtc
-        SdkLogger.d("Reading dtc type $type", getLogTag())
+        SdkLogger.d("Reading dtc type $type", logTag)
         // Always succeeds with null, so readDtc always reports errorCode 0 unless a subclass
         // overrides this.
         return Result.success(null)
@@ -357,8 +357,8 @@ open class ToyotaNws(
                 baudrateValue = profile.baudrate ?: 0,
                 null,
                 checksum = NwsUtils.parseIntNa(profile.checksumEnum?.toString(), 10),
-                wupTiming = TimingConverter.toFlatList(getTimingInfo()[profile.timingwup], "timingwup"),
-                timing = TimingConverter.toFlatList(getTimingInfo()[profile.timingp]),
+                wupTiming = TimingConverter.toFlatList(timingInfo[profile.timingwup], "timingwup"),
+                timing = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                 null,
                 null,
                 header = NwsUtils.parseIntNa(profile.header, 16),
@@ -420,7 +420,7 @@ open class ToyotaNws(
                 null,
                 null,
                 null,
-                timing = TimingConverter.toFlatList(getTimingInfo()[profile.timingp]),
+                timing = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                 null,
                 null,
                 header = NwsUtils.parseIntNa(profile.header, 16),
@@ -449,7 +449,7 @@ open class ToyotaNws(
                 null,
                 null,
                 null,
-                timing = TimingConverter.toFlatList(getTimingInfo()[profile.timingp]),
+                timing = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                 null,
                 null,
                 header = NwsUtils.parseIntNa(profile.header, 16),
@@ -1225,7 +1225,7 @@ open class ToyotaNws(
 
         // Each command of the batch is sent with its own pp_index
         cmdArray.forEachIndexed { index, element ->
-            val eluxResp = query_lehNIXo(
+            val eluxResp = query(
                 protocol = protocol,
                 cmd = element,
                 header = header,
@@ -1265,7 +1265,7 @@ open class ToyotaNws(
         sfLinkConfig: SfLinkConfig?
     ): GenericResult {
         val protocol = entity.protocolEnum ?: 0
-        val headerBG = profileHeader_1Yfv1ig(entity.protocolEnum, entity.header)
+        val headerBG = profileHeader(entity.protocolEnum, entity.header)
         val configMake = getConfigMake(entity)
         // The length byte is added before the 0x02 0xA8 check, so that check sees the command as
         // it will be sent.
@@ -1287,7 +1287,7 @@ open class ToyotaNws(
         // set by someone else in place.
         val hasToyotaFlag = toyotaAppendFlag_VU_fvBY(configMake.protocol_2, headerBG)
 
-        val result = query_lehNIXo(
+        val result = query(
             protocol = protocol,
             cmd = cmdWithLength,
             header = headerBG
@@ -1305,7 +1305,7 @@ open class ToyotaNws(
         sfLinkConfig: SfLinkConfig?
     ): GenericResult {
         val protocol = entity.protocolEnum ?: 0
-        val headerBG = profileHeader_1Yfv1ig(entity.protocolEnum, entity.header)
+        val headerBG = profileHeader(entity.protocolEnum, entity.header)
         val configMake = getConfigMake(entity)
 
         // On CAN, these three pcmd values must not use quick exit, the same rule as the 0x02 0xA8
@@ -1328,7 +1328,7 @@ open class ToyotaNws(
         val timeout = sfLinkConfig?.timeout ?: 0
         val hasToyotaFlag = toyotaAppendFlag_VU_fvBY(configMake.protocol_2, headerBG)
 
-        val result = query_lehNIXo(
+        val result = query(
             protocol = protocol,
             cmd = UByteArray(0),
             header = headerBG,

@@ -337,13 +337,13 @@ open class VolkswagenNws(
         val protocolCode = profile.protocolEnum ?: 0
         val vwTiming = profile.timingp
         val mappedTiming = getVwMappedTimingInfo(vwTiming)
-        SdkLogger.d("VW Mapped TimingP: $mappedTiming", getLogTag())
+        SdkLogger.d("VW Mapped TimingP: $mappedTiming", logTag)
 
         // The VW timingp is first mapped to a timing key, and the matching entry is flattened into
         // the timing array. Both config branches share this array.
-        val timingEntity = getTimingInfo()[mappedTiming]
+        val timingEntity = timingInfo[mappedTiming]
         val flatTiming = TimingConverter.toFlatList(timingEntity)
-        SdkLogger.d("VW TimingP16: $flatTiming", getLogTag())
+        SdkLogger.d("VW TimingP16: $flatTiming", logTag)
 
         // Anything that is neither CAN nor one of the three TP-CAN variants takes the init-pin
         // branch. Those protocols carry init pin values in samplerate/sampleres and leave
@@ -522,7 +522,7 @@ open class VolkswagenNws(
             if (
                 protCode == Protocol.eprotocol_PROTOCOL_TPCAN_1_6_KW2000.id &&
                 isTPCANKW2000AndKW1281 &&
-                getCurrentProtocol().id == Protocol.eprotocol_PROTOCOL_TPCAN_1_6_KW1281.id
+                currentProtocol.id == Protocol.eprotocol_PROTOCOL_TPCAN_1_6_KW1281.id
             ) {
                 // Here a TP-CAN KW2000 query ended with the current protocol switched to KW1281.
                 // The response is saved as the five-baud init result, and the query is reported as
@@ -1304,7 +1304,7 @@ open class VolkswagenNws(
         subsystem: String? = null,
         queryData: UByteArray? = null
     ): VwEcuInfoResult {
-        SdkLogger.d("Starting volkswagenEcuInfo...", getLogTag())
+        SdkLogger.d("Starting volkswagenEcuInfo...", logTag)
 
         var vweinfo: NwsSupportSystem? = null
 
@@ -1341,7 +1341,7 @@ open class VolkswagenNws(
                 io1,
                 io2 ?: UByteArray(0),
                 in2
-            )}", getLogTag())
+            )}", logTag)
 
             return VwEcuInfoResult(
                 vweinfo.ecuInfoRaw ?: UByteArray(0),
@@ -1377,7 +1377,7 @@ open class VolkswagenNws(
 
         val protocol = profile.protocolEnum ?: 0
         val iCmd = v2BuildCmdOptions(ymme.manufacturer_enum, cmdEnum = profile.cmdecuinfoEnum)
-        SdkLogger.d("during ECU info query for type $vagEinfoType", getLogTag())
+        SdkLogger.d("during ECU info query for type $vagEinfoType", logTag)
 
         // With no commands for the "None" key, no branch runs. The result is then all zeros except
         // the final 0xAA byte.
@@ -1587,14 +1587,14 @@ open class VolkswagenNws(
         // This rebuilds the id from the two little-endian bytes, so it matches what was cached in
         // ecu_id and is 0 when no branch set it.
         val ecuId = (vagRes1[0].toInt() and 0xFF) or ((vagRes1[1].toInt() and 0xFF) shl 8)
-        SdkLogger.d("VW ECU Info raw: ${vagRaw.asByteArray().toHexString()}", getLogTag())
+        SdkLogger.d("VW ECU Info raw: ${vagRaw.asByteArray().toHexString()}", logTag)
         SdkLogger.d("Vres: ${VwEcuInfoResult(
             vagRaw,
             ecuId,
             ecuIdStr,
             vagRes4,
             displayinfo2
-        )}", getLogTag())
+        )}", logTag)
 
         return VwEcuInfoResult(
             vagRaw,
@@ -1611,7 +1611,7 @@ open class VolkswagenNws(
     ): UByteArray {
         val protocol: Int = profile.protocolEnum ?: 0
         var offset: Int = profile.offsetEnum ?: 0
-        val trimmedData: UByteArray = obdRawTrim_euJbpgo(data)
+        val trimmedData: UByteArray = obdRawTrim(data)
         // KW1281 data starts exactly at the profile offset; other protocols start one byte later,
         // and an offset past the end gives an empty array.
         return if (protocol == Protocol.eprotocol_PROTOCOL_KW1281.id) {
@@ -1643,7 +1643,7 @@ open class VolkswagenNws(
 
             for (startedDatum in startedData) {
                 val id: Int =
-                    byteArrayToInt_rto03Yo(
+                    byteArrayToInt(
                         startedDatum.take(2).toUByteArray(),
                         false
                     )
@@ -1775,7 +1775,7 @@ open class VolkswagenNws(
     }
 
 
-    internal fun filterOut_NhgLKr8(
+    internal fun filterOut(
         profile: NetworkscanProfileEntity,
         frameSz: Int,
         formatSz: Int,
@@ -1960,7 +1960,7 @@ open class VolkswagenNws(
             0,
             0
         )
-        return StructUtils.structConvOemBuf_NTtOWj4(serverboj)
+        return StructUtils.structConvOemBuf(serverboj)
     }
 
     fun absWarningOn(): Boolean {
@@ -1988,59 +1988,59 @@ open class VolkswagenNws(
             Protocol.eprotocol_PROTOCOL_TPCAN_2_0.id -> {
                 var qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                 if (!qr.success) {
-                    if (getFailReason() == EnumNegativeReason.NEGATIVE_7F) {
+                    if (failReason == EnumNegativeReason.NEGATIVE_7F) {
                         qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                         if (qr.success) {
                             val data = vwGatewayFrom(this, qr.data, 0x3)
-                            gwParseTpcan2List_Coi6ktg(listGw, data, 0x2)
+                            gwParseTpcan2List(listGw, data, 0x2)
                         }
                     }
                 } else {
                     qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                     if (qr.success) {
                         val data = vwGatewayFrom(this, qr.data, 0x3)
-                        gwParseTpcan2List_Coi6ktg(listGw, data, 0x3)
+                        gwParseTpcan2List(listGw, data, 0x3)
                     }
                 }
             }
             Protocol.eprotocol_PROTOCOL_CANUDS.id -> {
                 var qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                 if (!qr.success) {
-                    if (getFailReason() == EnumNegativeReason.NEGATIVE_7F) {
+                    if (failReason == EnumNegativeReason.NEGATIVE_7F) {
                         qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
-                        if (qr.success || getFailReason() != EnumNegativeReason.NEGATIVE_7F) {
+                        if (qr.success || failReason != EnumNegativeReason.NEGATIVE_7F) {
                             val list2a2e = vwGatewayFrom(this, qr.data, 0x4)
                             qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                             if (qr.success) {
-                                gwCanUdsBitSupport222a2e_Fz0kQmc(listGw, list2a2e, obdRawTrim_euJbpgo(qr.data))
+                                gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
                             qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                             if (qr.success) {
-                                gwCanUdsBitSupport222a2e_Fz0kQmc(listGw, list2a2e, obdRawTrim_euJbpgo(qr.data))
+                                gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
                             qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                             if (qr.success) {
-                                gwCanUdsBitSupport222a2e_Fz0kQmc(listGw, list2a2e, obdRawTrim_euJbpgo(qr.data))
+                                gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
-                        } else if (getFailReason() == EnumNegativeReason.NEGATIVE_7F) {
+                        } else if (failReason == EnumNegativeReason.NEGATIVE_7F) {
                             qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
-                            if (qr.success || getFailReason() != EnumNegativeReason.NEGATIVE_7F) {
+                            if (qr.success || failReason != EnumNegativeReason.NEGATIVE_7F) {
                                 val listF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                 val systemList = gwCanUdsFilterSystem22f1b7_GBYM_sE(listF1b7)
                                 qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
-                                    gwCanUdsBitSupport22f1b7_7tiRaYo(listGw, systemList, statusF1b7)
+                                    gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
                                 }
                                 qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
-                                    gwCanUdsBitSupport22f1b7_7tiRaYo(listGw, systemList, statusF1b7)
+                                    gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
                                 }
                                 qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
-                                    gwCanUdsBitSupport22f1b7_7tiRaYo(listGw, systemList, statusF1b7)
+                                    gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
                                 }
                                 return currentModules.filter { listGw.contains(it.networkscanYmme.msgidEcuidEnum ?: -1) }
                             }
@@ -2051,22 +2051,22 @@ open class VolkswagenNws(
                     qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
-                        gwCanudsBitSupport222a2a_Fz0kQmc(listGw, data, status)
+                        gwCanudsBitSupport222a2a(listGw, data, status)
                     }
                     qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
-                        gwCanudsBitSupport222a2a_Fz0kQmc(listGw, data, status)
+                        gwCanudsBitSupport222a2a(listGw, data, status)
                     }
                     qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
-                        gwCanudsBitSupport222a2a_Fz0kQmc(listGw, data, status)
+                        gwCanudsBitSupport222a2a(listGw, data, status)
                     }
                 }
                 // Also take the gateway-range ids that are already in the system list
                 val gatewayIds = setOf(333, 334, 335, 336, 337, 338, 339, 340, 341, 342, 343, 344, 345, 346, 347, 348, 349, 350, 351, 352, 353, 354, 355, 356, 357, 358, 359, 360, 361, 362, 363, 364, 365, 366, 367, 368, 369, 370, 371, 372, 373, 374, 375, 376, 377, 378, 379, 380, 381, 382, 383, 384, 385, 386, 387, 388, 389, 390, 391, 392, 393, 394, 395, 396, 397, 398, 399, 400, 401, 402, 403, 405)
-                for (dto in getListSystem()) {
+                for (dto in listSystem) {
                     val msgid = dto.networkscanYmme.msgidEcuidEnum
                     if (msgid != null && gatewayIds.contains(msgid)) listGw.add(msgid)
                 }

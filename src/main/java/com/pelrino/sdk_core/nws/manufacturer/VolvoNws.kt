@@ -60,8 +60,8 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         params.profilesInfo?.let {
             setListProfile(NwsListProfile.AsList(it))
         }
-        setTimingInfo(params.timingInfo ?: emptyMap())
-        setLookupTable(params.lookupTableInfo ?: emptyList())
+        timingInfo = params.timingInfo ?: emptyMap()
+        lookupTable = params.lookupTableInfo ?: emptyList()
 
         volvoEcuidDefault = params.volvoEcuidDefault
         volvoEcuid = params.volvoEcuid
@@ -74,7 +74,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
      */
     override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
         infoCapture(profile)
-        SdkLogger.d(message = "Get protocol config for Volvo: $profile", tag = getLogTag())
+        SdkLogger.d(message = "Get protocol config for Volvo: $profile", module = logTag)
 
         val protocol = profile.protocolEnum
 
@@ -246,14 +246,14 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val eraseCommandList = eraseCommands["None"] ?: emptyList()
 
             if (eraseCommandList.isEmpty()) {
-                setFailReason(EnumNegativeReason.NO_CMD)
+                failReason = EnumNegativeReason.NO_CMD
                 return objResult
             }
 
             // The erase options are built once outside the loop. pp_index is advanced for each
             // command so that v2Query picks the next prepared command.
             val testD = v2BuildCmdOptions(
-                selectedMake = getYmme().manufacturer_enum,
+                selectedMake = ymme.manufacturer_enum,
                 cmderaseEnum = profile.cmderaseEnum ?: 0
             )
 
@@ -262,7 +262,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmderaseEnum == null) {
                     SdkLogger.e(
                         "No cmderase_enum in profile. Fallback to plain commands!",
-                        tag = getLogTag()
+                        tag = logTag
                     )
                     val formattedCmd =
                         addingSumByteD2cmd(tmpProtocol, eraseCmd)
@@ -284,7 +284,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val last7F = getLast7FDataRecord()
             val lastReceive7F = last7F?.result?.data
             if (lastReceive7F != null) {
-                setFailReason(EnumNegativeReason.NEGATIVE_7F)
+                failReason = EnumNegativeReason.NEGATIVE_7F
                 return GenericResult(false, lastReceive7F)
             }
 
@@ -306,7 +306,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         val profileConfig = getConfigMake(profile)
         SdkLogger.d(
             message = "Found protocol config: $profileConfig",
-            tag = getLogTag()
+            tag = logTag
         )
 
         val header = profileHeader(profileConfig.protocol_2, profile.header)
@@ -324,7 +324,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
             SdkLogger.d(
                 message = "OEM Info Raw: ${oemInfoRaw?.toHexString(true)}",
-                tag = getLogTag()
+                tag = logTag
             )
 
             // Each parsed entry maps a buffer-type tag to a command. The tag is what getDtcType
@@ -340,8 +340,8 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             var dtcDisplayType = 0
 
             if (tmpcmdList.isEmpty()) {
-                setFailReason(EnumNegativeReason.NO_CMD)
-                SdkLogger.d("No cmd available", tag = getLogTag())
+                failReason = EnumNegativeReason.NO_CMD
+                SdkLogger.d("No cmd available", module = logTag)
                 return Result.failure(Exception("No cmd available"))
             }
 
@@ -354,7 +354,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmdreaddtcEnum == null) {
                     SdkLogger.d(
                         "No cmdreaddtc_enum in profile. Fallback to plain commands!",
-                        tag = getLogTag()
+                        tag = logTag
                     )
                     val protocol = profileConfig.protocol_2 ?:Protocol.eprotocol_UNKNOWN.id
                     val formattedCmd =
@@ -396,7 +396,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 // When the lookup table applies but gives no result, the command adds no DTCs at
                 // all because the filter is skipped, rather than falling back to the raw frames.
                 if ((profile.lookuptableEnum ?: 0) != 0) {
-                    val dtcLookTb = getLookupTable().filter {
+                    val dtcLookTb = lookupTable.filter {
                         it.lookuptableEnum == profile.lookuptableEnum
                                 && it.lookuptableEnum != null
                                 && it.infoEnum == ymme.systemEnum
@@ -416,12 +416,12 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         } else {
                             SdkLogger.d(
                                 "No DTCs is parsered from lookup table",
-                                tag = getLogTag()
+                                tag = logTag
                             )
                             skipFilter = true
                         }
                     } else {
-                        SdkLogger.d("Lookup table is missing", tag = getLogTag())
+                        SdkLogger.d("Lookup table is missing", module = logTag)
                         skipFilter = true
                     }
                 }
@@ -441,7 +441,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
             SdkLogger.d(
                 "DTC raw: ${cmd6.toUByteArray().toHexString()}",
-                tag = getLogTag()
+                tag = logTag
             )
             // format and dtcDisplayType hold the values from the last command that used the lookup
             // table. When they are 0, dtcToOemBuf falls back to the profile.
@@ -449,7 +449,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 profile, systemSpec.networkscanYmme, cmd6.toUByteArray(),
                 oemInfoRaw ?: ubyteArrayOf(), format, dtcDisplayType
             )
-            SdkLogger.d("OEM buf: ${dtcRaw.toHexString()}", tag = getLogTag())
+            SdkLogger.d("OEM buf: ${dtcRaw.toHexString()}", module = logTag)
         }
 
         if (queryBooleanResult) {
@@ -457,7 +457,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         } else {
             SdkLogger.e(
                 "Failed to read DTC for system: ${systemSpec.systemEnglish} - ${systemSpec.subsystemEnglish}",
-                tag = getLogTag()
+                tag = logTag
             )
             return Result.failure(Exception("Failed to read DTC"))
         }
@@ -532,7 +532,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             addingSumByteD2cmd(profile.protocolEnum ?: 0, it)
         }
         val ecuD = v2BuildCmdOptions(
-            selectedMake = getYmme().manufacturer_enum,
+            selectedMake = ymme.manufacturer_enum,
             cmderaseEnum = profile.cmdecuinfoEnum ?: 0
         )
 
@@ -544,7 +544,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmdecuinfoEnum == null) {
                     SdkLogger.e(
                         "No cmdecuinfo_enum in profile. Fallback to plain commands!",
-                        tag = getLogTag()
+                        tag = logTag
                     )
                     tmpRes = query(
                         protocolEnum,
@@ -712,10 +712,10 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // volvoEcuid table.
             ecuIdEnum = volvoEcuid.ecuIdEnum ?: 0xFFFF
             val systemEnglish =
-                sys?.system ?: (getListSystem().firstOrNull {
+                sys?.system ?: (listSystem.firstOrNull {
                     it.networkscanYmme.systemEnum == systemEnum
                 }?.systemEnglish ?: "")
-            val vehicleInfo = getVehicleInfo()
+            val vehicleInfo = vehicleInfo
             var exist = true
             // When there is no vehicle info, or either name is empty, exist stays true, so the
             // looked-up id is kept. The fallback is used only for an unknown id or when vehicle
@@ -775,7 +775,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
      * — lấy option3 enum/string đầu tiên.
      */
     internal fun getEcuidDefaultVolvo(systemEnum: Int): VolvoEcuInfo {
-        val systemSpec = getListSystem().firstOrNull {
+        val systemSpec = listSystem.firstOrNull {
             it.networkscanYmme.systemEnum == systemEnum
         }
 
@@ -1297,14 +1297,14 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         commands["None"]?.let { commandList.addAll(it) }
 
         if (commandList.isEmpty()) {
-            SdkLogger.d(tag = getLogTag(), message = "No valid commands found")
+            SdkLogger.d(module = logTag, message = "No valid commands found")
             return false
         }
 
         val boolResult = querySystemVolvo(entity, commandList, header)
 
-        if (boolResult) SdkLogger.d(tag = getLogTag(), message = "System is alive!")
-        else SdkLogger.d(tag = getLogTag(), message = "System query NACK")
+        if (boolResult) SdkLogger.d(module = logTag, message = "System is alive!")
+        else SdkLogger.d(module = logTag, message = "System query NACK")
 
         return boolResult
     }

@@ -458,7 +458,7 @@ class PassthruNetworkScanStrategy(
             SdkLogger.e("YMME is null", "PassthruNetworkScanStrategy")
             return currentModules
         }
-        val makeEnum = ymme.get_make_enum()
+        val makeEnum = ymme._make_enum
         
         SdkLogger.d("getGateway Ymme: $ymme", "PassthruNetworkScanStrategy")
         
@@ -506,7 +506,7 @@ class PassthruNetworkScanStrategy(
         val instance = nwsInstance ?: return
         val ymme = CoreStateManager.ymme.value ?: return
         
-        if (ymme.get_make_enum() == Make.MAZDA.id) {
+        if (ymme._make_enum == Make.MAZDA.id) {
             // Type 0 is mapped to 1 for Mazda
             val targetType = if (type == 0) 1 else type
             
@@ -515,7 +515,7 @@ class PassthruNetworkScanStrategy(
                 instance.selectTypeDtc(targetType)
             }
         } else {
-            SdkLogger.d("setOemDtcType not supported for make: ${ymme.get_make_enum()}", "PassthruNetworkScanStrategy")
+            SdkLogger.d("setOemDtcType not supported for make: ${ymme._make_enum}", "PassthruNetworkScanStrategy")
         }
     }
 
@@ -688,11 +688,11 @@ class PassthruNetworkScanStrategy(
         }
 
         // 2. Set DTC Type based on Manufacturer
-        if (ymme.get_make_enum() == Make.FORD.id) {
+        if (ymme._make_enum == Make.FORD.id) {
             // The on-demand type must be selected before readDtcRaw, since the read uses whichever
             // type the instance currently holds.
             setOemDtcType(FordEnhDTCTypeEnum.eFORD_ENH_DTC_ODO.value)
-        } else if (ymme.get_make_enum() == Make.MAZDA.id) {
+        } else if (ymme._make_enum == Make.MAZDA.id) {
             setOemDtcType(MazdaDTCTypeEnum.MAZDA_DTC_OD.value)
         } else {
              SdkLogger.d("Default case check OnDemand: Make not supported", "PassthruStrategy")

@@ -142,7 +142,7 @@ class NetworkScanService(val strategy: NetworkScanStrategy) : INetworkScanServic
     }
 
     override fun getCurrentMakeEnum(): Int {
-        return strategy.getCurrentMakeEnum()
+        return strategy.currentMakeEnum
     }
 
     override suspend fun beGetSupportModule() : HondaBeSupportModuleResponse?{

@@ -53,7 +53,7 @@ fun <T> arrayFlat(list: List<List<T>>): List<T> {
     return list.flatten()
 }
 
-fun filterOut_eRVdb2U(
+fun filterOut(
     protocol: Int,
     readType: String,
     raw: UByteArray,
@@ -195,7 +195,7 @@ fun praseEcuType_GBYM_sE(oemInfoRaw: UByteArray): Int {
     return ecuType
 }
 
-fun dtcToOembuf_oyFd0xw(
+fun dtcToOembuf(
     profile: NetworkscanProfileEntity,
     system: NetworkscanYmmeEntity,
     dtcResp: UByteArray,
@@ -275,10 +275,10 @@ fun dtcToOembuf_oyFd0xw(
         170
     )
 
-    return StructUtils.structConvOemBuf_NTtOWj4(tmp_struct_oembuf)
+    return StructUtils.structConvOemBuf(tmp_struct_oembuf)
 }
 
-fun setProtocolConfigArrHonda_7tiRaYo(
+fun setProtocolConfigArrHonda(
     profile: NetworkscanProfileEntity,
     protconf: ProtocolConfigDB,
     tagaddrArr: UByteArray = ubyteArrayOf(0u)
@@ -355,7 +355,7 @@ fun normalizeBeHexAddress(value: String): String {
     return trimmed.ifEmpty { "0" }
 }
 
-fun checkRawDtcData_rto03Yo(rawData: UByteArray, protconfEcuTag: Int): Boolean {
+fun checkRawDtcData(rawData: UByteArray, protconfEcuTag: Int): Boolean {
     // The result is true when the ECU tag is anything other than 0 or 0x10, or when the bytes
     // after the first four contain two zero bytes in a row in their hex form. A string match on
     // "0000" can also start on an odd digit, as in "10 00 01", where the zero run crosses a byte
@@ -423,7 +423,7 @@ fun parserEcuId(ecuIdInfo: String): List<String> {
     return parsed
 }
 
-fun setDtcFormat_PrKzzrI(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
+fun setDtcFormat(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
     val baseFormat = profile.dtcformatEnum ?: return 0
     var format = baseFormat
     val readType = profile.dtcreadtype
@@ -439,7 +439,7 @@ fun setDtcFormat_PrKzzrI(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArr
     return format
 }
 
-fun setDtcFramze_PrKzzrI(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
+fun setDtcFramze(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
     val baseFramze = profile.dtcframeEnum ?: return 0
     val readType = profile.dtcreadtype
     if (readType != null && cmdReaddtc == null) {
@@ -455,7 +455,7 @@ fun setDtcdisplayType(profile: NetworkscanProfileEntity): Int? {
     } else null
 }
 
-fun hondaDtcFilter_8b6oaqU(
+fun hondaDtcFilter(
     profile: NetworkscanProfileEntity,
     bufferType: String,
     raw: UByteArray,
@@ -468,25 +468,25 @@ fun hondaDtcFilter_8b6oaqU(
 
     return when (readtype) {
         "ReadDTCType_ID0021" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 0, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 0, frameSz, format, bufferType)
 
         "ReadDTCType_ID0040" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 0, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 0, frameSz, format, bufferType)
 
         "ReadDTCType_ID0008" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 4, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 4, frameSz, format, bufferType)
 
         "ReadDTCType_ID0022" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 5, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 5, frameSz, format, bufferType)
 
         "ReadDTCType_ID0015" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 3, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 3, frameSz, format, bufferType)
 
         "ReadDTCType_ID0028" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 2, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 2, frameSz, format, bufferType)
 
         else ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 0xFF, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 0xFF, frameSz, format, bufferType)
     }
 }
 
@@ -519,7 +519,7 @@ fun dtcConNumString(dtcNumber: IntArray): String {
 /**
  * Keeps the records of dtcData whose hex form appears in the string built from comDtcData.
  */
-fun hondaDtcCompare_wl1WTbA(
+fun hondaDtcCompare(
     dtcData: UByteArray,
     comDtcData: UByteArray,
     dtcFormat: Int
@@ -594,7 +594,7 @@ fun lutCompRaw_VU_fvBY(lookupTable: List<NetworkscanLookuptableEntity>, raw: UBy
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, dtcdisplaytype)
 }
 
-fun lutCompPosMatch_K0TZSog(
+fun lutCompPosMatch(
     lookupTable: List<NetworkscanLookuptableEntity>,
     ecuType: Int,
     lutposOffset: Int,
@@ -675,7 +675,7 @@ fun lutCompPosMatchWithDtctype_VU_fvBY(
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, null)
 }
 
-fun lutCompRawWithDtctype_K0TZSog(
+fun lutCompRawWithDtctype(
     lookupTable: List<NetworkscanLookuptableEntity>,
     ecuType: Int,
     lutposOffset: Int,
@@ -757,7 +757,7 @@ fun isSkipLookuptable__G5vHdM(
     return IsSkipLutResult(true)
 }
 
-fun calcLUTPositionOffset_Coi6ktg(
+fun calcLUTPositionOffset(
     dtcreadType: String?,
     cmd: UByteArray,
     bytesToHexStringFn: (UByteArray, Boolean) -> String
@@ -784,7 +784,7 @@ fun calcLUTPositionOffset_Coi6ktg(
     return offset
 }
 
-fun dtcConvLookuptable_hbhaGmI(
+fun dtcConvLookuptable(
     lookupTable: List<NetworkscanLookuptableEntity>,
     profile: NetworkscanProfileEntity,
     ecuType: Int,
@@ -793,7 +793,7 @@ fun dtcConvLookuptable_hbhaGmI(
 ): LutResult {
     val lookuptableEnum = profile.lookuptableEnum ?: return LutResult(ubyteArrayOf())
 
-    val lutposOffset = calcLUTPositionOffset_Coi6ktg(profile.dtcreadtype, cmd) { arr, sep ->
+    val lutposOffset = calcLUTPositionOffset(profile.dtcreadtype, cmd) { arr, sep ->
         arr.joinToString(if (sep) " " else "") {
             (it.toInt() and 0xFF).toString(16).padStart(2, '0')
         }.uppercase()
@@ -804,12 +804,12 @@ fun dtcConvLookuptable_hbhaGmI(
     return when (lookuptableEnum) {
         // Position match filtered by ECU type
         1, 6 -> {
-            lutCompPosMatch_K0TZSog(lookupTable, ecuType, lutposOffset, raw)
+            lutCompPosMatch(lookupTable, ecuType, lutposOffset, raw)
         }
 
         // Position match without ECU type filter
         2, 3, 4, 5, 7, 8, 10, 11, 12, 13, 15, 16, 20, 22, 23 -> {
-            lutCompPosMatch_K0TZSog(lookupTable, 0, lutposOffset, raw)
+            lutCompPosMatch(lookupTable, 0, lutposOffset, raw)
         }
 
         // Match on the raw byte value
@@ -818,7 +818,7 @@ fun dtcConvLookuptable_hbhaGmI(
         }
 
         // Variants that also carry the DTC type
-        17 -> lutCompRawWithDtctype_K0TZSog(lookupTable, ecuType, lutposOffset, raw)
+        17 -> lutCompRawWithDtctype(lookupTable, ecuType, lutposOffset, raw)
         21 -> lutCompPosMatchWithDtctype_VU_fvBY(lookupTable, raw)
 
         else -> LutResult(ubyteArrayOf())

@@ -39,7 +39,7 @@ object GmDtcProcessor {
      * Depending on the read type, the status is taken from byte 2, byte 3 or the last byte
      * of the entry, or from the command type.
      */
-    fun gmTypeParseForCan_7tiRaYo(readType: String, cmdType: String, rawDtc: UByteArray): Int {
+    fun gmTypeParseForCan(readType: String, cmdType: String, rawDtc: UByteArray): Int {
         // -1 marks a byte missing from a short entry; the branches below map it to "None".
         val number2 = rawDtc.getOrNull(2)?.toInt() ?: -1
         val number3 = rawDtc.getOrNull(3)?.toInt() ?: -1
@@ -157,7 +157,7 @@ object GmDtcProcessor {
      * The status byte is the one at index frameSz - 1; when that index lies outside the
      * entry the result is 0.
      */
-    fun gmTypeParseForNonCan_o1GoV1E(readType: String, rawDtc: UByteArray, frameSz: Int, type: String): Int {
+    fun gmTypeParseForNonCan(readType: String, rawDtc: UByteArray, frameSz: Int, type: String): Int {
         // frameSz - 1 is the last byte of a frameSz-byte entry; for frameSz 0 or an entry shorter
         // than frameSz the status is 0.
         val b5 = if (frameSz - 1 >= 0 && frameSz - 1 < rawDtc.size) rawDtc[frameSz - 1].toInt() else return 0x00
@@ -201,7 +201,7 @@ object GmDtcProcessor {
      * Other read types: each entry is reduced to its first formatSize bytes followed by one
      * status type byte parsed from the entry.
      */
-    fun gmDtcFilter_gPkf2vA(
+    fun gmDtcFilter(
         protocol: Int,
         readType: String,
         raw: UByteArray,
@@ -333,9 +333,9 @@ object GmDtcProcessor {
             // The parsed status is truncated to one byte by toUByte, so values above 255 keep only
             // their low 8 bits.
             result[formatSize] = (            if (ProtocolUtils.isCanProtocol(protocol))
-                gmTypeParseForCan_7tiRaYo(readType, type, dtcBytes)
+                gmTypeParseForCan(readType, type, dtcBytes)
             else
-                gmTypeParseForNonCan_o1GoV1E(readType, dtcBytes, frameSz, type)
+                gmTypeParseForNonCan(readType, dtcBytes, frameSz, type)
                     ).toUByte()
 
             if (readType == "ReadDTCType_ID0016"){
@@ -377,7 +377,7 @@ object GmDtcProcessor {
      * @param dtcStatusType DTC status type enum constant
      * @return Packed OEM buffer bytes
      */
-    fun dtcToOemBuf_OeFwHIA(
+    fun dtcToOemBuf(
         profile: NetworkscanProfileEntity,
         system: NetworkscanYmmeDto,
         dtcResp: UByteArray,
@@ -449,7 +449,7 @@ object GmDtcProcessor {
             Duplicate = 0
         )
 
-        return StructUtils.structConvOemBuf_NTtOWj4(msg)
+        return StructUtils.structConvOemBuf(msg)
     }
 
     /**

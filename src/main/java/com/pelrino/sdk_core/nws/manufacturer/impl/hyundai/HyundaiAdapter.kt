@@ -35,7 +35,7 @@ interface HyundaiAdapter {
     /**
      * List of discovered ECU systems
      */
-    var scannedSystem: List<NwsSupportSystem>
+    var scannedSystem: MutableList<NwsSupportSystem>
 
     /**
      * Reason for scan failure

@@ -152,7 +152,7 @@ class HyundaiUseCase(
                     var atLeastOneCommand = false
                     if (cmds.isEmpty()) {
                         SdkLogger.d("No cmd cmdreaddtc", "HyundaiNws")
-                        adapter.setFailReason(EnumNegativeReason.NO_CMD)
+                        adapter.failReason = EnumNegativeReason.NO_CMD
                     } else {
                         val protocol = dbConfig.protocol_2 ?: Protocol.eprotocol_UNKNOWN.id
                         val lookupTables = adapter.listLookupTable
@@ -244,12 +244,12 @@ class HyundaiUseCase(
                 } else {
                     SdkLogger.e(
                         "Failed to read DTC for system: ${systemSpec.systemEnglish} - ${systemSpec.subsystemEnglish}",
-                        adapter.getLogTag()
+                        adapter.logTag
                     )
                     Result.failure(Exception("Failed to read DTC"))
                 }
             } catch (e: Exception) {
-                SdkLogger.e("getDtcProfile error: ${e.message}", adapter.getLogTag())
+                SdkLogger.e("getDtcProfile error: ${e.message}", adapter.logTag)
                 Result.failure(e)
             }
         }
@@ -319,9 +319,9 @@ class HyundaiUseCase(
             if (systemEnum != null && subsystemEnum != null && cachedSystem != null) {
                 // The scanned-system list is updated in place with a copy of the entry. If the
                 // entry is no longer in the list, the fresh info is returned without being cached.
-                val index = adapter.getScannedSystem().indexOf(cachedSystem)
+                val index = adapter.scannedSystem.indexOf(cachedSystem)
                 if (index != -1) {
-                    adapter.getScannedSystem()[index] = cachedSystem.copy(
+                    adapter.scannedSystem[index] = cachedSystem.copy(
                         ecuInfoRaw = finalEcuInfoRawBytes,
                         ecuInfoDisplay = initialEcuInfo
                     )

@@ -150,7 +150,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
      * assignment; check this before touching it.
      */
     protected fun hasListProfile(): Boolean = this::listProfile.isInitialized
-    protected open suspend fun readSystemDtcs(
+    open suspend fun readSystemDtcs(
         system: OemSystem,
         sendKeepAlive: Boolean
     ): DtcResponseResult {
@@ -281,7 +281,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     }
 
 
-    protected open suspend fun eraseOemSystem(systemEnum: Int, subSystemEnum: Int): EraseOemResult {
+    open suspend fun eraseOemSystem(systemEnum: Int, subSystemEnum: Int): EraseOemResult {
         val eraseResult = eraseSystem(systemEnum, subSystemEnum)
         if (eraseResult.success) {
             return EraseOemResult(
@@ -1057,13 +1057,13 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         return if (dtcRes.isSuccess && resDataDtc != null) {
             DtcResponseOem(
                 success = true,
-                data = resDataDtc,
+                data = resDataDtc?.toUByteArray(),
                 failReason = null
             )
         } else {
             DtcResponseOem(
                 success = false,
-                data = resDataDtc,
+                data = resDataDtc?.toUByteArray(),
                 failReason = failReason
             )
         }

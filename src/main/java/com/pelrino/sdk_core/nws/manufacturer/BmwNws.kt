@@ -1021,65 +1021,63 @@ open class BmwNws(
                 // On CAN all K-line init, header and five-baud fields are forced to 0 and there is
                 // no wake-up timing.
                 ProtocolConfigDB(
-                    protocolEnum     = profile.protocolEnum ?: 0,
-                    baudrate         = profile.baudrate ?: 0,
-                    initpinEnum      = 0,
-                    initpinvoltEnum  = 0,
-                    serialdataformatEnum = 0,
-                    header           = 0,
-                    fivebaudEnum     = 0,
-                    inittypeEnum     = 0,
-
-                    canadm1 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),//TagAddrCANreq1    → canadm1Enum
+                    protocol_2     = profile.protocolEnum ?: 0,
+                    baudrate_4         = profile.baudrate ?: 0,
+                    init_pin_1      = 0,
+                    init_pin_volt_1  = 0,
+                    serial_format_1 = 0,
+                    header_1           = 0,
+                    fivebaud_1     = 0,
+                    init_type_1     = 0,//TagAddrCANreq1    → canadm1Enum
                     canadm2 = NwsUtils.parseIntNa(profile.sourceaddr, 16),// Sourceaddr          → canadm2Enum
 
                     caniso1 = NwsUtils.parseIntNa(profile.canstart1, 16),// CANstart1 / Canstart2 → caniso1Enum
                     caniso2 = NwsUtils.parseIntNa(profile.canend1, 16),// CANend1 / CANend2    → caniso2Enum
 
                     canhRxEnum       = profile.canhRxEnum ?: 0,
-                    canhRxvoltEnum   = profile.canhRxvoltEnum ?: 0,
-                    canlTxEnum       = profile.canlTxEnum ?: 0,
-                    canlTxvoltEnum   = profile.canlTxvoltEnum ?: 0,
+                    canh_rx_volt_1   = profile.canhRxvoltEnum ?: 0,
+                    canl_tx_dlc_1       = profile.canlTxEnum ?: 0,
+                    canl_tx_volt_1   = profile.canlTxvoltEnum ?: 0,
 
-                    autoformat       = profile.autoformat,
+                    auto_format_1       = profile.autoformat,
 
-                    checksumEnum     = profile.checksumEnum,
+                    check_sum_1     = profile.checksumEnum,
 
-                    resitorEnum      = NwsUtils.resistorEnum(profile.resitor),
+                    resistor_1      = NwsUtils.resistorEnum(profile.resitor),
 
                     // Timing
                     timingwup = IntArray(0),
-                    timingp = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                    timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                 )
             }
             else -> {
                 // The non-CAN branch sets header and wake-up timing from the profile but leaves
                 // caniso1 and caniso2 at their defaults.
                 ProtocolConfigDB(
-                    protocolEnum     = profile.protocolEnum ?: 0,
-                    baudrate         = profile.baudrate ?: 0,
-                    fivebaudEnum     = profile.fivebaudEnum,
-                    resitorEnum      = NwsUtils.resistorEnum(profile.resitor),
-                    initpinEnum      = profile.initpinEnum,
-                    initpinvoltEnum  = profile.initpinvoltEnum,
-                    inittypeEnum     = profile.inittypeEnum,
-                    header = NwsUtils.parseIntNa(profile.header, 16), // Header
+                    protocol_2     = profile.protocolEnum ?: 0,
+                    baudrate_4         = profile.baudrate ?: 0,
+                    fivebaud_1     = profile.fivebaudEnum,
+                    resistor_1      = NwsUtils.resistorEnum(profile.resitor),
+                    init_pin_1      = profile.initpinEnum,
+                    init_pin_volt_1  = profile.initpinvoltEnum,
+                    init_type_1     = profile.inittypeEnum,
+                    header_1 = NwsUtils.parseIntNa(profile.header, 16), // Header
                     canadm1 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),//TagAddrCANreq1    → canadm1Enum
                     canadm2 = NwsUtils.parseIntNa(profile.sourceaddr, 16),// Sourceaddr          → canadm2Enum
 
                     canhRxEnum       = profile.canhRxEnum ?: 0,
-                    canhRxvoltEnum   = profile.canhRxvoltEnum ?: 0,
-                    canlTxEnum       = profile.canlTxEnum ?: 0,
-                    canlTxvoltEnum   = profile.canlTxvoltEnum ?: 0,
+                    canh_rx_volt_1   = profile.canhRxvoltEnum ?: 0,
+                    canl_tx_dlc_1       = profile.canlTxEnum ?: 0,
+                    canl_tx_volt_1   = profile.canlTxvoltEnum ?: 0,
 
-                    autoformat       = profile.autoformat,
+                    auto_format_1       = profile.autoformat,
 
-                    checksumEnum     = profile.checksumEnum,
+                    check_sum_1     = profile.checksumEnum,
 
                     // Timing
                     timingp = TimingConverter.toFlatList(timingInfo[profile.timingp]),
-                    timingwup = TimingConverter.toFlatList(timingInfo[profile.timingwup], "timingwup"),
-                    serialdataformatEnum = profile.serialdataformatEnum,
+                    timingwup_6 = TimingConverter.toFlatList(timingInfo[profile.timingwup], "timingwup"),
+                    serial_format_1 = profile.serialdataformatEnum,
                 )
             }
         }

@@ -584,22 +584,22 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             "PROTOCOL_CAN_I_UDS" -> {
                 val protConf = ProtocolConfigDB(
                     protocol_2 = profile.protocolEnum,
-                    canhRxVolt = profile.canhRxvoltEnum,
-                    canhRx = profile.canhRxEnum,
-                    canlTxVolt = profile.canlTxvoltEnum,
-                    canlTx = profile.canlTxEnum,
-                    resistor = NwsUtils.resistorEnum(profile.resitor),
-                    baudrate = profile.baudrate ?: 0,
-                    timing = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                    canh_rx_volt_1 = profile.canhRxvoltEnum,
+                    canh_rx_dlc_1 = profile.canhRxEnum,
+                    canl_tx_volt_1 = profile.canlTxvoltEnum,
+                    canl_tx_dlc_1 = profile.canlTxEnum,
+                    resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                    baudrate_4 = profile.baudrate ?: 0,
+                    timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                     header_1 = NwsUtils.parseIntNa(profile.header, 16),
-                    desAddr = NwsUtils.parseIntNa(
+                    tagaddr_canreq1_4 = NwsUtils.parseIntNa(
                         profile.tagaddrCanreq1,
                         16
                     ),
-                    canFlowControlsRxAddr = NwsUtils.parseIntNa(profile.canstart1, 16),
-                    canFlowControlsTxAddr = NwsUtils.parseIntNa(profile.canend1, 16),
-                    canRecvRxAddr = NwsUtils.parseIntNa(profile.canstart2, 16),
-                    canRecvTxAddr = NwsUtils.parseIntNa(profile.canend2, 16)
+                    canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, 16),
+                    canend1_4 = NwsUtils.parseIntNa(profile.canend1, 16),
+                    canstart2_4 = NwsUtils.parseIntNa(profile.canstart2, 16),
+                    canend2_4 = NwsUtils.parseIntNa(profile.canend2, 16)
                 )
                 return protConf
             }
@@ -607,24 +607,24 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             else -> {
                 val protConf = ProtocolConfigDB(
                     protocol_2 = profile.protocolEnum,
-                    initPinVolt = profile.initpinvoltEnum,
-                    initPin = profile.initpinEnum,
-                    canhRxVolt = profile.canhRxvoltEnum,
-                    canhRx = profile.canhRxEnum,
-                    canlTxVolt = profile.canlTxvoltEnum,
-                    canlTx = profile.canlTxEnum,
-                    resistor = NwsUtils.resistorEnum(profile.resitor),
-                    baudrate = profile.baudrate ?: 0,
-                    checksum = profile.checksumEnum,
-                    timing = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                    init_pin_volt_1 = profile.initpinvoltEnum,
+                    init_pin_1 = profile.initpinEnum,
+                    canh_rx_volt_1 = profile.canhRxvoltEnum,
+                    canh_rx_dlc_1 = profile.canhRxEnum,
+                    canl_tx_volt_1 = profile.canlTxvoltEnum,
+                    canl_tx_dlc_1 = profile.canlTxEnum,
+                    resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                    baudrate_4 = profile.baudrate ?: 0,
+                    check_sum_1 = profile.checksumEnum,
+                    timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                     header_1 = NwsUtils.parseIntNa(profile.header, 16),
-                    desAddr = NwsUtils.parseIntNa(
+                    tagaddr_canreq1_4 = NwsUtils.parseIntNa(
                         profile.tagaddrCanreq1,
                         16
                     ),
-                    sourceAddr = NwsUtils.parseIntNa(profile.sourceaddr, 16),
-                    fiveBaudAddr = profile.fivebaudEnum?.toString()?.toIntOrNull(16),
-                    initType = profile.inittypeEnum
+                    source_addr_4 = NwsUtils.parseIntNa(profile.sourceaddr, 16),
+                    fivebaud_1 = profile.fivebaudEnum?.toString()?.toIntOrNull(16),
+                    init_type_1 = profile.inittypeEnum
                 )
                 return protConf
             }

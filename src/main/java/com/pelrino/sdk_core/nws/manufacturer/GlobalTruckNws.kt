@@ -314,60 +314,52 @@ class GlobalTruckNws(
         // protocols get those fields and no CAN range.
         return if (profile.protocol == "PROTOCOL_J1939") {
             ProtocolConfigDB(
-                protocol = profile.protocolEnum ?: 0,
-                baudrate = profile.baudrate ?: 0,
-                autoformat = profile.autoformat,
-                resitor = NwsUtils.resistorEnum(profile.resitor),
-                tagaddrCanrep = NwsUtils.parseIntNa(
+                protocol_2 = profile.protocolEnum ?: 0,
+                baudrate_4 = profile.baudrate ?: 0,
+                auto_format_1 = profile.autoformat,
+                resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                source_addr_4 = NwsUtils.parseIntNa(
                     profile.header,
                     16
                 ),
-                tagaddrCanreq1 = NwsUtils.parseIntNa(
+                tagaddr_canreq1_4 = NwsUtils.parseIntNa(
                     profile.tagaddrCanreq1,
                     16
                 ),
-                sourceaddr = NwsUtils.parseIntNa(
-                    profile.sourceaddr,
-                    16
-                ),
-                canstart1 = NwsUtils.parseIntNa(
+                canstart1_4 = NwsUtils.parseIntNa(
                     profile.canstart1,
                     16
                 ),
-                canend1 = NwsUtils.parseIntNa(
+                canend1_4 = NwsUtils.parseIntNa(
                     profile.canend1,
                     16
                 ),
-                canhRxenum = profile.canhRxEnum,
-                canhRxvoltenum = profile.canhRxvoltEnum,
-                canlTxenum = profile.canlTxEnum,
-                canlTxvoltenum = profile.canlTxvoltEnum,
+                canh_rx_dlc_1 = profile.canhRxEnum,
+                canh_rx_volt_1 = profile.canhRxvoltEnum,
+                canl_tx_dlc_1 = profile.canlTxEnum,
+                canl_tx_volt_1 = profile.canlTxvoltEnum,
             )
         } else {
             ProtocolConfigDB(
-                protocol = profile.protocolEnum ?: 0,
-                baudrate = profile.baudrate ?: 0,
-                autoformat = profile.autoformat,
-                serialdataFormat = profile.serialdataformatEnum,
-                checksum = profile.checksumEnum,
-                resitor = NwsUtils.resistorEnum(profile.resitor),
-                tagaddrCanrep = NwsUtils.parseIntNa(
+                protocol_2 = profile.protocolEnum ?: 0,
+                baudrate_4 = profile.baudrate ?: 0,
+                auto_format_1 = profile.autoformat,
+                serial_format_1 = profile.serialdataformatEnum,
+                check_sum_1 = profile.checksumEnum,
+                resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                source_addr_4 = NwsUtils.parseIntNa(
                     profile.header,
                     16
                 ),
-                tagaddrCanreq1 = NwsUtils.parseIntNa(
+                tagaddr_canreq1_4 = NwsUtils.parseIntNa(
                     profile.tagaddrCanreq1,
                     16
                 ),
-                sourceaddr = NwsUtils.parseIntNa(
-                    profile.sourceaddr,
-                    16
-                ),
-                canhRxenum = profile.canhRxEnum,
-                canhRxvoltenum = profile.canhRxvoltEnum,
-                canlTxenum = profile.canlTxEnum,
-                canlTxvoltenum = profile.canlTxvoltEnum,
-                initType = profile.inittypeEnum,
+                canh_rx_dlc_1 = profile.canhRxEnum,
+                canh_rx_volt_1 = profile.canhRxvoltEnum,
+                canl_tx_dlc_1 = profile.canlTxEnum,
+                canl_tx_volt_1 = profile.canlTxvoltEnum,
+                init_type_1 = profile.inittypeEnum,
             )
         }
     }

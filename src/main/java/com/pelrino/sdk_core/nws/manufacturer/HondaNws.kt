@@ -980,22 +980,22 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         ) {
 
             return ProtocolConfigDB(
-                baudrate = profile.baudrate ?: 0,
-                timeoutp = timingp?.let { TimingConverter.toFlatList(it, "timingp") },
-                header = NwsUtils.parseIntNa(profile.header, 16),
+                baudrate_4 = profile.baudrate ?: 0,
+                timingp_16 = timingp?.let { TimingConverter.toFlatList(it, "timingp") },
+                header_1 = NwsUtils.parseIntNa(profile.header, 16),
                 tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
-                canstart1 = NwsUtils.parseIntNa(profile.canstart1, 16),
-                canend1 = NwsUtils.parseIntNa(profile.canend1, 16),
-                canstart2 = NwsUtils.parseIntNa(profile.canstart2, 16),
-                canend2 = NwsUtils.parseIntNa(profile.canend2, 16),
-                protocolEnum = profile.protocolEnum,
+                canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, 16),
+                canend1_4 = NwsUtils.parseIntNa(profile.canend1, 16),
+                canstart2_4 = NwsUtils.parseIntNa(profile.canstart2, 16),
+                canend2_4 = NwsUtils.parseIntNa(profile.canend2, 16),
+                protocol_2 = profile.protocolEnum,
 
-                resistor= NwsUtils.resistorEnum(profile.resitor),
-                canhRxEnum = profile.canhRxEnum,
-                canhRxvoltEnum = profile.canhRxvoltEnum,
-                canlTxEnum = profile.canlTxEnum,
-                canlTxvoltEnum = profile.canlTxvoltEnum,
-                inittypeEnum = profile.inittypeEnum
+                resistor_1= NwsUtils.resistorEnum(profile.resitor),
+                canh_rx_dlc_1 = profile.canhRxEnum,
+                canh_rx_volt_1 = profile.canhRxvoltEnum,
+                canl_tx_dlc_1 = profile.canlTxEnum,
+                canl_tx_volt_1 = profile.canlTxvoltEnum,
+                init_type_1 = profile.inittypeEnum
             )
         }
 
@@ -1005,26 +1005,26 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // For OBD1, or when no timing profile is found, timeoutp is left null. Autoformat is
         // reduced to 0 or 1.
         return ProtocolConfigDB(
-            baudrate = profile.baudrate ?: 0,
-            autoformat = if ((profile.autoformat ?: 0) != 0) 1 else 0,
-            protocolEnum = profile.protocolEnum,
-            header = NwsUtils.parseIntNa(profile.header, 16),
+            baudrate_4 = profile.baudrate ?: 0,
+            auto_format_1 = if ((profile.autoformat ?: 0) != 0) 1 else 0,
+            protocol_2 = profile.protocolEnum,
+            header_1 = NwsUtils.parseIntNa(profile.header, 16),
             tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
-            sourceaddr = NwsUtils.parseIntNa(profile.sourceaddr, 16),
-            checksum = profile.checksumEnum,
-            timeoutp = if (protocol == Protocol.eprotocol_PROTOCOL_OBD1.id || timingp == null) null
+            source_addr_4 = NwsUtils.parseIntNa(profile.sourceaddr, 16),
+            check_sum_1 = profile.checksumEnum,
+            timingp_16 = if (protocol == Protocol.eprotocol_PROTOCOL_OBD1.id || timingp == null) null
                 else TimingConverter.toFlatList(timingp, "timingp"),
-            timeoutw = timingw?.let { TimingConverter.toFlatList(it, "timingw") },
-            timewakeup = timingwup?.let { TimingConverter.toFlatList(it, "timingwup") },
-            initpinEnum = profile.initpinEnum,
-            initpinvoltEnum = profile.initpinvoltEnum,
-            canhRxEnum = profile.canhRxEnum,
-            canhRxvoltEnum = profile.canhRxvoltEnum,
-            canlTxEnum = profile.canlTxEnum,
-            canlTxvoltEnum = profile.canlTxvoltEnum,
-            inittypeEnum = profile.inittypeEnum,
-            fivebaud = profile.fivebaudEnum,
-            resistor = NwsUtils.resistorEnum(profile.resitor)
+            timingw_20 = timingw?.let { TimingConverter.toFlatList(it, "timingw") },
+            timingwup_6 = timingwup?.let { TimingConverter.toFlatList(it, "timingwup") },
+            init_pin_1 = profile.initpinEnum,
+            init_pin_volt_1 = profile.initpinvoltEnum,
+            canh_rx_dlc_1 = profile.canhRxEnum,
+            canh_rx_volt_1 = profile.canhRxvoltEnum,
+            canl_tx_dlc_1 = profile.canlTxEnum,
+            canl_tx_volt_1 = profile.canlTxvoltEnum,
+            init_type_1 = profile.inittypeEnum,
+            fivebaud_1 = profile.fivebaudEnum,
+            resistor_1 = NwsUtils.resistorEnum(profile.resitor)
         )
     }
 

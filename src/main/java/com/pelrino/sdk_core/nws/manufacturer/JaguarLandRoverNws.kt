@@ -82,59 +82,55 @@ open class JaguarLandRoverNws(
         // Only CAN protocols carry the CAN ID ranges; the others send zeros
         return if (isCanProtocol) {
             ProtocolConfigDB(
-                connector               = profile.connectorEnum,
-                protocol                = profile.protocolEnum,
-                initpin                 = profile.initpinEnum,
-                initpinVolt             = profile.initpinvoltEnum,
-                canhRx                  = profile.canhRxEnum,
-                canhRxVolt              = profile.canhRxvoltEnum,
-                canlTx                  = profile.canlTxEnum,
-                canlTxVolt              = profile.canlTxvoltEnum,
-                resistor                = NwsUtils.resistorEnum(profile.resitor),
-                canbitrate              = profile.baudrate ?: 0,
-                serialdataformat        = profile.serialdataformatEnum,
-                checksum                = profile.checksumEnum,
-                timing                  = TimingConverter.toFlatList(
+                connector_1               = profile.connectorEnum,
+                protocol_2                = profile.protocolEnum,
+                init_pin_1                 = profile.initpinEnum,
+                init_pin_volt_1             = profile.initpinvoltEnum,
+                canh_rx_dlc_1                  = profile.canhRxEnum,
+                canh_rx_volt_1              = profile.canhRxvoltEnum,
+                canl_tx_dlc_1                  = profile.canlTxEnum,
+                canl_tx_volt_1              = profile.canlTxvoltEnum,
+                resistor_1                = NwsUtils.resistorEnum(profile.resitor),
+                baudrate_4              = profile.baudrate ?: 0,
+                serial_format_1        = profile.serialdataformatEnum,
+                check_sum_1                = profile.checksumEnum,
+                timingp_16                  = TimingConverter.toFlatList(
                     timingInfo[profile.timingp]
                 ),
                 header_1                = NwsUtils.parseIntNa(profile.header, 16),
-                canformat               = parseBoolean(profile.autoformat),
-                tagaddrCanreq1          = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
-                srcaddr_1               = NwsUtils.parseIntNa(profile.sourceaddr, 16),
-                canstart1               = NwsUtils.parseIntNa(profile.canstart1, 16),
-                canend1                 = NwsUtils.parseIntNa(profile.canend1, 16),
-                canstart2               = NwsUtils.parseIntNa(profile.canstart2, 16),
-                canend2                 = NwsUtils.parseIntNa(profile.canend2, 16),
-                baudInitpinTesterToDev  = NwsUtils.parseIntNa(profile.fivebaudEnum?.toString(), 16),
-                inittype                = profile.inittypeEnum
+                tagaddr_canreq1_4          = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
+                source_addr_4               = NwsUtils.parseIntNa(profile.sourceaddr, 16),
+                canstart1_4               = NwsUtils.parseIntNa(profile.canstart1, 16),
+                canend1_4                 = NwsUtils.parseIntNa(profile.canend1, 16),
+                canstart2_4               = NwsUtils.parseIntNa(profile.canstart2, 16),
+                canend2_4                 = NwsUtils.parseIntNa(profile.canend2, 16),
+                init_type_1                = profile.inittypeEnum
             )
         } else {
             ProtocolConfigDB(
-                connector               = profile.connectorEnum,
-                protocol                = profile.protocolEnum,
-                initpin                 = profile.initpinEnum,
-                initpinVolt             = profile.initpinvoltEnum,
-                canhRx                  = profile.canhRxEnum,
-                canhRxVolt              = profile.canhRxvoltEnum,
-                canlTx                  = profile.canlTxEnum,
-                canlTxVolt              = profile.canlTxvoltEnum,
-                resistor                = NwsUtils.resistorEnum(profile.resitor),
-                canbitrate              = profile.baudrate ?: 0,
-                serialdataformat        = profile.serialdataformatEnum,
-                checksum                = profile.checksumEnum,
-                timing                  = TimingConverter.toFlatList(
+                connector_1               = profile.connectorEnum,
+                protocol_2                = profile.protocolEnum,
+                init_pin_1                 = profile.initpinEnum,
+                init_pin_volt_1             = profile.initpinvoltEnum,
+                canh_rx_dlc_1                  = profile.canhRxEnum,
+                canh_rx_volt_1              = profile.canhRxvoltEnum,
+                canl_tx_dlc_1                  = profile.canlTxEnum,
+                canl_tx_volt_1              = profile.canlTxvoltEnum,
+                resistor_1                = NwsUtils.resistorEnum(profile.resitor),
+                baudrate_4              = profile.baudrate ?: 0,
+                serial_format_1        = profile.serialdataformatEnum,
+                check_sum_1                = profile.checksumEnum,
+                timingp_16                  = TimingConverter.toFlatList(
                     timingInfo[profile.timingp]
                 ),
                 header_1                = NwsUtils.parseIntNa(profile.header, 16),
-                canformat               = parseBoolean(profile.autoformat),
-                tagaddrCanreq1          = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
-                srcaddr_1               = NwsUtils.parseIntNa(profile.sourceaddr, 16),
-                canstart1               = 0,
-                canend1                 = 0,
-                canstart2               = 0,
-                canend2                 = 0,
-                baudInitpinTesterToDev  = NwsUtils.parseIntNa(profile.fivebaudEnum?.toString(), 16),
-                inittype                = profile.inittypeEnum
+                tagaddr_canreq1_4          = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
+                source_addr_4               = NwsUtils.parseIntNa(profile.sourceaddr, 16),
+                canstart1_4               = 0,
+                canend1_4                 = 0,
+                canstart2_4               = 0,
+                canend2_4                 = 0,
+                init_type_1                = profile.inittypeEnum
             )
         }
     }

@@ -42,7 +42,7 @@ abstract class NetworkScanStrategy(val communicationService: ICoreCommunicationI
 
     abstract suspend fun getEcuInformation(oemSystem: OemSystem): List<DisplayType>
 
-    abstract suspend fun getNWSProfileList(): NwsDataPackage
+    abstract suspend fun getNWSProfileList(): NwsDataPackage?
 
     /**
      * Gateway modules are included by default; pass false to leave them out.

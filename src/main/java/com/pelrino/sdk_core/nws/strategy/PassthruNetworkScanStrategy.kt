@@ -114,7 +114,7 @@ class PassthruNetworkScanStrategy(
                  name = dto.subsystemEnglish ?: dto.systemEnglish ?: "N/A",
                  system_enum = netscanYmme.systemEnum ?: 0,
                  subsystem_enum = netscanYmme.subsystemEnum ?: 0,
-                 iconName = "",
+                 nwsgroup = "",
                  nwsgroup_enum = netscanYmme.nwsgroupEnum ?: 0,
                  innovagroup = netscanYmme.innovagroup,
                  innovagroup_enum = netscanYmme.innovagroupEnum
@@ -223,7 +223,7 @@ class PassthruNetworkScanStrategy(
             if (r.success) {
                 return EraseOemResult(true, OemEraseMessage.EraseWasSuccessful)
             }
-            val d = instance.last7FDataRecord
+            val d = instance.getLast7FDataRecord()
             // The NRC is read from byte index 6 of the erase response, and only when the instance
             // recorded a NEGATIVE_7F reason; a shorter response yields -1 and reports
             // EraseRequestHasBeenSent.
@@ -271,10 +271,9 @@ class PassthruNetworkScanStrategy(
             // Allow UI to track which system is currently linking
             val linkingModule = OemScanningModule(
                 system = system,
-                listDTC = emptyList(),
+                dtcs = emptyList(),
                 status = LinkingStatus.Linking,
-                isKeyOff = false,
-                message = ""
+                statusText = ""
             )
             moduleResults[systemKey] = linkingModule
             onSystemResult?.invoke(linkingModule, index, totalCount)
@@ -295,10 +294,9 @@ class PassthruNetworkScanStrategy(
 
                 val scanningModule = OemScanningModule(
                     system = system,
-                    listDTC = dtcList,
+                    dtcs = dtcList,
                     status = linkingStatus,
-                    isKeyOff = false,
-                    message = dtcResponses.status
+                    statusText = dtcResponses.status
                 )
                 moduleResults[systemKey] = scanningModule
 
@@ -317,10 +315,9 @@ class PassthruNetworkScanStrategy(
                     
                     val gaugesModule = OemScanningModule(
                         system = gaugesSystem.system,
-                        listDTC = gaugesDtcs,
+                        dtcs = gaugesDtcs,
                         status = gaugesStatus,
-                        isKeyOff = false,
-                        message = if (gaugesDtcs.isNotEmpty()) "${gaugesDtcs.size} Faults" else "No Code"
+                        statusText = if (gaugesDtcs.isNotEmpty()) "${gaugesDtcs.size} Faults" else "No Code"
                     )
                     moduleResults[gaugesKey] = gaugesModule
                     
@@ -333,10 +330,9 @@ class PassthruNetworkScanStrategy(
                 // Mark as failed and report
                 val failedModule = OemScanningModule(
                     system = system,
-                    listDTC = emptyList(),
+                    dtcs = emptyList(),
                     status = LinkingStatus.LinkedFailed,
-                    isKeyOff = false,
-                    message = "No Resp/Not Equip"
+                    statusText = "No Resp/Not Equip"
                 )
                 moduleResults[systemKey] = failedModule
                 onSystemResult?.invoke(failedModule, index, totalCount)
@@ -363,10 +359,9 @@ class PassthruNetworkScanStrategy(
 
             val linkingModule = OemScanningModule(
                 system = system,
-                listDTC = emptyList(),
+                dtcs = emptyList(),
                 status = LinkingStatus.Linking,
-                isKeyOff = false,
-                message = ""
+                statusText = ""
             )
             moduleResults[systemKey] = linkingModule
             onSystemResult?.invoke(linkingModule, index, totalCount)
@@ -384,10 +379,9 @@ class PassthruNetworkScanStrategy(
 
                 val scanningModule = OemScanningModule(
                     system = system,
-                    listDTC = emptyList(),
+                    dtcs = emptyList(),
                     status = linkingStatus,
-                    isKeyOff = false,
-                    message = eraseResult.message.message
+                    statusText = eraseResult.message.message
                 )
                 moduleResults[systemKey] = scanningModule
                 onSystemResult?.invoke(scanningModule, index, totalCount)
@@ -396,10 +390,9 @@ class PassthruNetworkScanStrategy(
                 SdkLogger.e("Error erasing DTCs for system ${system.name}: ${e.message}", "PassthruNetworkScanStrategy")
                 val failedModule = OemScanningModule(
                     system = system,
-                    listDTC = emptyList(),
+                    dtcs = emptyList(),
                     status = LinkingStatus.LinkedFailed,
-                    isKeyOff = false,
-                    message = OemEraseMessage.EraseRequestHasBeenSent.message
+                    statusText = OemEraseMessage.EraseRequestHasBeenSent.message
                 )
                 moduleResults[systemKey] = failedModule
                 onSystemResult?.invoke(failedModule, index, totalCount)
@@ -629,7 +622,7 @@ class PassthruNetworkScanStrategy(
         }
     }
 
-    override fun getCurrentMakeEnum(): Int {
+    override val currentMakeEnum: Int get() {
         // Returns the manufacturer enum rather than the make enum, and 0 when no YMME is set.
         return CoreStateManager.ymme.value?.manufacturer_enum ?: 0
     }

@@ -63,8 +63,8 @@ class NetworkScanService(val strategy: NetworkScanStrategy) : INetworkScanServic
         val builtDisplay = dedupedList.map { sys ->
             DisplayItem(
                 name = getSystemSubSystemName(sys),
-                oemSystem = sys,
-                subDisplayItems = emptyList()
+                system = sys,
+                systems = emptyList()
             )
         }
         // Different systems can map to the same display name (for example two entries whose
@@ -109,15 +109,15 @@ class NetworkScanService(val strategy: NetworkScanStrategy) : INetworkScanServic
         }
     }
 
-    override suspend fun readAllSystemDtcs(systems: List<OemSystem>, onSystemResult: (OemScanningModule, Int, Int) -> Unit): List<OemScanningModule> {
+    override suspend fun readAllSystemDtcs(systems: List<OemSystem>, onSystemResult: ((OemScanningModule, Int, Int) -> Unit)?): List<OemScanningModule> {
         return strategy.readAllSystemDtcs(systems, onSystemResult)
     }
 
-    override suspend fun eraseAllSystemDtcs(systems: List<OemSystem>, onSystemResult: (OemScanningModule, Int, Int) -> Unit): List<OemScanningModule> {
+    override suspend fun eraseAllSystemDtcs(systems: List<OemSystem>, onSystemResult: ((OemScanningModule, Int, Int) -> Unit)?): List<OemScanningModule> {
         return strategy.eraseAllSystemDtcs(systems, onSystemResult)
     }
 
-    override suspend fun readSystemDtcs(oemSystem: OemSystem): DtcResponseResult? {
+    override suspend fun readSystemDtcs(oemSystem: OemSystem): DtcResponseResult {
         return strategy.readSystemDtcs(oemSystem)
     }
 
@@ -145,7 +145,7 @@ class NetworkScanService(val strategy: NetworkScanStrategy) : INetworkScanServic
         return strategy.currentMakeEnum
     }
 
-    override suspend fun beGetSupportModule() : HondaBeSupportModuleResponse?{
+    override suspend fun beGetSupportModule() : HondaBeSupportModuleResponse{
         return strategy.beGetSupportModule()
     }
 }

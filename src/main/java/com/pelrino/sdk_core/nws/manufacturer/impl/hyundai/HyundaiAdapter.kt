@@ -25,7 +25,7 @@ interface HyundaiAdapter {
     /**
      * Last 0x7F (negative) data record
      */
-    val last7FDataRecord: DataRecord
+    val last7FDataRecord: DataRecord?
 
     /**
      * Logging tag
@@ -168,7 +168,7 @@ interface HyundaiAdapter {
     /**
      * Clear OEM flags
      */
-    fun protocolClearOemFlags(flags: EnumOemFlag)
+    fun protocolClearOemFlags(flags: EnumOemFlag?)
 
     // ========== PROTOCOL MANAGEMENT ==========
 
@@ -193,7 +193,7 @@ interface HyundaiAdapter {
     suspend fun sfQuery(
         systemEnum: Int,
         subSystemEnum: Int,
-        isReQuery: Boolean
+        forceQuery: Boolean?
     ): SfQuery
 
     /**

@@ -915,7 +915,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     }
 
     // Drops the first offsetEnum + 5 bytes of the DTC response
-    open fun dtcRespToRaw_z3_espo(
+    open fun dtcRespToRaw(
         profile: NetworkscanProfileEntity,
         raw: UByteArray
     ): UByteArray {

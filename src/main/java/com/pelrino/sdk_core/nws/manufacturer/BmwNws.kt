@@ -57,10 +57,10 @@ import kotlin.Result
 import kotlin.UByte
 import kotlin.UByteArray
 import kotlin.collections.emptyList
-import kotlin.collections.unsigned.copyOfRange
-import kotlin.collections.unsigned.drop
-import kotlin.collections.unsigned.take
-import kotlin.collections.unsigned.toList
+import kotlin.collections.copyOfRange
+import kotlin.collections.drop
+import kotlin.collections.take
+import kotlin.collections.toList
 
 open class BmwNws(
     communicationService: ICoreCommunicationInterface
@@ -416,7 +416,7 @@ open class BmwNws(
                     data = eraseResult.data
                 } else {
                     // Failed -> Get 7F Data Record
-                    val record = last7FDataRecord
+                    val record = getLast7FDataRecord()
                     if (record != null) {
                         data = record.result.data
                     }
@@ -1150,7 +1150,7 @@ open class BmwNws(
             // query the status register; the read command is added only on success
             val res = if((cmdReadDtcProtocol ?: 0) != 0)
             {
-                val cmdOpts = v2BuildCmdOptions(Manufacturer.BMW.id, protocolId = cmdReadDtcProtocol!!, rxId = (cmdReadDtcAfter.size-1), txId = 1, cmdHex = ubyteArrayOf(cmdDtcStatusReg.getOrElse(cmdReadDtcAfter.size-1) { 0u.toUByte() }))
+                val cmdOpts = v2BuildCmdOptions(Manufacturer.BMW.id)
                 v2Query(prof, cmdOpts)
             }
             else
@@ -1170,7 +1170,7 @@ open class BmwNws(
             if(byte2 == 0x00u.toUByte()) {
                 res = if((cmdReadDtcProtocol ?: 0) != 0)
                 {
-                    val cmdOpts = v2BuildCmdOptions(Manufacturer.BMW.id, protocolId = cmdReadDtcProtocol!!, rxId = (filterStatusByteIndex), txId = 1, cmdHex = ubyteArrayOf(cmdDtcStatusReg.getOrElse(filterStatusByteIndex) { 0u.toUByte() }))
+                    val cmdOpts = v2BuildCmdOptions(Manufacturer.BMW.id)
                     v2Query(prof, cmdOpts)
                 }
                 else
@@ -1219,7 +1219,7 @@ open class BmwNws(
             else {
                 val res = if((cmdReadDtcProtocol ?: 0) != 0)
                 {
-                    val cmdOpts = v2BuildCmdOptions(Manufacturer.BMW.id, protocolId = cmdReadDtcProtocol!!, rxId = (filterStatusByteIndex), txId = 1, cmdHex = ubyteArrayOf(cmdDtcStatusReg.getOrElse(filterStatusByteIndex) { 0u.toUByte() }))
+                    val cmdOpts = v2BuildCmdOptions(Manufacturer.BMW.id)
                     v2Query(prof, cmdOpts)
                 }
                 else
@@ -1297,21 +1297,21 @@ open class BmwNws(
                         resultItem = v2Query(
                             prof = prof,
                             inputOpt = v2BuildCmdOptions(
-                                manufacturerId = Manufacturer.BMW.id,
-                                urnEnum = item.enum!!,
-                                cmdindex = 0,
-                                bsInputData = bsInputData,
-                                bsInputDataOffset = item.paramPos!!,
-                                bsInputDataLength = 1
+                                manu = Manufacturer.BMW.id,
+                                pcmd = item.enum!!,
+                                pp_index = 0,
+                                param = bsInputData,
+                                param_pos = item.paramPos!!,
+                                param_len = 1
                             )
                         )
                     } else {
                         resultItem = v2Query(
                             prof = prof,
                             inputOpt = v2BuildCmdOptions(
-                                manufacturerId = Manufacturer.BMW.id,
-                                urnEnum = item.enum,
-                                cmdindex = 0
+                                manu = Manufacturer.BMW.id,
+                                pcmd = item.enum,
+                                pp_index = 0
                             )
                         )
                     }
@@ -1356,9 +1356,9 @@ open class BmwNws(
         if (prof.cmdreaddtcEnum != null && prof.cmdreaddtcEnum != 0x00) {
             SdkLogger.d("Use V2 to read dtc", logTag)
             val v2 = v2BuildCmdOptions(
-                manufacturerId = Manufacturer.BMW.id,
-                cmdInfoEnum = prof.cmdreaddtcEnum,
-                cmdindex = cmdIndex
+                manu = Manufacturer.BMW.id,
+                pcmd = prof.cmdreaddtcEnum,
+                pp_index = cmdIndex
             )
             val query = v2Query(prof = prof, inputOpt = v2)
             return if (query.success) {
@@ -1457,11 +1457,11 @@ open class BmwNws(
                             // paramPos 0 or null means the command carries no index parameter.
                             val options = if (n.paramPos !=null && n.paramPos != 0) {
                                 val param: UByteArray = ubyteArrayOf((n.param ?: 0).toUByte())
-                                v2BuildCmdOptions(manufacturerEnum = Manufacturer.BMW.id,
-                                    ecuidEnum = n.enum, cmdType = 0, param = param, paramPos = n.paramPos, paramGroup = 1)
+                                v2BuildCmdOptions(manu = Manufacturer.BMW.id,
+                                    pcmd = n.enum, param = param, param_pos = n.paramPos)
                             } else {
-                                v2BuildCmdOptions(manufacturerEnum = Manufacturer.BMW.id,
-                                    ecuidEnum = n.enum, cmdType = 0)
+                                v2BuildCmdOptions(manu = Manufacturer.BMW.id,
+                                    pcmd = n.enum)
                             }
                             v2Query(prof, options)
                         } else {
@@ -1483,8 +1483,8 @@ open class BmwNws(
         // send query
         if (prof.cmderaseEnum != null && prof.cmderaseEnum != 0) {
             SdkLogger.d("Use V2 to erase dtc", logTag)
-            val options02 = v2BuildCmdOptions(manufacturerEnum = Manufacturer.BMW.id,
-                ecuidEnum = prof.cmderaseEnum, cmdType = 0)
+            val options02 = v2BuildCmdOptions(manu = Manufacturer.BMW.id,
+                pcmd = prof.cmderaseEnum)
             return v2Query(prof, options02)
         }
         val result = query(protocol, defcmd)

@@ -164,9 +164,8 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val protocol = protConf.protocol_2 ?: profile.protocolEnum ?: Protocol.eprotocol_UNKNOWN.id
         val cmderaseEnum: Int = profile.cmderaseEnum ?: return GenericResult(false)
         val sfQuery = v2BuildCmdOptions(
-            modeDisplay = 2,
-            cmdCodeEnum = cmderaseEnum,
-            ppIndex = 0
+            pcmd = cmderaseEnum,
+            pp_index = 0
         )
         // The result of the session-start request is ignored; only the clear command decides
         // success.
@@ -190,15 +189,15 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val sfQuery = v2BuildCmdOptions(
             2,
             0,
-            cmdCodeEnum = cmderaseEnum,
-            ppIndex = 0
+            pcmd = cmderaseEnum,
+            pp_index = 0
         )
         query(protocol, ubyteArrayOf(0x02u, 0x10u, 0x03u), null, 0, 0, profile, sfQuery)
         val cmdQuery = v2BuildCmdOptions(
             2,
             0,
-            cmdCodeEnum = cmderaseEnum,
-            ppIndex = 1
+            pcmd = cmderaseEnum,
+            pp_index = 1
         )
         val send12 =
             query(protocol, ubyteArrayOf(0x04u, 0x14u, 0xFFu, 0xFFu, 0xFFu), null, 0, 0, profile, cmdQuery)
@@ -215,7 +214,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         // The first request's result is ignored.
         query(protocol, ubyteArrayOf(0x10u, 0x02u, 0x00u, 0x00u))
         val sfQuery =
-            v2BuildCmdOptions(2, 0, cmdCodeEnum = cmderaseEnum, ppIndex = 0)
+            v2BuildCmdOptions(2, 0, pcmd = cmderaseEnum, pp_index = 0)
         val send12 = query(
             protocol, ubyteArrayOf(0x14u, 0xFFu, 0x00u, 0x00u), null, 0, 0, profile, sfQuery
         )
@@ -266,8 +265,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             val isoCodeInt = isocodeFromEcuInfoRaw(sfSystem.ecuInfoRaw)
             return EcuidProfileResult(
                 variant = variant,
-                isoCode = isoCodeInt,
-                ecuInfo = ecuInfo
+                ecuRaw = ecuInfo
             )
         }
 
@@ -275,7 +273,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val oksss = protocolConfig(protConf)
 
         if (!oksss) {
-            return EcuidProfileResult(ecuInfo = emptyList())
+            return EcuidProfileResult(ecuRaw = emptyList())
         }
         chryslerEcuInfo(profile, systemEnum, subsystemEnum)
         val sfSystem1 = if (systemEnum != null && subsystemEnum != null) {
@@ -290,8 +288,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
 
         return EcuidProfileResult(
             variant = variant,
-            isoCode = isoCode,
-            ecuInfo = ecuInfo
+            ecuRaw = ecuInfo
         )
     }
 

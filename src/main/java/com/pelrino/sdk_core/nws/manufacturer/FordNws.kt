@@ -846,13 +846,13 @@ open class FordNws(
             ecuInfoDisplay.isNotEmpty()
         ) {
             EcuidProfileResult(
-                msgIdEcuidEnum = profile.msgidEcuidEnum,
-                ecuInfoData = ecuInfoDisplay
+                msgidEcuid = profile.msgidEcuidEnum,
+                ecuRaw = ecuInfoDisplay
             )
         } else {
                 EcuidProfileResult(
-                    msgIdEcuidEnum = profile.msgidEcuidEnum,
-                    ecuInfoData = ecuInfoDisplay + listOf(DisplayType("Msg ID", profile.msgidEcuid ?: ""))
+                    msgidEcuid = profile.msgidEcuidEnum,
+                    ecuRaw = ecuInfoDisplay + listOf(DisplayType("Msg ID", profile.msgidEcuid ?: ""))
                 )
             }
 
@@ -1053,7 +1053,7 @@ open class FordNws(
         if (pcmPartNum.isNotEmpty()) {
           displayData.add(
             DisplayType(
-              title = "Part Number consecutively in order",
+              textDisplay = "Part Number consecutively in order",
               value = pcmPartNum
             )
           )
@@ -1086,7 +1086,7 @@ open class FordNws(
             val coreAssemblyNumber = bytesToAscii(obdRsp.sliceArray(3 until minOf(27, obdRsp.size)))
             displayData.add(
               DisplayType(
-                title = "ECU Core Assembly Number",
+                textDisplay = "ECU Core Assembly Number",
                 value = coreAssemblyNumber
               )
             )
@@ -1095,7 +1095,7 @@ open class FordNws(
             val deliveryAssemblyNumber = bytesToAscii(obdRsp.sliceArray(3 until minOf(27, obdRsp.size)))
             displayData.add(
               DisplayType(
-                title = "ECU Delivery Assembly Number",
+                textDisplay = "ECU Delivery Assembly Number",
                 value = deliveryAssemblyNumber
               )
             )
@@ -1106,8 +1106,8 @@ open class FordNws(
 
             // Hsw
             val filename = bytesToAscii(obdRsp.sliceArray(3 until minOf(27, obdRsp.size)))
-            displayData.add(DisplayType(title = "Strategy", value = strategy))
-            displayData.add(DisplayType(title = "Filename", value = filename))
+            displayData.add(DisplayType(textDisplay = "Strategy", value = strategy))
+            displayData.add(DisplayType(textDisplay = "Filename", value = filename))
           }
           0x62 -> {
             // Software Download Specification Version
@@ -1118,7 +1118,7 @@ open class FordNws(
               if (swDownloadSpecificationVersion.length>0) {
                 displayData.add(
                   DisplayType(
-                    title = "Software Download Specification Version",
+                    textDisplay = "Software Download Specification Version",
                     value = swDownloadSpecificationVersion
                   )
                 )
@@ -1133,7 +1133,7 @@ open class FordNws(
               if (diagnosticSpecificationVersion.length>0) {
                 displayData.add(
                   DisplayType(
-                    title = "Diagnostic Specification Version",
+                    textDisplay = "Diagnostic Specification Version",
                     value = diagnosticSpecificationVersion
                   )
                 )
@@ -1171,11 +1171,11 @@ open class FordNws(
         } else if (dtcCmds.containsKey("")) {
             val protocol = profile.protocolEnum ?: 0
             println("Reading dtc type $dtcCmds")
-            val options = v2BuildCmdOptions(cmdEnum = profile.cmdreaddtcEnum ?: 0, ppIndex = 0)
+            val options = v2BuildCmdOptions(pcmd = profile.cmdreaddtcEnum ?: 0, pp_index = 0)
 
             for (cmd in dtcCmds[""] ?: emptyList()) {
                 println("CMD: ${cmd.toHexString(true)}")
-                val resultRead = query(protocol, cmd, profile = profile, options = options)
+                val resultRead = query(protocol, cmd, profile = profile, v2Cmd = options)
                 // Each command in the sequence uses the next pp index
                 options.pp_index = options.pp_index + 1
                 println("Status: ${resultRead.success}")
@@ -1722,8 +1722,8 @@ open class FordNws(
 
                     enableDataRecording(true)
                     val options = ecu.cmderaseEnum?.run {
-                        v2BuildCmdOptions(cmdResponseOp = this, pp_index = 0)
-                    } ?: v2BuildCmdOptions(cmdResponseOp = 0, pp_index = 0)
+                        v2BuildCmdOptions( pp_index = 0)
+                    } ?: v2BuildCmdOptions( pp_index = 0)
 
                     // Every erase command is sent even after one succeeds; a single success is
                     // enough to mark the system erased.
@@ -1733,8 +1733,8 @@ open class FordNws(
                         val resultQuery = query(
                             protocolConfig.protocol_2 ?: 0,
                             it,
-                            ecu = ecu,
-                            options = options
+                            profile = ecu,
+                            v2Cmd = options
                         )
 
                         // The index moves forward after each command, so the next command builds
@@ -1763,13 +1763,13 @@ open class FordNws(
                         // Only the first exit command is sent.
                         cmd2arr(this).firstOrNull()?.run {
                             val options = ecu.sidexitEnum.run {
-                                v2BuildCmdOptions(cmdResponseOp = this ?: 0, pp_index = 0)
+                                v2BuildCmdOptions( pp_index = 0)
                             }
                             val result = query(
                                 protocolConfig.protocol_2 ?: 0,
                                 this,
-                                ecu = ecu,
-                                options = options
+                                profile = ecu,
+                                v2Cmd = options
                             )
                             if (result.success)
                                 println("Exited system")

@@ -149,7 +149,7 @@ class GmNws(
         profile: NetworkscanProfileEntity,
         cmd: UByteArray,
         cfg: SfLinkConfig?,
-        v2cmd: PassthruCommandParam.HybridCommandId
+        v2cmd: PassthruCommandParam.HybridCommandId?
     ): Boolean {
         // OEM query flag
         if (cfg?.oemQuery == true) {
@@ -190,7 +190,7 @@ class GmNws(
         profile: NetworkscanProfileEntity,
         cmd: UByteArray,
         cfg: SfLinkConfig?,
-        v2cmd: PassthruCommandParam.HybridCommandId
+        v2cmd: PassthruCommandParam.HybridCommandId?
     ): Boolean {
         // Cleanup oemFlags (reset after SF command)
         protocolClearOemFlags(EnumOemFlag.GM_SWCAN)
@@ -441,8 +441,8 @@ class GmNws(
         val readDtcCmdMap= CommandParser.parseCommands(cmdreaddtc)
 
         val v2Cmd = v2BuildCmdOptions(
-            manufactId = Manufacturer.GM.id,
-            cmdreaddtcEnum = profile.cmdreaddtcEnum ?: 0
+            manu = Manufacturer.GM.id,
+            pcmd = profile.cmdreaddtcEnum ?: 0
         )
 
         var cmdIdx = 0
@@ -478,10 +478,10 @@ class GmNws(
                     }
 
                     val replacerResult = GmLookupTableProcessor.dtcConvLookupTable(
-                        tables = selectLookupTable,
-                        profConf = profile,
-                        cmdKey = cmdKey.uppercase(),
-                        rawDtcBuffer = dtcBufferStr,
+                        lookupTable = selectLookupTable,
+                        profile = profile,
+                        dtcCmdType = cmdKey.uppercase(),
+                        raw = dtcBufferStr,
                     )
 
                     val rawDtcBufferLut = replacerResult.rawDtcBufferLut
@@ -560,7 +560,7 @@ class GmNws(
             Protocol.eprotocol_PROTOCOL_KW.id -> {
                 // KW is the only branch that falls through to the header retry below; OBD1 and
                 // every other protocol return their first result directly.
-                data = query(protocol!!, cmd, timeoutV1 = KW_ISO_TIMEOUT)
+                data = query(protocol!!, cmd, timeout = KW_ISO_TIMEOUT)
             }
 
             Protocol.eprotocol_PROTOCOL_OBD1.id -> {
@@ -569,7 +569,7 @@ class GmNws(
             }
 
             else -> {
-                data = query(protocol ?: Protocol.eprotocol_UNKNOWN.id, cmd, extendedV2 = v2Cmd)
+                data = query(protocol ?: Protocol.eprotocol_UNKNOWN.id, cmd, v2Cmd = v2Cmd)
                 return data
             }
         }
@@ -600,7 +600,7 @@ class GmNws(
                 }
 
                 // The retry passes v2Cmd but no KW timeout, unlike the first KW query.
-                data = query(protocol!!, cmd, extendedV2 = v2Cmd)
+                data = query(protocol!!, cmd, v2Cmd = v2Cmd)
             }
         }
 
@@ -636,8 +636,8 @@ class GmNws(
 
         // Setup V2 Cmd
         val v2Cmd = v2BuildCmdOptions(
-            manufactId = Manufacturer.GM.id,
-            cmderaseEnum = profileDb.cmderaseEnum ?: 0
+            manu = Manufacturer.GM.id,
+            pcmd = profileDb.cmderaseEnum ?: 0
         )
         // raw cmd from db
         val rawCmdQueryString = profileDb.cmderase ?: ""
@@ -663,7 +663,7 @@ class GmNws(
             SdkLogger.d("Erase failed", TAG)
 
             // Last error for GM
-            val dataRecordLast7F = last7FDataRecord
+            val dataRecordLast7F = getLast7FDataRecord()
 
             if(dataRecordLast7F != null) {
                 SdkLogger.d("Last Error Reason: ${dataRecordLast7F.reason}", TAG)
@@ -838,7 +838,7 @@ class GmNws(
         // Message ID
         val msgid = prof.msgidEcuid ?: ""
         display.add(
-            DisplayType(label = "Msg ID", value = msgid)
+            DisplayType(textDisplay = "Msg ID", value = msgid)
         )
 
         // Cache Update
@@ -863,7 +863,7 @@ class GmNws(
     ) : GenericResult {
         // Switch to CAN id 0x7DF
         val modConf = protConf.copy(
-            frame_tx = 0x07DF
+            tagaddr_canreq1_4 = 0x07DF
         )
 
         if (!protocolConfig(modConf)) {
@@ -874,8 +874,8 @@ class GmNws(
         for(cmd in cmdErase) {
             val data = query(
                 protocol = protConf.protocol_2 ?: 0,
-                cmd = cmd,
-                extendedV2 = v2Cmd
+                data = cmd,
+                v2Cmd = v2Cmd
             )
 
             var success= data.success
@@ -893,8 +893,8 @@ class GmNws(
 
                 val data2 = query(
                     protocol = protConf.protocol_2 ?: 0,
-                    cmd = cmd,
-                    extendedV2 = v2Cmd
+                    data = cmd,
+                    v2Cmd = v2Cmd
                 )
                 success = data2.success
             }
@@ -930,15 +930,15 @@ class GmNws(
         // modConf is built here but never applied. Commands go out with the currently active
         // config and the optional header.
         val modConf = protConf.copy(
-            frame_tx = 0xC8
+            tagaddr_canreq1_4 = 0xC8
         )
 
         for(cmd in cmdErase) {
             val data = query(
                 protocol = protConf.protocol_2 ?: 0,
-                cmd = cmd,
-                paramHeader = header,
-                extendedV2 = v2Cmd
+                data = cmd,
+                header = header,
+                v2Cmd = v2Cmd
             )
 
             if(!data.success) {
@@ -971,8 +971,8 @@ class GmNws(
         for(cmd in cmdErase) {
             val data1 = query(
                 protocol = protConf.protocol_2 ?: 0,
-                cmd = cmd,
-                extendedV2 = v2Cmd
+                data = cmd,
+                v2Cmd = v2Cmd
             )
 
             // Normal assessment
@@ -985,8 +985,8 @@ class GmNws(
                 }
                 val data2 = query(
                     protocol = protConf.protocol_2 ?: 0,
-                    cmd = cmd,
-                    extendedV2 = v2Cmd
+                    data = cmd,
+                    v2Cmd = v2Cmd
                 )
 
                 success = data2.success

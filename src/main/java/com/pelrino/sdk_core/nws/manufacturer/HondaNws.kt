@@ -205,14 +205,14 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         // The 9X query and ECU-info flags are held only for the single v2Query
                         // they wrap.
                         protocolAppendOemFlag(EnumOemFlag.HONDA_9X_QUERY)
-                        var cmdOot = v2BuildCmdOptions(Manufacturer.Honda.id, fQuery = profile.cmdqueryEnum , nValue = qi )
+                        var cmdOot = v2BuildCmdOptions(Manufacturer.Honda.id)
                         v2Query(profile, cmdOot, null)
                         protocolClearOemFlags(EnumOemFlag.HONDA_9X_QUERY)
 
                         for(ei in 0..ecuinfoMax) {
 
                             protocolAppendOemFlag(EnumOemFlag.HONDA_9X_ECUINFO)
-                            var cmdOot = v2BuildCmdOptions(Manufacturer.Honda.id, fQuery = profile.cmdecuinfoEnum , nValue = ei )
+                            var cmdOot = v2BuildCmdOptions(Manufacturer.Honda.id)
                             var result = v2Query(profile, cmdOot, null)
                             protocolClearOemFlags(EnumOemFlag.HONDA_9X_ECUINFO)
                             if(result.success) {
@@ -1197,9 +1197,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val cmdReadDtcEnum = profile.cmdreaddtcEnum
             if (cmdReadDtcEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
-                    brandType = Manufacturer.Honda.id,
-                    cmdReadDtcEnum = cmdReadDtcEnum,
-                    cmdIndex = cmdIndex
+                    pcmd = cmdReadDtcEnum,
+                    pp_index = cmdIndex
                 )
                 v2Query(profile, cmdOptions, null)
             } else {
@@ -1213,8 +1212,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                     "A0 05 80 0D" -> {
                         val nextCmd = ubyteArrayOf(0xA0u, 0x05u, 0x75u, 0x01u)
                         val cmdOptions = v2BuildCmdOptions(
-                            brandType = Manufacturer.Honda.id,
-                            rnwsReadNumEnum = 2774
+                            pcmd = 2774
                         )
                         val res = v2Query(profile, cmdOptions, null)
                         // Byte 5 of the reply must be 0xAA before the DTCs are read
@@ -1279,12 +1277,10 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         // The one-byte mask at the last position makes the same last-byte change
                         // to the profile's read command.
                         val cmdOptions = v2BuildCmdOptions(
-                            brandType = Manufacturer.Honda.id,
-                            cmdReadDtcEnum = cmdReadDtcEnum,
-                            cmdIndex = cmdIndex,
-                            cmdReadDtcMask = ubyteArrayOf(subFunc.toUByte()),
-                            cmdReadDtcMaskPos = cmd.size - 1,
-                            cmdReadDtcLen = 1
+                            pcmd = cmdReadDtcEnum,
+                            pp_index = cmdIndex,
+                            param_pos = cmd.size - 1,
+                            param_len = 1
                         )
                         v2Query(profile, cmdOptions, null)
                     } else {
@@ -1405,7 +1401,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             data = response.data
         } else {
             success = false
-            val last7FRecord = last7FDataRecord
+            val last7FRecord = getLast7FDataRecord()
             // On failure the data comes from the last 7F record, or is empty when there is none.
             data = last7FRecord?.result?.data ?: UByteArray(0)
         }
@@ -2328,13 +2324,9 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // A non-null cmderaseEnum sends v2 commands, and the parsed bytes are then only
             // counted.
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions(
-                    protocolEnumId = Manufacturer.Honda.id,
-                    vendorExclusiveCommandId = enumerator,
-                    msgDrivenOptionId = i
-                )
+                val cmdId = v2BuildCmdOptions()
                 v2Query(profile, cmdId, null)
-            } ?: query(protocol = protocolEnum, query = parsedQueries[i])
+            } ?: query(protocol = protocolEnum, data = parsedQueries[i])
 
             // One successful query is enough. Later failures don't clear the flag.
             if (result.success) anySuccess = true
@@ -2350,15 +2342,11 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         for (i in parsedQueries.indices) {
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions(
-                    protocolEnumId = Manufacturer.Honda.id,
-                    vendorExclusiveCommandId = enumerator,
-                    msgDrivenOptionId = i
-                )
+                val cmdId = v2BuildCmdOptions()
                 // Zero keeps the flags v2BuildCmdOptions set. Any other value replaces them.
                 if (kwBeFlags != 0) cmdId.flags = kwBeFlags
                 v2Query(profile, cmdId, null)
-            } ?: query(protocol = protocolEnum, query = parsedQueries[i])
+            } ?: query(protocol = protocolEnum, data = parsedQueries[i])
 
             if (result.success) anySuccess = true
         }
@@ -2374,13 +2362,9 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         var i = 0;
         while (i < parsedQueries.size) {
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions(
-                    protocolEnumId = Manufacturer.Honda.id,
-                    vendorExclusiveCommandId = enumerator,
-                    msgDrivenOptionId = i
-                )
+                val cmdId = v2BuildCmdOptions()
                 v2Query(profile, cmdId, null)
-            } ?: query(protocol = protocolEnum, query = parsedQueries[i])
+            } ?: query(protocol = protocolEnum, data = parsedQueries[i])
 
             // Byte 5 of the last query's reply decides whether to finish or repeat that query
             if (i == parsedQueries.size - 1 && result.success && result.data.size > 5) {
@@ -2410,13 +2394,9 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         var i = 0
         while (i < parsedQueries.size) {
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions(
-                    protocolEnumId = Manufacturer.Honda.id,
-                    vendorExclusiveCommandId = enumerator,
-                    msgDrivenOptionId = i
-                )
+                val cmdId = v2BuildCmdOptions()
                 v2Query(profile, cmdId, null)
-            } ?: query(protocol = protocolEnum, query = parsedQueries[i])
+            } ?: query(protocol = protocolEnum, data = parsedQueries[i])
 
             // Byte 5 of the last query's reply decides whether to finish or repeat that query
             if (i == parsedQueries.size - 1 && result.success && result.data.size > 5) {
@@ -2455,9 +2435,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // transaction and index.
             val result = if (profile.cmderaseEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
-                    manufacturerId = Manufacturer.Honda.id,
-                    transaction = profile.cmderaseEnum,
-                    index = i
+                    manu = Manufacturer.Honda.id,
+                    pp_index = i
                 )
                 v2Query(profile, cmdOptions, null)
             } else {
@@ -2489,9 +2468,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         for (i in commands.indices) {
             val result = if (profile.cmderaseEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
-                    manufacturerId = Manufacturer.Honda.id,
-                    transaction = profile.cmderaseEnum,
-                    index = i
+                    manu = Manufacturer.Honda.id,
+                    pp_index = i
                 )
                 v2Query(profile, cmdOptions, null)
             } else {
@@ -2523,9 +2501,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         while (i < commands.size && shouldContinue) {
             val result = if (profile.cmderaseEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
-                    manufacturerId = Manufacturer.Honda.id,
-                    transaction = profile.cmderaseEnum,
-                    index = i
+                    manu = Manufacturer.Honda.id,
+                    pp_index = i
                 )
                 v2Query(profile, cmdOptions, null)
             } else {
@@ -2619,7 +2596,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         query(
                             protocol,
                             command,
-                            curProfile = curProfile
+                            profile = curProfile
                         )
                     }
 
@@ -2829,11 +2806,11 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // Safe casts turn a missing or wrongly typed value into null or an empty list instead of
         // throwing. ecuType is taken from the enum key, not the ecu_type key.
         return EcuidProfileResult(
-            ecuInfoRaw = map[ECUINFO_RAW_KEY] as? UByteArray,
-            ecuInfoDisplay = (map[ECUINFO_DISPLAY_KEY] as? List<*>)?.filterIsInstance<DisplayType>()
+            ecuRaw = map[ECUINFO_RAW_KEY] as? UByteArray,
+            displayType = (map[ECUINFO_DISPLAY_KEY] as? List<*>)?.filterIsInstance<DisplayType>()
                 ?: emptyList(),
-            ecuType = map[ECU_TYPE_ENUM_KEY] as? Int,
-            ecuSignalId = (map[ECU_SIGNALID_KEY] as? List<*>)?.filterIsInstance<String>() ?: emptyList()
+            hondaEcuTypeEnum = map[ECU_TYPE_ENUM_KEY] as? Int,
+            hondaEcuSignalIds = (map[ECU_SIGNALID_KEY] as? List<*>)?.filterIsInstance<String>() ?: emptyList()
         )
     }
 

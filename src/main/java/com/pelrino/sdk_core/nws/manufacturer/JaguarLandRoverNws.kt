@@ -30,11 +30,11 @@ import com.pelrino.sdk_models.nws.model.DisplayType
 import com.pelrino.sdk_models.nws.model.OemSystem
 import com.pelrino.sdk_models.system.domain.model.GenericResult
 import java.util.Locale
-import kotlin.collections.unsigned.asUByteArray
-import kotlin.collections.unsigned.copyOf
-import kotlin.collections.unsigned.indices
-import kotlin.collections.unsigned.plus
-import kotlin.collections.unsigned.sliceArray
+import kotlin.collections.asUByteArray
+import kotlin.collections.copyOf
+import kotlin.collections.indices
+import kotlin.collections.plus
+import kotlin.collections.sliceArray
 import kotlin.jvm.internal.Ref
 import kotlin.text.hexToByteArray
 import kotlin.text.toHexString
@@ -217,7 +217,7 @@ open class JaguarLandRoverNws(
         // A missing ECU message ID is shown as an empty string, so the display list always holds
         // exactly one entry.
         val dataDisplayList = listOf(DisplayType("MsgID", ecuidProfile.msgidEcuid ?: ""))
-        return EcuidProfileResult(dataDisplayList = dataDisplayList)
+        return EcuidProfileResult(displayType = dataDisplayList)
     }
 
 
@@ -238,9 +238,9 @@ open class JaguarLandRoverNws(
                     profile,
                     ubyteArray.asByteArray(),
                     v2BuildCmdOptions(
-                        manufacturer = Manufacturer.JaguarLandRover.id,
-                        cmdPassthrough = cmdecuinfoEnum,
-                        cmdStepNo = index
+                        manu = Manufacturer.JaguarLandRover.id,
+                        pcmd = cmdecuinfoEnum,
+                        pp_index = index
                     )
                 )
                 else queryEcuInfo(
@@ -784,8 +784,8 @@ open class JaguarLandRoverNws(
                     profile,
                     v2BuildCmdOptions(
                         Manufacturer.JaguarLandRover.id,
-                        cmdNameEnum = cmdReadDtcEnum,
-                        ecuIndex = cmdIndex
+                        pcmd = cmdReadDtcEnum,
+                        pp_index = cmdIndex
                     )
                 )
             } else {
@@ -896,8 +896,8 @@ open class JaguarLandRoverNws(
                     SdkLogger.d("Use V2 to read dtc DDL2", TAG)
                     v2BuildCmdOptions(
                         Manufacturer.JaguarLandRover.id,
-                        cmdNameEnum = cmdReadDtcEnum,
-                        ecuIndex = cmdIndex
+                        pcmd = cmdReadDtcEnum,
+                        pp_index = cmdIndex
                     )
                 } else null
 
@@ -1229,10 +1229,8 @@ open class JaguarLandRoverNws(
                 // An erase enum of 0 means no V2 command, so queryJlrDdl2 gets null.
                 val v2Cmd = if (cmderaseEnum != 0) {
                     v2BuildCmdOptions(
-                        manufacturerId = Manufacturer.JaguarLandRover.id,
-                        cmd = cmderaseEnum,
-                        expectedEcu = 0
-                    )
+                        manu = Manufacturer.JaguarLandRover.id,
+                        pcmd = cmderaseEnum)
                 } else null
                 return queryJlrDdl2(profile, cmdErase, v2Cmd)
             }
@@ -1249,10 +1247,8 @@ open class JaguarLandRoverNws(
                         getEraseDtcCmdFromDtcVariant(dtcVariant).forEach { cmdGetDtcInfo ->
                             val resultEraseDtc = if (cmdGetDtcInfo.enumValue != 0) {
                                 var v2DdlCmd = v2BuildCmdOptions(
-                                    manufacturerId = Manufacturer.JaguarLandRover.id,
-                                    cmd = cmdGetDtcInfo.enumValue,
-                                    expectedEcu = 0
-                                )
+                                    manu = Manufacturer.JaguarLandRover.id,
+                                    pcmd = cmdGetDtcInfo.enumValue)
                                 // With a parameter position, exactly one parameter byte is sent; a
                                 // missing param sends 0.
                                 if (cmdGetDtcInfo.paramPos != null) {
@@ -1349,10 +1345,8 @@ open class JaguarLandRoverNws(
             return v2Query(
                 profile,
                 v2BuildCmdOptions(
-                    manufacturerId = Manufacturer.JaguarLandRover.id,
-                    cmdEnum = cmdEraseEnum,
-                    subCmdEnum = 0
-                )
+                    manu = Manufacturer.JaguarLandRover.id,
+                    pcmd = cmdEraseEnum)
             )
         }
         // A missing protocol_2 falls back to protocol 0.
@@ -1550,7 +1544,7 @@ open class JaguarLandRoverNws(
                     val lengthCmd = readDtcCmd.size - 1
                     // Sends only the byte of readDtcNo at the last index of readDtcCmd, at that
                     // same offset, under the command enum.
-                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, cmdBytes = ubyteArrayOf(readDtcNo[lengthCmd]), cmdEnum = cmdReadDtcEnum, cmdOffset = lengthCmd, cmdLength = 1)
+                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[lengthCmd]), pcmd = cmdReadDtcEnum, param_pos = lengthCmd, param_len = 1)
                     v2Query(profile, hybridCommandId).success
                 } else {
                     val result = query(protocol, readDtcNo)
@@ -1581,7 +1575,7 @@ open class JaguarLandRoverNws(
                 val hasResponse: Boolean
                 val bytes: UByteArray
                 if (cmdReadDtcEnum != 0) {
-                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, cmdBytes = ubyteArrayOf(readDtcNo[1]), cmdEnum = cmdReadDtcEnum, cmdOffset = 1, cmdLength = 1)
+                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[1]), pcmd = cmdReadDtcEnum, param_pos = 1, param_len = 1)
                     val result = v2Query(profile, hybridCommandId)
                     hasResponse = result.success
                     bytes = result.data
@@ -1622,7 +1616,7 @@ open class JaguarLandRoverNws(
                 return cmdReadDtcList
             } else {
                 val hasResponse = if (cmdReadDtcEnum != 0) {
-                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, cmdBytes = ubyteArrayOf(readDtcNo[1]), cmdEnum = cmdReadDtcEnum, cmdOffset = 1, cmdLength = 1)
+                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[1]), pcmd = cmdReadDtcEnum, param_pos = 1, param_len = 1)
                     v2Query(profile, hybridCommandId).success
                 } else {
                     query(protocol, readDtcNo).success

@@ -166,7 +166,7 @@ open class MazdaNws(
         ecuidProfileNo: Int?,
     ): EcuidProfileResult {
         // The ecuid and ecuidProfileNo arguments are not used for Mazda.
-        return EcuidProfileResult(listProfile = mazdaEcuInfo(entity))
+        return EcuidProfileResult()
     }
 
     /**
@@ -431,7 +431,7 @@ open class MazdaNws(
 
         if (exitCmdBytes != null) {
             val protocol = protocolConfig.protocol_2 ?: 0
-            val exitResult = query(protocol, exitCmdBytes, header, NetworkscanProfileEntity = profile)
+            val exitResult = query(protocol, exitCmdBytes, header, profile = profile)
             // A failed exit is not reported; the DTC result is still returned as success.
             if (exitResult.success) {
                 SdkLogger.d("Exited system successfully", logTag)
@@ -500,7 +500,7 @@ open class MazdaNws(
         v2cmd: PassthruCommandParam.HybridCommandId? = null
     ): MazdaDtcRawResult {
         val protocol = profile.protocolEnum ?: 0
-        val resp = query(protocol, cmd, header, profile = profile, v2cmd = v2cmd)
+        val resp = query(protocol, cmd, header, profile = profile, v2Cmd = v2cmd)
         if (resp.success) {
             val cmdResp = resp.data
             val dtcBuf = rawDtcBufferParse(protocol, cmdResp, profile.offsetEnum ?: 0)
@@ -644,7 +644,7 @@ open class MazdaNws(
         val queryResult = query(
             protocol = ecuProtocol,
             data = params.queryBytes,
-            networkscanProfile = profile
+            profile = profile
         )
 
         if (queryResult.success) {
@@ -716,7 +716,7 @@ open class MazdaNws(
             protocol = ecuProtocol,
             data = params.queryBytes,
             timeout = 30000,
-            networkscanProfile = profile
+            profile = profile
         )
 
         if (queryResult.success) {
@@ -784,7 +784,7 @@ open class MazdaNws(
             // On failure the last recorded 7F response, if any, replaces the result so the caller
             // receives its data; recording was enabled before the erase so this record comes from
             // the erase commands.
-            val dataRecord = last7FDataRecord
+            val dataRecord = getLast7FDataRecord()
             if (dataRecord != null) {
                 // Pass the recorded 7F response data on to the caller
                 val data = dataRecord.result.data
@@ -820,7 +820,7 @@ open class MazdaNws(
         )
         val exitResult = query(
             protConf.protocol_2 ?: 0,
-            cmdExit, header, profile = profile, hybridCommandId = hybridCommandId
+            cmdExit, header, profile = profile, v2Cmd = hybridCommandId
         )
         // The exit outcome is only logged; both branches return the erase result, so a failed exit
         // never turns a successful erase into a failure.
@@ -873,7 +873,7 @@ open class MazdaNws(
                 protConf.protocol_2 ?: 0,
                 cmd,
                 header,
-                profile = profile, hybridCommandId = hybridCommandId
+                profile = profile, v2Cmd = hybridCommandId
             )
             if (resGTW.success) ret = true
             ++idx
@@ -948,7 +948,7 @@ open class MazdaNws(
             loop@for ((index, it) in command.withIndex()) {
                 var count = 0
                 while (count < 3) {
-                    var responseLocal = query(currentProtocol, it, nwsProfileEntity = profile)
+                    var responseLocal = query(currentProtocol, it, profile = profile)
                     SdkLogger.d("Index Command Read RPM: $index", logTag)
                     SdkLogger.d("Command Read RPM: ${it.toHexString()}", logTag)
                     if (responseLocal.success) {
@@ -958,7 +958,7 @@ open class MazdaNws(
                     while (responseLocal.success && responseLocal.data.size > 8
                         && responseLocal.data[4] == 0x7F.toUByte() && responseLocal.data[8] == 0x21.toUByte()
                     ) {
-                        responseLocal = query(currentProtocol, it, nwsProfileEntity = profile)
+                        responseLocal = query(currentProtocol, it, profile = profile)
                     }
                     if (responseLocal.success && responseLocal.data.size > 8
                         && responseLocal.data[4] == 0x7F.toUByte() && (responseLocal.data[8] == 0x11.toUByte() || responseLocal.data[8] == 0x31.toUByte())
@@ -1119,12 +1119,12 @@ open class MazdaNws(
         }
         if (isCan || isUds) {
             if (isUds) {
-                emptyList.forEach { query(protocolEnum, it, dbProfile = profile) }
+                emptyList.forEach { query(protocolEnum, it, profile = profile) }
             }
             var zero = 0
             var tryAgain = true
             while (zero < 3 && tryAgain) {
-                val sendRequest = query(protocolEnum, requestData, dbProfile = profile)
+                val sendRequest = query(protocolEnum, requestData, profile = profile)
                 if (sendRequest.success) {
                     SdkLogger.d("Data start routine: ${sendRequest.data.toHexString()}", logTag)
                     val dataResponse = sendRequest.data
@@ -1132,7 +1132,7 @@ open class MazdaNws(
                     if (dataResponse.size > 8 && dataResponse[4] == 127.toUByte() && dataResponse[8] == 33.toUByte()) {
                         var retryRequest: GenericResult
                         do {
-                            retryRequest = query(protocolEnum, requestData, dbProfile = profile)
+                            retryRequest = query(protocolEnum, requestData, profile = profile)
                         } while (retryRequest.success && retryRequest.data.size > 8 && retryRequest.data[4] == 127.toUByte() && retryRequest.data[8] == 33.toUByte())
                         val retryResponse = retryRequest.data
                         if (retryRequest.success && retryResponse.size > 8 && retryResponse[4] == 127.toUByte() && (retryResponse[8] == 17.toUByte() || retryResponse[8] == 49.toUByte())) {
@@ -1169,7 +1169,7 @@ open class MazdaNws(
                 var sendRequest: GenericResult
                 // Repeat while the ECU answers busy (0x7F ... 0x21)
                 do {
-                    sendRequest = query(protocolEnum, dataSend[index], dbProfile = profile)
+                    sendRequest = query(protocolEnum, dataSend[index], profile = profile)
                     if (sendRequest.success) processState = true
                     SdkLogger.d("${sendRequest.data.toHexString()}", logTag)
                 } while (sendRequest.success && sendRequest.data.size > 9 && sendRequest.data[4] == 127.toUByte() && sendRequest.data[9] == 33.toUByte())
@@ -1297,8 +1297,8 @@ open class MazdaNws(
         for(cmd in listCmd ) {
             val result = query(
                 header = pcb,
-                cmd = cmd,
-                networkscan = networkscan
+                data = cmd,
+                profile = networkscan
             )
             if(!result.success) {
                 status = false

@@ -29,7 +29,7 @@ import com.pelrino.sdk_models.nws.model.DisplayType
 import com.pelrino.sdk_models.system.domain.model.GenericResult
 import com.pelrino.sdk_utils.Obd2Utils
 import kotlin.collections.toUByteArray
-import kotlin.collections.unsigned.getOrNull
+import kotlin.collections.getOrNull
 import kotlin.math.max
 
 open class MitsubishiNws(
@@ -110,8 +110,8 @@ open class MitsubishiNws(
         if (systemEnum == null || subsystemEnum == null) {
             return EcuidProfileResult(
                 msgidEcuid = listProfile.msgidEcuidEnum ?: 0,
-                ecuidStatus = 0,
-                ecuInfoDisplay = emptyList()
+                ecuidEnum = 0,
+                displayType = emptyList()
             )
         }
         SdkLogger.d("iiisystemEnum: $systemEnum", TAG)
@@ -128,8 +128,8 @@ open class MitsubishiNws(
         if (snapShot == null) {
             return EcuidProfileResult(
                 msgidEcuid = listProfile.msgidEcuidEnum ?: 0,
-                ecuidStatus = 0,
-                ecuInfoDisplay = emptyList()
+                ecuidEnum = 0,
+                displayType = emptyList()
             )
         }
         val sysAllValue = snapShot.networkscanYmme.system
@@ -182,22 +182,20 @@ open class MitsubishiNws(
             } else {
                 return EcuidProfileResult(
                     msgidEcuid = listProfile.msgidEcuidEnum ?: 0,
-                    ecuidStatus = 0,
-                    ecuInfoDisplay = sysAcqType,
-                    ecuLenCalType = supDigVer,
-                    ecud = mSystem,
-                    ecudig = subSystem
+                    ecuidEnum = 0,
+                    displayType = sysAcqType,
+                    ecuId = mSystem,
+                    ecuSDigVer = subSystem
                 )
             }
         }
         // ecuidStatus is 0 on every path, including success.
         return EcuidProfileResult(
             msgidEcuid = listProfile.msgidEcuidEnum ?: 0,
-            ecuidStatus = 0,
-            ecuInfoDisplay = sysAcqType,
-            ecuLenCalType = supDigVer,
-            ecud = mSystem,
-            ecudig = subSystem
+            ecuidEnum = 0,
+            displayType = sysAcqType,
+            ecuId = mSystem,
+            ecuSDigVer = subSystem
         )
     }
 
@@ -542,7 +540,7 @@ open class MitsubishiNws(
                     0x9C -> {
                         displays.add(
                             DisplayType(
-                                label = "Software Part Number",
+                                textDisplay = "Software Part Number",
                                 value = toAscii_GBYM_sE(rs.slice(swPnIndex until minOf(rs.size, swPnIndex + 10)).toUByteArray())
                             )
                         )
@@ -551,7 +549,7 @@ open class MitsubishiNws(
                     0x88 -> {
                         displays.add(
                             DisplayType(
-                                label = "VIN (Original)",
+                                textDisplay = "VIN (Original)",
                                 value = numberArrayToHexString_GBYM_sE(
                                     rs.slice(2 until minOf(rs.size, 19)).toUByteArray()
                                 )
@@ -562,7 +560,7 @@ open class MitsubishiNws(
                     0x90 -> {
                         displays.add(
                             DisplayType(
-                                label = "VIN (Current)",
+                                textDisplay = "VIN (Current)",
                                 value = numberArrayToHexString_GBYM_sE(
                                     rs.slice(2 until minOf(rs.size, 19)).toUByteArray()
                                 )
@@ -572,7 +570,7 @@ open class MitsubishiNws(
                     0x96 -> {
                         displays.add(
                             DisplayType(
-                                label = "CAL-ID",
+                                textDisplay = "CAL-ID",
                                 value = numberArrayToHexString_GBYM_sE(
                                     rs.slice(2 until minOf(rs.size, 18)).toUByteArray()
                                 )
@@ -582,7 +580,7 @@ open class MitsubishiNws(
                     0x97 -> {
                         displays.add(
                             DisplayType(
-                                label = "CVN",
+                                textDisplay = "CVN",
                                 value = numberArrayToHexString_GBYM_sE(
                                     rs.slice(2 until minOf(rs.size, 6)).toUByteArray()
                                 )
@@ -596,24 +594,24 @@ open class MitsubishiNws(
                         ecu.ecuOrigin = rs.getOrNull(2)?.toInt() ?: 0
                         ecu.supplierId = rs.getOrNull(3)?.toInt() ?: 0
                         displays += listOf(
-                            DisplayType(label = "ECU Origin", value = numberToHexStr(rs.getOrNull(2)?.toInt() ?: 0)),
-                            DisplayType(label = "Supplier ID", value = numberToHexStr(rs.getOrNull(3)?.toInt() ?: 0)),
-                            DisplayType(label = "ECU ID", value = numberToHexStr(rs.getOrNull(4)?.toInt() ?: 0)),
-                            DisplayType(label = "ECU Diag Version", value = numberToHexStr(rs.getOrNull(5)?.toInt() ?: 0, byteSize = 2)),
+                            DisplayType(textDisplay = "ECU Origin", value = numberToHexStr(rs.getOrNull(2)?.toInt() ?: 0)),
+                            DisplayType(textDisplay = "Supplier ID", value = numberToHexStr(rs.getOrNull(3)?.toInt() ?: 0)),
+                            DisplayType(textDisplay = "ECU ID", value = numberToHexStr(rs.getOrNull(4)?.toInt() ?: 0)),
+                            DisplayType(textDisplay = "ECU Diag Version", value = numberToHexStr(rs.getOrNull(5)?.toInt() ?: 0, byteSize = 2)),
                             DisplayType(
-                                label = "Hardware Version",
+                                textDisplay = "Hardware Version",
                                 value = numberArrayToHexString_GBYM_sE(
                                     rs.slice(7 until minOf(rs.size, 9)).toUByteArray()
                                 )
                             ),
                             DisplayType(
-                                label = "Software Version",
+                                textDisplay = "Software Version",
                                 value = numberArrayToHexString_GBYM_sE(
                                     rs.slice(9 until minOf(rs.size, 12)).toUByteArray()
                                 )
                             ),
                             DisplayType(
-                                label = "Hardware Part Number",
+                                textDisplay = "Hardware Part Number",
                                 value = toAscii_GBYM_sE(
                                     rs.slice(hwPnIndex until minOf(rs.size, hwPnIndex+8)).toUByteArray()
                                 )
@@ -659,9 +657,7 @@ open class MitsubishiNws(
                 // When an erase enum is present, the frame index selects the command and the
                 // parsed cmd bytes are not used.
                 val commandOptionDto = v2BuildCmdOptions(
-                    req = ymme.manufacturer_enum,
-                    receiveCommand = cmderaseEnum,
-                    frameIndex = index
+                    pp_index = index
                 )
                 v2Query(profile = profile, commandOptionDto = commandOptionDto)
             } else {

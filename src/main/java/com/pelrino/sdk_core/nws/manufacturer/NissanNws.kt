@@ -236,9 +236,9 @@ open class NissanNws(
 
         // programId stays 0 when no ECU info could be read.
         return EcuidProfileResult(
-            connectMsgId = profile.msgidEcuidEnum ?: 0,
-            programId = programId,
-            displayValues = displayTypes
+            msgidEcuid = profile.msgidEcuidEnum ?: 0,
+            progId = programId,
+            displayType = displayTypes
         )
     }
 
@@ -304,7 +304,7 @@ open class NissanNws(
                                 oemSystem.subsystem_enum,
                                 profile,
                                 systemInfo,
-                                profiles = profiles
+                                profileList = profiles
                             )
                         )
                         // The first profile that reads successfully is recorded in scannedSystem
@@ -461,7 +461,7 @@ open class NissanNws(
             if (seventyF != null) {
                 // A failed erase reports the data from the last 7F response in place of the empty
                 // result.
-                result = GenericResult(false, seventyF.result.data, null)
+                result = GenericResult(false, seventyF.result.data)
             }
         }
         enableDataRecording(false)
@@ -1054,12 +1054,12 @@ open class NissanNws(
         val msgId = (system.innovagroupEnum ?: 0).let { if (it == 0) 0xFF else it }
 
         val dtcbuffer = DtcBuf(
-            buffer = dtcBuf,
-            current_read_dtc_mode = profile.dtcdisplaytypeEnum ?: 0,
-            dtc_numbers = numDtcOem(profile, dtcResp.size),
-            first_byte = profile.dtcformatEnum ?: 0,
-            valid_flag = 1,
-            dtcReservedBytes = UByteArray(7),
+            dtcArr162 = dtcBuf,
+            dispType1 = profile.dtcdisplaytypeEnum ?: 0,
+            num1 = numDtcOem(profile, dtcResp.size),
+            format1 = profile.dtcformatEnum ?: 0,
+            bufStatus1 = 1,
+            reserve7 = UByteArray(7),
         )
 
         val sysEnum = system.systemEnum ?: 0xFFFF
@@ -1083,17 +1083,17 @@ open class NissanNws(
         val baudRateEnum = profile.baudrateEnum ?: 0
 
         val structOemData = StructOemData(
-            oem_data = oem,
-            systemEnum = sysEnum,
-            subsystemEnum = ssEnum,
-            msgIdEnum = msgId,
-            protocolEnum = protocol,
-            subNetworkbtn = timingTiny,
-            dtcBuffer = dtcbuffer,
-            reservedByte = 0xAA,
-            pagingFlags = 0x00,
-            systemEcuidEnum = msgIdEnum,
-            baudrateEnum = baudRateEnum
+            oemInfo50 = oem,
+            system2 = sysEnum,
+            subSystem2 = ssEnum,
+            innovaGroup1 = msgId,
+            protocol2 = protocol,
+            ecuAddr4 = timingTiny,
+            dtcBuf176 = dtcbuffer,
+            ecuStatus1 = 0xAA,
+            reserve1 = 0x00,
+            profileId4 = msgIdEnum,
+            linkBaud4 = baudRateEnum
         )
 
         return StructUtils.structConvOemBuf(structOemData)

@@ -192,7 +192,7 @@ public open class SubaruNws(
         var response: GenericResult
 
         // 1. Comando 0: se ha successo la sequenza termina subito
-        val diagDefaultOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[0].cmdId, extraFlags = flags)
+        val diagDefaultOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[0].cmdId, flags = flags)
         response = v2Query(profile, diagDefaultOpts)
         // Success here ends the sequence with no security access at all.
         if (response.success) return GenericResult(true, response.data, null)
@@ -213,16 +213,16 @@ public open class SubaruNws(
         val unlockOpts = v2BuildCmdOptions(
             ymme.manufacturer_enum,
             ERASE_TYPE2_CMDS[3].cmdId,
-            extraFlags = flags,
-            cmdData = unLockKey,
-            dataPos = 3,
-            dataSize = unLockKey.size
+            flags = flags,
+            param = unLockKey,
+            param_pos = 3,
+            param_len = unLockKey.size
         )
         response = v2Query(profile, unlockOpts)
         if (!response.success) return GenericResult(false, response.data, null)
 
         // 5. Comando 4
-        val eraseCmdOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[4].cmdId, extraFlags = flags)
+        val eraseCmdOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[4].cmdId, flags = flags)
         response = v2Query(profile, eraseCmdOpts)
         if (!response.success) return GenericResult(false, response.data, null)
 
@@ -257,10 +257,8 @@ public open class SubaruNws(
     private suspend fun v2EraseTypeID0003(profile: NetworkscanProfileEntity): GenericResult {
         var lastResult = GenericResult(false, UByteArray(0), null)
         val baseOptions = v2BuildCmdOptions(
-            ymmeManufacturer = ymme.manufacturer_enum,
-            command = ERASE_TYPE3_CMDS[0].cmdId,
-            links = getLinkFlags(profile, LinkType.CUSTOM)
-        )
+            manu = ymme.manufacturer_enum,
+            pcmd = ERASE_TYPE3_CMDS[0].cmdId)
         var result = v2Query(profile, baseOptions)
         if (result.success) {
             return GenericResult(true, result.data, null)
@@ -297,7 +295,7 @@ public open class SubaruNws(
 
     private suspend fun eraseTypeNone(profile: NetworkscanProfileEntity, cmdErase: List<UByteArray>, defaultCmd: UByteArray): GenericResult {
         val configDb = getConfigMake(profile)
-        val options = v2BuildCmdOptions(ymmeManufacturer = ymme.manufacturer_enum, erase = profile.cmderaseEnum, links = getLinkFlags(profile, LinkType.CUSTOM))
+        val options = v2BuildCmdOptions(manu = ymme.manufacturer_enum)
         var result = GenericResult(false, UByteArray(0), null)
         var cmdIndex = 0
         // Stops at the first command that succeeds. If cmdErase is empty, the result stays failed.
@@ -355,10 +353,10 @@ public open class SubaruNws(
                         queryReadDtcsSubaru(profile, command, header, null)
                     } else {
                         val cmdId = v2BuildCmdOptions(
-                            manufacturerEnum = ymme.manufacturer_enum,
-                            cmdEnum = profile.cmdreaddtcEnum,
-                            index = readIndex,
-                            linkFlags = getLinkFlags(profile, LinkType.CUSTOM)
+                            manu = ymme.manufacturer_enum,
+                            pcmd = profile.cmdreaddtcEnum,
+                            pp_index = readIndex,
+                            flags = getLinkFlags(profile, LinkType.CUSTOM)
                         )
                         val v2Result = v2ReaddtcProcess(profile, cmdId)
                         // readIndex advances only on the v2 path, so each v2 command gets the next
@@ -578,11 +576,9 @@ public open class SubaruNws(
             val pt0 = v2BuildCmdOptions(
                 ymme.manufacturer_enum,
                 READDTC_A8_CMDS[1].cmdId,
-                linkFlag = linkCustom,
-                hexPayload = readdtcA8Param,
-                paramOffset = 3,
-                paramByte = readdtcA8Param.size
-            )
+                flags = linkCustom,
+                param = readdtcA8Param,
+                param_pos = 3)
             val pt0Res = v2Query(profile, pt0) as GenericResult
             if (pt0Res.success && pt0Res.data.size > 6) {
                 // A non-zero byte at index 6 marks a response that carries codes; a group whose
@@ -619,11 +615,9 @@ public open class SubaruNws(
             val pt = v2BuildCmdOptions(
                 ymme.manufacturer_enum,
                 v2ReaddtcCssm1Cmd,
-                linkFlag = linkCustom,
-                hexPayload = readdtcCssm1Param,
-                paramOffset = 1,
-                paramByte = readdtcCssm1Param.size
-            )
+                flags = linkCustom,
+                param = readdtcCssm1Param,
+                param_pos = 1)
             val ptRes = v2Query(profile, pt) as GenericResult
             if (ptRes.success && ptRes.data.size > 7) {
                 // Byte 7 plays the same role as byte 6 in the A8 path: zero means no codes for
@@ -660,8 +654,8 @@ public open class SubaruNws(
     ): EcuidProfileResult {
         val ecuidProfileList = mutableListOf<DisplayType>()
         // When there is no msgidEcuid, "?" is shown instead.
-        ecuidProfileList.add(DisplayType(key = "Msgid", value = entity.msgidEcuid ?: "?"))
-        return EcuidProfileResult(ecuidprofilelist = ecuidProfileList)
+        ecuidProfileList.add(DisplayType(textDisplay = "Msgid", value = entity.msgidEcuid ?: "?"))
+        return EcuidProfileResult()
     }
 
     override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
@@ -1385,7 +1379,7 @@ public open class SubaruNws(
         oemDtcFormat: Int = 0,
         oemDtcDisplayType: Int = 0
     ): UByteArray {
-        val rawdtc_temp = dtcRespToRaw_z3_espo(profile, dtcResp)
+        val rawdtc_temp = dtcRespToRaw(profile, dtcResp)
 
         // A zero argument means "not given", so the profile's value is used, falling back to 0.
         val _oemDtcDisplayType = if (oemDtcDisplayType == 0) profile.dtcdisplaytypeEnum ?: 0 else oemDtcDisplayType
@@ -1450,7 +1444,7 @@ public open class SubaruNws(
     // override functions
     // =========================================================================
 
-    override fun dtcRespToRaw_z3_espo(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray = raw
+    override fun dtcRespToRaw(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray = raw
 
     override suspend fun getDtcProfile(systemSpec: NetworkscanYmmeDto,profile: NetworkscanProfileEntity): Result<UByteArray> = dtcProfileImpl(this, systemSpec, profile)
 

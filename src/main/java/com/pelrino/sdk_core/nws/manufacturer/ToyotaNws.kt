@@ -476,8 +476,7 @@ open class ToyotaNws(
         // A null message ID is shown as an empty string, so the display list always has exactly
         // one entry.
         val ecuIdDisplay = listOf(DisplayType("MsgID", entity.msgidEcuid ?: ""))
-        return EcuidProfileResult(networkScanProtocol = entity.msgidEcuidEnum,
-            entityList = null, ecuIdDisplay = ecuIdDisplay)
+        return EcuidProfileResult( displayType = ecuIdDisplay)
     }
 
     override suspend fun eraseSystem(
@@ -535,7 +534,7 @@ open class ToyotaNws(
                 // On failure the last recorded 7F (negative response) data replaces the empty
                 // result, so callers get the ECU's reply bytes; recording is enabled only around
                 // the erase.
-                val dataRecord = last7FDataRecord
+                val dataRecord = getLast7FDataRecord()
                 dataRecord?.let {
                     result = GenericResult(false, it.result.data)
                 }
@@ -740,7 +739,7 @@ open class ToyotaNws(
 		val trailingByte3: UByte = 0xAAu
 		
 		if (profile.ecuinfotype == "ECUType_ID0000") {
-			val cmdOptions = v2BuildCmdOptions(cmdEnum = profile.cmdecuinfoEnum ?: 0)
+			val cmdOptions = v2BuildCmdOptions(pcmd = profile.cmdecuinfoEnum ?: 0)
 			val ecuResponse = v2Query(profile, cmdOptions)
 			
 			if (ecuResponse.success)
@@ -1227,13 +1226,11 @@ open class ToyotaNws(
         cmdArray.forEachIndexed { index, element ->
             val eluxResp = query(
                 protocol = protocol,
-                cmd = element,
+                data = element,
                 header = header,
-                flag = 0,
+                flags = 0,
                 timeout = 0,
-                profile = profile,
-                params = baseCommandId.copy(pp_index = index)
-            )
+                profile = profile)
             // The batch counts as successful if any single command succeeds; an empty list or all
             // failures give false.
             if (eluxResp.success) result = true
@@ -1269,7 +1266,7 @@ open class ToyotaNws(
         val configMake = getConfigMake(entity)
         // The length byte is added before the 0x02 0xA8 check, so that check sees the command as
         // it will be sent.
-        val cmdWithLength = addLengthByteCanCmd_z3_espo(configMake.protocol_2 ?: protocol, cmd)
+        val cmdWithLength = addLengthByteCanCmd(configMake.protocol_2 ?: protocol, cmd)
 
         // A 0x02 0xA8 request on CAN must not use quick exit
         if (ProtocolUtils.isCanProtocol(protocol) && cmdWithLength.size >= 2 &&
@@ -1289,7 +1286,7 @@ open class ToyotaNws(
 
         val result = query(
             protocol = protocol,
-            cmd = cmdWithLength,
+            data = cmdWithLength,
             header = headerBG
         )
 
@@ -1330,13 +1327,11 @@ open class ToyotaNws(
 
         val result = query(
             protocol = protocol,
-            cmd = UByteArray(0),
+            data = UByteArray(0),
             header = headerBG,
-            flag = 0,
+            flags = 0,
             timeout = timeout,
-            profile = entity,
-            params = params
-        )
+            profile = entity)
 
         if (hasToyotaFlag) {
             toyotaClearFlag_VU_fvBY(configMake.protocol_2, headerBG)

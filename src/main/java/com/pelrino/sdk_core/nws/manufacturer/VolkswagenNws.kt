@@ -478,8 +478,8 @@ open class VolkswagenNws(
                 null,
                 0,
                 0,
-                cmdAfterUserQry = profile,
-                cmdOptions = optionsParam
+                data = profile,
+                v2Cmd = optionsParam
             )
 
             if (queryResult.success) {
@@ -548,10 +548,9 @@ open class VolkswagenNws(
             )
 
         val queryResult = query(
-            protocolcode = protCode,
-            cmd = firstCmd,
-            cmdAfterUserQry = profile,
-            cmdOptions = cmdOptions.takeIf { it.pcmd != 0 }
+            protocol = protCode,
+            data = firstCmd,
+            v2Cmd = cmdOptions.takeIf { it.pcmd != 0 }
         )
         // A successful keep-alive means the link is still up, so nothing is reconfigured.
         if (queryResult.success) return true
@@ -584,7 +583,7 @@ open class VolkswagenNws(
         val protocol = profile.protocolEnum ?: 0
 
         // Execute fast read DTCs query
-        var queryResult = query(protocol, cmd, profile = profile, v2cmd = v2cmd)
+        var queryResult = query(protocol, cmd, profile = profile, v2Cmd = v2cmd)
 
         if (queryResult.success) {
             return queryResult
@@ -601,7 +600,7 @@ open class VolkswagenNws(
 
                 queryResult = query(
                     protocol, cmd,
-                    profile = profile, v2cmd = v2cmd
+                    profile = profile, v2Cmd = v2cmd
                 )
 
                 // The retry result is returned as is, so a second failure is reported with its own
@@ -829,8 +828,8 @@ open class VolkswagenNws(
         val commands: List<UByteArray> = CommandParser.parseCommands(cmdErase)["None"] ?: emptyList()
         val result = mutableListOf<UByte>()
         val ppOpt = v2BuildCmdOptions(
-            man_enum = ymme.manufacturer_enum,
-            cmdEnum = profile.cmderaseEnum
+            manu = ymme.manufacturer_enum,
+            pcmd = profile.cmderaseEnum
         )
         // Only commands under the "None" key are used; with none there, the call fails before the
         // protocol is touched.
@@ -847,7 +846,7 @@ open class VolkswagenNws(
                 protocol,
                 command,
                 profile = profile,
-                ppOpt = if (ppOpt.ppcmd != 0) ppOpt else null
+                v2Cmd = if (ppOpt.ppcmd != 0) ppOpt else null
             )
             if (resp.success) {
                 result.addAll(resp.data.toList())
@@ -1148,42 +1147,42 @@ open class VolkswagenNws(
                 // ecuType or command yields an empty list.
                 if (cmdStr.contains("1A 9B")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "System Designation",
+                        textDisplay = "System Designation",
                         value = bytesToAscii(processBitByte(data, 28, 20)),
                     ))
 
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Software Version",
+                        textDisplay = "Software Version",
                         value = bytesToAscii(processBitByte(data, 14, 4)),
                     ))
 
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Software Coding",
+                        textDisplay = "Software Coding",
                         value = arr2val(processBitByte(data, 19, 3)).toString().padStart(5, '0'),
                     ))
 
                     ecuinfoDisplays.add(DisplayType(
-                        name = "WSC",
+                        textDisplay = "WSC",
                         value = arr2val(processBitByte(data, 25, 3, shiftBitPos, shiftBitSize)).toString(),
                     ))
 
                     ecuinfoDisplays.add(DisplayType(
-                        name = "IMP",
+                        textDisplay = "IMP",
                         value = (arr2val(processBitByte(data, 24, 2, shiftBitPos, byt)) / 2).toString(),
                     ))
 
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Geraet",
+                        textDisplay = "Geraet",
                         value = arr2val(processBitByte(data, 22, 3, 3, 21)).toString().padStart(5, '0'),
                     ))
                 } else if (cmdStr.contains("1A 91")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Hardware Part Number",
+                        textDisplay = "Hardware Part Number",
                         value = bytesToAscii(data.copyOfRange(3, min(data.size, 14))),
                     ))
                 } else if (cmdStr.contains("1A 86")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Hardware Version",
+                        textDisplay = "Hardware Version",
                         value = bytesToAscii(data.copyOfRange(35, min(data.size, 38))),
                     ))
                 }
@@ -1192,21 +1191,21 @@ open class VolkswagenNws(
             "ECUType_ID0004" -> {
                 if (cmdStr.contains("02 09")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "System Designation",
+                        textDisplay = "System Designation",
                         value = bytesToAscii(processBitByte(data, 1, 20))
                     ))
                 } else if (cmdStr.contains("04 09")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "System Designation Version",
+                        textDisplay = "System Designation Version",
                         value = bytesToAscii(processBitByte(data, 1, 4))
                     ))
                 } else if (cmdStr.contains("06 09")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Software Coding",
+                        textDisplay = "Software Coding",
                         value = (arr2val(processBitByte(data, 2, 2)) * 0.5).toString()
                     ))
                     ecuinfoDisplays.add(DisplayType(
-                        name = "WSC",
+                        textDisplay = "WSC",
                         value = arr2val(processBitByte(data, 3, 3, shiftBitPos, shiftBitSize)).toString()
                     ))
                 }
@@ -1215,55 +1214,55 @@ open class VolkswagenNws(
             "ECUType_ID0005" -> {
                 if (cmdStr.contains("22 F1 87")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "VAG Number",
+                        textDisplay = "VAG Number",
                         value = bytesToAscii(data.copyOfRange(3, min(data.size, 14)))
                     ))
                 } else if (cmdStr.contains("22 F1 97")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "System Designation",
+                        textDisplay = "System Designation",
                         value = bytesToAscii(data.copyOfRange(3, min(data.size, 16)))
                     ))
                 } else if (cmdStr.contains("22 F1 89")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Software Version",
+                        textDisplay = "Software Version",
                         value = bytesToAscii(data.copyOfRange(3, min(data.size, 7)))
                     ))
                 } else if (cmdStr.contains("22 F1 91")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Hardware Part Number",
+                        textDisplay = "Hardware Part Number",
                         value = bytesToAscii(data.copyOfRange(3, min(data.size, 14)))
                     ))
                 } else if (cmdStr.contains("22 F1 A3")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Hardware Version",
+                        textDisplay = "Hardware Version",
                         value = bytesToAscii(data.copyOfRange(3, min(data.size, 6)))
                     ))
                 } else if (cmdStr.contains("22 F1 9E")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "ECUID",
+                        textDisplay = "ECUID",
                         value = bytesToAscii(data.copyOfRange(3, data.size))
                     ))
                 } else if (cmdStr.contains("22 F1 A2")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "ECUID Version",
+                        textDisplay = "ECUID Version",
                         value = bytesToAscii(data.copyOfRange(3, min(data.size, 9)))
                     ))
                 } else if (cmdStr.contains("22 06 00")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Software Coding",
+                        textDisplay = "Software Coding",
                         value = bytesToHexString(data.copyOfRange(3, data.size))
                     ))
                 } else if (cmdStr.contains("22 F1 A5")) {
                     ecuinfoDisplays.add(DisplayType(
-                        name = "WSC",
+                        textDisplay = "WSC",
                         value = arr2val(processBitByte(data, 6, 3, shiftBitPos, shiftBitSize)).toString()
                     ))
                     ecuinfoDisplays.add(DisplayType(
-                        name = "IMP",
+                        textDisplay = "IMP",
                         value = (arr2val(processBitByte(data, 5, 2, shiftBitPos, byt)) / 2).toString()
                     ))
                     ecuinfoDisplays.add(DisplayType(
-                        name = "Geraet",
+                        textDisplay = "Geraet",
                         value = arr2val(processBitByte(data, 3, 3, 4, 20)).toString().padStart(5, '0')
                     ))
                 }
@@ -1352,7 +1351,7 @@ open class VolkswagenNws(
         var vagEcuId: Int? = null
 
         val protocol = profile.protocolEnum ?: 0
-        val iCmd = v2BuildCmdOptions(ymme.manufacturer_enum, cmdEnum = profile.cmdecuinfoEnum)
+        val iCmd = v2BuildCmdOptions(ymme.manufacturer_enum, pcmd = profile.cmdecuinfoEnum)
         SdkLogger.d("during ECU info query for type $vagEinfoType", logTag)
 
         // With no commands for the "None" key, no branch runs. The result is then all zeros except
@@ -1377,7 +1376,7 @@ open class VolkswagenNws(
                             protocol,
                             cmd,
                             profile = profile,
-                            hybridCmdId = if (iCmd.ppcmd != 0) iCmd else null
+                            v2Cmd = if (iCmd.ppcmd != 0) iCmd else null
                         )
                         if (res.success) {
                             val data = obdRawTrim(res.data)
@@ -1461,7 +1460,7 @@ open class VolkswagenNws(
                             protocol,
                             cmd,
                             profile = profile,
-                            hybridCmdId = if (iCmd.ppcmd != 0) iCmd else null
+                            v2Cmd = if (iCmd.ppcmd != 0) iCmd else null
                         )
                         if (res.success) {
                             val data = obdRawTrim(res.data)
@@ -1523,7 +1522,7 @@ open class VolkswagenNws(
                             protocol,
                             cmd,
                             profile = profile,
-                            hybridCmdId = if (iCmd.ppcmd != 0) iCmd else null
+                            v2Cmd = if (iCmd.ppcmd != 0) iCmd else null
                         )
                         if (res.success) {
                             val data = obdRawTrim(res.data)
@@ -1581,7 +1580,7 @@ open class VolkswagenNws(
         )
     }
 
-    internal fun rawDtcBufferParse_z3_espo(
+    internal fun rawDtcBufferParse(
         profile: NetworkscanProfileEntity,
         data: UByteArray
     ): UByteArray {
@@ -1871,7 +1870,7 @@ open class VolkswagenNws(
         oemInfo: UByteArray
     ): UByteArray {
         // set dtc buffer
-        val rawbuffDtc: UByteArray = dtcRespToRaw_z3_espo(profile, dtcResp)
+        val rawbuffDtc: UByteArray = dtcRespToRaw(profile, dtcResp)
         // The DTC area is fixed at 162 bytes; longer raw data is cut and shorter data is padded
         // with zeros.
         val dtcbuf: UByteArray = UByteArray(162)

@@ -185,12 +185,10 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
 
         return EcuidProfileResult(
-            ecuidRecvId = profile.msgidEcuidEnum ?: 0,
-            dispType = displayTable,
-            oemInfoRaw = oemRaw,
-            ecuidEnum = ecuidEnum,
-            infoSystEnum = ecuidEnum ?: 0
-        )
+            ecuId = profile.msgidEcuidEnum ?: 0,
+            displayType = displayTable,
+            ecuRaw = oemRaw,
+            ecuidEnum = ecuidEnum)
     }
 
 
@@ -253,8 +251,8 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // The erase options are built once outside the loop. pp_index is advanced for each
             // command so that v2Query picks the next prepared command.
             val testD = v2BuildCmdOptions(
-                selectedMake = ymme.manufacturer_enum,
-                cmderaseEnum = profile.cmderaseEnum ?: 0
+                manu = ymme.manufacturer_enum,
+                pcmd = profile.cmderaseEnum ?: 0
             )
 
             for (eraseCmd in eraseCommandList) {
@@ -332,7 +330,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val tmpcmdList = CommandParser.parseCommandsV2(profile.cmdreaddtc ?: "")
             val cmdD = v2BuildCmdOptions(
 
-                cmdreaddtcEnum = profile.cmdreaddtcEnum ?: 0
+                pcmd = profile.cmdreaddtcEnum ?: 0
             )
 
             val cmd6: MutableList<UByte> = mutableListOf()
@@ -532,8 +530,8 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             addingSumByteD2cmd(profile.protocolEnum ?: 0, it)
         }
         val ecuD = v2BuildCmdOptions(
-            selectedMake = ymme.manufacturer_enum,
-            cmderaseEnum = profile.cmdecuinfoEnum ?: 0
+            manu = ymme.manufacturer_enum,
+            pcmd = profile.cmdecuinfoEnum ?: 0
         )
 
         if (formattedCommands.isNotEmpty()) {
@@ -1343,9 +1341,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // of 0.
         val result =  query(
             protocol, _cmd,
-            ubyteArrayOf(),
-            retry = 0,
-            waitPeriod = waitPeriod)
+            ubyteArrayOf())
 
         return result
     }

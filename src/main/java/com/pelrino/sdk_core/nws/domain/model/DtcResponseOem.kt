@@ -1,8 +1,8 @@
 package com.pelrino.sdk_core.nws.domain.model
 
 import com.pelrino.sdk_core.nws.domain.enum_.EnumNegativeReason
-import kotlin.collections.unsigned.contentEquals
-import kotlin.collections.unsigned.contentHashCode
+import kotlin.collections.contentEquals
+import kotlin.collections.contentHashCode
 
 /**
  * Equality and hashing compare the byte arrays by content, not by reference.

@@ -6,7 +6,7 @@ import com.pelrino.sdk_core.nws.domain.util.ProtocolUtils
 
 object GmDataParser {
 
-    fun rawDtcBufferParse_z3_espo(
+    fun rawDtcBufferParse(
         profile: NetworkscanProfileEntity,
         data: UByteArray
     ): UByteArray {

@@ -385,7 +385,7 @@ object GmDtcProcessor {
         oemDtcFormat: Int,
         dtcStatusType: Int
     ): UByteArray {
-        val rawResp = dtcRespToRaw_z3_espo(profile, dtcResp)
+        val rawResp = dtcRespToRaw(profile, dtcResp)
 
         val sysEnum = system.networkscanYmme.systemEnum ?: 0
         val subSysEnum = system.networkscanYmme.subsystemEnum ?: 0
@@ -422,31 +422,31 @@ object GmDtcProcessor {
         for (i in 0 until oemInfoCopyLen) oemInfoBuf[i] = oemInfo[i]
 
         val dtcBuf = DtcBuf(
-            oeDTCList = dtcDispType,
-            numDTC = numDtc,
-            dtcFormat = dtcFormat,
-            rawDTCData = rawDtcData,
-            DtcStatusType = dtcStatusType,
-            dummy = 0,
-            dummy1 = UByteArray(7),
-            GMDTCFormat = uGmDTCFormat
+            dispType1 = dtcDispType,
+            num1 = numDtc,
+            format1 = dtcFormat,
+            dtcArr162 = rawDtcData,
+            statusType1 = dtcStatusType,
+            offsetRaw1 = 0,
+            reserve7 = UByteArray(7),
+            dtcDetail1 = uGmDTCFormat
         )
 
         val msg = StructOemData(
-            sysId = sysEnum,
-            sub_sysId = subSysEnum,
-            groupId = groupEnum,
-            protocolId = proto,
-            canStart1_Arb = canArb,
-            dtcBuf = dtcBuf,
-            oemInfoBuf = oemInfoBuf,
-            copyGM_DTC = 0,
-            protocolNook = 170,
-            internalProtocol = 0,
-            MsgIdEcuIdEnum = msgIdEcuEnum,
-            baudrateEnum = baudRateEnum,
-            XmlDataTable = uXmlDataTable,
-            Duplicate = 0
+            system2 = sysEnum,
+            subSystem2 = subSysEnum,
+            innovaGroup1 = groupEnum,
+            protocol2 = proto,
+            ecuAddr4 = canArb,
+            dtcBuf176 = dtcBuf,
+            oemInfo50 = oemInfoBuf,
+            reserve1 = 0,
+            ecuStatus1 = 170,
+            linkedIndex4 = 0,
+            profileId4 = msgIdEcuEnum,
+            linkBaud4 = baudRateEnum,
+            keepAlive2 = uXmlDataTable,
+            query2 = 0
         )
 
         return StructUtils.structConvOemBuf(msg)
@@ -460,7 +460,7 @@ object GmDtcProcessor {
     /**
      * Converts a DTC response to raw DTC bytes; the response is returned unchanged.
      */
-    fun dtcRespToRaw_z3_espo(
+    fun dtcRespToRaw(
         profile         : NetworkscanProfileEntity,
         raw             : UByteArray,
     ) : UByteArray {

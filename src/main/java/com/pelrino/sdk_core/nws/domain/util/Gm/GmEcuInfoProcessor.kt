@@ -116,7 +116,7 @@ object GmEcuInfoProcessor {
             // STEP 5: Build result
             // -----------------------------------------------------------------------
             if (resultData.isNotEmpty()) {
-                workingDisplay = DisplayType(displayType.id, resultData)
+                workingDisplay = DisplayType(displayType.textDisplay, resultData)
                 returnDisplayTypes.add(workingDisplay)
             }
         }

@@ -5,8 +5,8 @@ import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanProfi
 import com.pelrino.sdk_core.enums.Protocol
 import com.pelrino.sdk_core.nws.domain.model.make.GM.LutResult
 import kotlin.collections.toUByteArray
-import kotlin.collections.unsigned.sliceArray
-import kotlin.collections.unsigned.toUByteArray
+import kotlin.collections.sliceArray
+import kotlin.collections.toUByteArray
 import kotlin.text.hexToByteArray
 
 /**
@@ -139,7 +139,7 @@ object GmLookupTableProcessor {
                     raw
                 )
             }
-            else -> return LutResult(data = ubyteArrayOf())
+            else -> return LutResult(rawDtcBufferLut = ubyteArrayOf())
         }
     }
 

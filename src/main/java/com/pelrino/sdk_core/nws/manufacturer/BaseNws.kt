@@ -294,7 +294,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         val last7FDataRecord = getLast7FDataRecord()
         // Byte 6 of the erase reply is read as the negative response code only when the last 7F
         // record was a NEGATIVE_7F. A short reply gives null.
-        val negativeResponseByte = if (last7FDataRecord?.reason == EnumNegativeReason.NEGATIVE_7F) {
+        val negativeResponseByte = if (getLast7FDataRecord()?.reason == EnumNegativeReason.NEGATIVE_7F) {
             eraseResult.data.getOrNull(6)?.toInt()?.and(0xFF)
         } else {
             null

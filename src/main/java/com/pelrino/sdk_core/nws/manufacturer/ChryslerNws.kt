@@ -90,7 +90,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             result
         } else {
             // 7F buffer fallback
-            val err7F = last7FDataRecord?.result?.data
+            val err7F = getLast7FDataRecord()?.result?.data
             if (!err7F.isNullOrEmpty()) GenericResult(false, err7F) else GenericResult(false)
         }
     }

@@ -1747,7 +1747,7 @@ open class FordNws(
                     // When no command succeeded, the last recorded negative response is returned
                     // as the result data.
                     if (!result) {
-                        last7FDataRecord?.run {
+                        getLast7FDataRecord()?.run {
                             cmd_erase = this.result.data
                         }
                     }

@@ -283,7 +283,7 @@ class GlobalTruckNws(
                             SdkLogger.d("Erase fail", logTag)
                             // On failure the recorded negative response, if any, replaces the
                             // returned data.
-                            last7FDataRecord?.let {
+                            getLast7FDataRecord()?.let {
                                 data = it.result.data
                             }
                         }

@@ -1084,7 +1084,7 @@ open class JaguarLandRoverNws(
                 SdkLogger.d("Erase fail", TAG)
                 // A failed erase keeps the data of last7FDataRecord if present; otherwise bs keeps
                 // its earlier value.
-                last7FDataRecord?.let { bs = it.result.data }
+                getLast7FDataRecord()?.let { bs = it.result.data }
                 success = false
             }
         }

@@ -100,7 +100,7 @@ public open class SubaruNws(
             com.pelrino.logger.SdkLogger.d("Erase failed", logTag)
             // On failure the reply from the last recorded negative response, when one was
             // captured, replaces the plain failure result so callers see the ECU's reject data.
-            last7FDataRecord?.let { result = GenericResult(false, it.result.data_TcUX1vc) }
+            getLast7FDataRecord()?.let { result = GenericResult(false, it.result.data_TcUX1vc) }
         } else {
             com.pelrino.logger.SdkLogger.d("Erase successful", logTag)
         }

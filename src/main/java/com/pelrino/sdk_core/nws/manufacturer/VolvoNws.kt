@@ -58,7 +58,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
     override fun setListProfile(params: NwsDataPackage) {
         // 1) Base lưu profiles/timing
         params.profilesInfo?.let {
-            setListProfile(NwsListProfile.AsList(it))
+            this.listProfile = NwsListProfile.AsList(it)
         }
         timingInfo = params.timingInfo ?: emptyMap()
         lookupTable = params.lookupTableInfo ?: emptyList()
@@ -260,7 +260,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmderaseEnum == null) {
                     SdkLogger.e(
                         "No cmderase_enum in profile. Fallback to plain commands!",
-                        tag = logTag
+                        module = logTag
                     )
                     val formattedCmd =
                         addingSumByteD2cmd(tmpProtocol, eraseCmd)
@@ -304,7 +304,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         val profileConfig = getConfigMake(profile)
         SdkLogger.d(
             message = "Found protocol config: $profileConfig",
-            tag = logTag
+            module = logTag
         )
 
         val header = profileHeader(profileConfig.protocol_2, profile.header)
@@ -322,7 +322,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
             SdkLogger.d(
                 message = "OEM Info Raw: ${oemInfoRaw?.toHexString(true)}",
-                tag = logTag
+                module = logTag
             )
 
             // Each parsed entry maps a buffer-type tag to a command. The tag is what getDtcType
@@ -352,7 +352,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmdreaddtcEnum == null) {
                     SdkLogger.d(
                         "No cmdreaddtc_enum in profile. Fallback to plain commands!",
-                        tag = logTag
+                        module = logTag
                     )
                     val protocol = profileConfig.protocol_2 ?:Protocol.eprotocol_UNKNOWN.id
                     val formattedCmd =
@@ -414,7 +414,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         } else {
                             SdkLogger.d(
                                 "No DTCs is parsered from lookup table",
-                                tag = logTag
+                                module = logTag
                             )
                             skipFilter = true
                         }
@@ -439,7 +439,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
             SdkLogger.d(
                 "DTC raw: ${cmd6.toUByteArray().toHexString()}",
-                tag = logTag
+                module = logTag
             )
             // format and dtcDisplayType hold the values from the last command that used the lookup
             // table. When they are 0, dtcToOemBuf falls back to the profile.
@@ -455,7 +455,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         } else {
             SdkLogger.e(
                 "Failed to read DTC for system: ${systemSpec.systemEnglish} - ${systemSpec.subsystemEnglish}",
-                tag = logTag
+                module = logTag
             )
             return Result.failure(Exception("Failed to read DTC"))
         }
@@ -542,7 +542,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmdecuinfoEnum == null) {
                     SdkLogger.e(
                         "No cmdecuinfo_enum in profile. Fallback to plain commands!",
-                        tag = logTag
+                        module = logTag
                     )
                     tmpRes = query(
                         protocolEnum,

@@ -46,7 +46,7 @@ class HyundaiBusinessLogic {
     }
 
     fun parseEraseCommands(cmderase: String?): List<UByteArray> {
-        return cmderase?.let { cmd2arr(it) } ?: emptyList()
+        return cmderase?.let { it.cmd2arr() } ?: emptyList()
     }
 
     fun parseLinkQueryCommands(cmdquery: String?): List<UByteArray>? {
@@ -301,32 +301,32 @@ class HyundaiBusinessLogic {
             }
         }
         val dtcBufStruct = DtcBuf(
-            dtcdisplaytypeEnum = oemDtcDisplayType ?: profile.dtcdisplaytypeEnum ?: 0,
-            numberdtc = numDtcOem(profile, dtcResp.size, oemDtcFormat),
-            dtcformatEnum = profile.dtcformatEnum ?: 0,
-            dtc = dtcData,
-            nwsflag = hyundaiTypeDTCStatus(profile.dtcreadtype ?: ""),
-            proFr = 0,
-            res = UByteArray(7),
-            addrformatEnum = 0,
+            dispType1 = oemDtcDisplayType ?: profile.dtcdisplaytypeEnum ?: 0,
+            num1 = numDtcOem(profile, dtcResp.size, oemDtcFormat),
+            format1 = profile.dtcformatEnum ?: 0,
+            dtcArr162 = dtcData,
+            statusType1 = hyundaiTypeDTCStatus(profile.dtcreadtype ?: ""),
+            offsetRaw1 = 0,
+            reserve7 = UByteArray(7),
+            dtcDetail1 = 0,
             0xAA
         )
 
         val structOemData = StructOemData(
-            ymmeId = system.systemEnum ?: 0,
-            systemid = system.subsystemEnum ?: 0xFFFF,
-            dsId = if (system.innovagroupEnum == 0) 0xFF else (system.innovagroupEnum ?: 0),
-            protocol = profile.protocolEnum ?: 0,
-            canstart = profile.canstart1?.toIntOrNull(16) ?: 0,
-            dtcBufStruct = dtcBufStruct,
-            ecuInfo = oemInfo,
-            pro = 0,
-            proFr = 0xAA,
-            pinNo = 0,
-            stateN = profile.msgidEcuidEnum ?: 0,
-            clkDel2 = profile.baudrateEnum ?: 0,
-            oemLen = 0,
-            oemSubLen = 0,
+            system2 = system.systemEnum ?: 0,
+            subSystem2 = system.subsystemEnum ?: 0xFFFF,
+            innovaGroup1 = if (system.innovagroupEnum == 0) 0xFF else (system.innovagroupEnum ?: 0),
+            protocol2 = profile.protocolEnum ?: 0,
+            ecuAddr4 = profile.canstart1?.toIntOrNull(16) ?: 0,
+            dtcBuf176 = dtcBufStruct,
+            oemInfo50 = oemInfo,
+            reserve1 = 0,
+            ecuStatus1 = 0xAA,
+            linkedIndex4 = 0,
+            profileId4 = profile.msgidEcuidEnum ?: 0,
+            linkBaud4 = profile.baudrateEnum ?: 0,
+            keepAlive2 = 0,
+            query2 = 0,
             0xAA
         )
 
@@ -407,7 +407,7 @@ class HyundaiBusinessLogic {
                     if (bitValue != matchVal) continue
 
                     val rawdataHex = lut.rawdataHex ?: continue
-                    val hexData = hexToUByteArray(rawdataHex)
+                    val hexData = rawdataHex.hexToUByteArray()
                     // Every matching bit appends the whole rawdataHex bytes, so one byte with
                     // several matching bits emits several records back to back.
                     b.addAll(hexData.toList())

@@ -273,7 +273,7 @@ class HyundaiUseCase(
             // A cached entry is used only when both the raw bytes and the display list are
             // present. Otherwise the ECU info is queried again.
             if (cachedSystem?.ecuInfoRaw != null && cachedSystem.ecuInfoDisplay != null) {
-                return BaseNws.EcuidProfileResult(ecuIds = cachedSystem.ecuInfoDisplay ?: emptyList())
+                return BaseNws.EcuidProfileResult(displayType = cachedSystem.ecuInfoDisplay ?: emptyList())
             }
 
             // 2. Execute query if not cached
@@ -283,10 +283,10 @@ class HyundaiUseCase(
 
             if (isBackward) {
                 val (_, ecuInfo) = adapter.hyundaiEcuInfo(profile, systemEnum, subsystemEnum)
-                return BaseNws.EcuidProfileResult(ecuIds = ecuInfo)
+                return BaseNws.EcuidProfileResult(displayType = ecuInfo)
             }
 
-            return BaseNws.EcuidProfileResult(ecuIds = emptyList())
+            return BaseNws.EcuidProfileResult(displayType = emptyList())
         }
     }
 

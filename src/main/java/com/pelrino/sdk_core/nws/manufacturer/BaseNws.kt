@@ -969,10 +969,9 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         if (!res) return true
 
         val protConfig = getConfigMake(systemProfile)
-        // protConfig is typed as non-null here, so getConfigMake must return a config for this
-        // call to compile; SCI links get a 3 * 60 * 1000 = 180000 ms query timeout, every other
-        // protocol gets DEFAULT_TIMEOUT.
-        val timeout = if (protConfig.protocol_2 == Protocol.eprotocol_PROTOCOL_SCI.id) {
+        // SCI links get a 3 * 60 * 1000 = 180000 ms query timeout, every other protocol (or no
+        // make config) gets DEFAULT_TIMEOUT.
+        val timeout = if (protConfig?.protocol_2 == Protocol.eprotocol_PROTOCOL_SCI.id) {
             3 * 60 * 1000
         } else {
             DEFAULT_TIMEOUT
@@ -1145,7 +1144,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         return if (bytesPerDtc != 0) rawLen / bytesPerDtc else 0
     }
 
-    open fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
+    open fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB? {
         SdkLogger.d("Using base class API!", logTag)
         return ProtocolConfigDB(
             null, null, null, null, null, null, null, null, null, null,

@@ -556,7 +556,7 @@ open class BmwNws(
     }
 
 
-    private suspend fun getDtcProfile(
+    override suspend fun getDtcProfile(
         dto: NetworkscanYmmeDto,
         prof: NetworkscanProfileEntity
     ): Result<UByteArray> {
@@ -635,14 +635,14 @@ open class BmwNws(
         val oemDtcStatusType = getDtcStatusType(profile.dtcreadtype.orEmpty())
 
         val dtcBuf = DtcBuf(
-            dtcDisplayType = oemDtcDisplayType,
-            numOfDtc = size,
-            dtcFormatId = oemDtcFormatId,
-            dtcMsgArray = dtcRaw,
-            dtcStatusTypeId = oemDtcStatusType,
-            filler0 = 0,
-            reserved = ByteArray(0),
-            filler1 = 0
+            dispType1 = oemDtcDisplayType,
+            num1 = size,
+            format1 = oemDtcFormatId,
+            dtcArr162 = dtcRaw,
+            statusType1 = oemDtcStatusType,
+            offsetRaw1 = 0,
+            reserve7 = ByteArray(0),
+            dtcDetail1 = 0
         )
         val oemMessageIdEnableEnum = profile.msgidEcuidEnum ?: 0
         val oemBaudRate = profile.baudrateEnum ?: 0

@@ -1813,7 +1813,7 @@ open class FordNws(
      * Với CAN, request dài hơn 8 byte mà byte đầu không phải độ dài sẽ được thêm byte độ dài
      * và bật cờ CAN_MULTI_REQ. Phản hồi âm 7F chỉ coi là thành công khi byte cuối là 0x34.
      */
-    private suspend fun linkCustom(
+    override suspend fun linkCustom(
         profile: NetworkscanProfileEntity,
         data: UByteArray,
         config: SfLinkConfig?
@@ -2451,10 +2451,10 @@ private fun dtcToOemBuf(
     val buf = dtcRespToRaw(profile, rawDtcBuf)   // hook nếu cần parse riêng
 
     val dtcbuf = DtcBuf(
-        dtcDisplayType = profile.dtcdisplaytypeEnum ?: 0,
-        numDTC =  numDtcOem(profile, rawDtcBuf.size),
-        dtcFormat = profile.dtcformatEnum ?: 0,
-        buf =  UByteArray(OEM_DTC_BUF_LEN).let { out ->
+        dispType1 = profile.dtcdisplaytypeEnum ?: 0,
+        num1 =  numDtcOem(profile, rawDtcBuf.size),
+        format1 = profile.dtcformatEnum ?: 0,
+        dtcArr162 =  UByteArray(OEM_DTC_BUF_LEN).let { out ->
                 buf.copyInto(out, 0, 0, buf.size.coerceAtMost(OEM_DTC_BUF_LEN))
                 out
         },
@@ -2466,22 +2466,22 @@ private fun dtcToOemBuf(
     )
 
     val structOemData = StructOemData(
-        dio =  system.systemEnum ?: 0,
-        systemGroup =  system.subsystemEnum ?: 0xFFFF,
-        functionId =  when {
+        system2 =  system.systemEnum ?: 0,
+        subSystem2 =  system.subsystemEnum ?: 0xFFFF,
+        innovaGroup1 =  when {
             (system.innovagroupEnum ?: 0) == 0 -> 0xFF
             else ->  system.innovagroupEnum ?: 0
         },
-        protocol = profile.protocolEnum ?: 0,
-        canstart1 =  parseIntCheckNaToZero(profile.canstart1, 16) ,
-        dtcBuf = dtcbuf,
-        rawModuleName = rawModuleName,
-        stype =  0,
-        ecuAddress =  0xAA,
-        defaultDtcEnum = 0,
-        msgidEnum = profile.msgidEcuidEnum ?: 0,
-        baudrateEnum = profile.baudrateEnum ?: 0,
-        numField = 0,
+        protocol2 = profile.protocolEnum ?: 0,
+        ecuAddr4 =  parseIntCheckNaToZero(profile.canstart1, 16) ,
+        dtcBuf176 = dtcbuf,
+        oemInfo50 = rawModuleName,
+        reserve1 =  0,
+        ecuStatus1 =  0xAA,
+        linkedIndex4 = 0,
+        profileId4 = profile.msgidEcuidEnum ?: 0,
+        linkBaud4 = profile.baudrateEnum ?: 0,
+        keepAlive2 = 0,
         0,
         0xAA,
     )

@@ -489,33 +489,33 @@ class GlobalTruckNws(
             }
         }
         val buf = DtcBuf(
-            dtcDisplayType = profile.dtcdisplaytypeEnum ?: 0,
-            nDtcOem = numDtcOem(profile, dtcResp.size),
-            dtcLenOem = (profile.dtcformatEnum ?: 0),
-            dtcRawOem = rawDtcs,
-            dtcReadType = profile.dtcreadtypeEnum ?: 0,
-            oemRespLen = 0,
-            oemRespBuf = UByteArray(7),
-            oemFailReason = 0
+            dispType1 = profile.dtcdisplaytypeEnum ?: 0,
+            num1 = numDtcOem(profile, dtcResp.size),
+            format1 = (profile.dtcformatEnum ?: 0),
+            dtcArr162 = rawDtcs,
+            statusType1 = profile.dtcreadtypeEnum ?: 0,
+            offsetRaw1 = 0,
+            reserve7 = UByteArray(7),
+            dtcDetail1 = 0
         )
         val struct = StructOemData(
-            systemEnum = system.systemEnum ?: 0xFFFF,
-            subsystemEnum = system.subsystemEnum ?: 0xFFFF,
-            innovaGroupEnum = system.innovagroupEnum ?: 0xFF,
-            protocolId = profile.protocolEnum ?: 0,
-            tagAddrCanRep = NwsUtils.parseIntNa(
+            system2 = system.systemEnum ?: 0xFFFF,
+            subSystem2 = system.subsystemEnum ?: 0xFFFF,
+            innovaGroup1 = system.innovagroupEnum ?: 0xFF,
+            protocol2 = profile.protocolEnum ?: 0,
+            ecuAddr4 = NwsUtils.parseIntNa(
                 profile.canstart1,
                 16
             ) ?: 0,
-            dtcBuf = buf,
-            oemInfo = oemInfo,
-            systemError = 0,
-            isProfileCanFD = 0,
-            isSwVinEnum = 0,
-            msgidEcuidEnum = profile.msgidEcuidEnum ?: 0,
-            baudRateEnum = profile.baudrateEnum ?: 0,
-            obdPktTypeEnum = 0,
-            voltageEnum = 0
+            dtcBuf176 = buf,
+            oemInfo50 = oemInfo,
+            reserve1 = 0,
+            ecuStatus1 = 0,
+            linkedIndex4 = 0,
+            profileId4 = profile.msgidEcuidEnum ?: 0,
+            linkBaud4 = profile.baudrateEnum ?: 0,
+            keepAlive2 = 0,
+            query2 = 0
         )
         return StructUtils.structConvOemBuf(struct)
     }

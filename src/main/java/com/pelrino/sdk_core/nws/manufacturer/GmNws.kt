@@ -959,7 +959,7 @@ class GmNws(
     ) : GenericResult {
         // Switch to CAN id 0x18DB33F1
         val modConf = protConf.copy(
-            frame_tx = 0x18DB33F1
+            tagaddr_canreq1_4 = 0x18DB33F1
         )
 
         val setupSuccess = protocolConfig(modConf)

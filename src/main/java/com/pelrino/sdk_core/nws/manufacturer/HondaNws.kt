@@ -1028,7 +1028,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         )
     }
 
-    suspend fun getDtcProfile(
+    override suspend fun getDtcProfile(
         systemSpec: NetworkscanYmmeDto,
         profile: NetworkscanProfileEntity
     ): Result<UByteArray> {
@@ -2828,10 +2828,6 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
 
         return result ?: listOf("N/A")
-    }
-
-    override suspend fun sfLink(profile: NetworkscanProfileEntity, cmd: UByteArray, cfg: SfLinkConfig, v2cmd: PassthruCommandParam.HybridCommandId?): GenericResult {
-        return sfLinkImpl(this, profile, cmd, cfg, v2cmd)
     }
 
     data class EcuInfoSup(

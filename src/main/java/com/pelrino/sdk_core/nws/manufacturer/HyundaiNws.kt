@@ -34,10 +34,10 @@ open class HyundaiNws(communicationService: ICoreCommunicationInterface) : BaseN
         cmd: UByteArray,
         profile: NetworkscanProfileEntity?,
         v2Cmd: PassthruCommandParam.HybridCommandId?
-    ): GenericResult = super.query(protocol, cmd, profile = profile, v2Cmd = v2Cmd)
+    ): GenericResult = super.query(protocol, cmd, null, 0, 0, profile, v2Cmd)
 
     override suspend fun queryWithHeaderAndFlags(protocol: Int, cmd: UByteArray, header: UByteArray, flags: Int): GenericResult =
-        super.query(protocol, cmd, header, flags)
+        super.query(protocol, cmd, header, flags, 0, null, null)
 
     override suspend fun querySystemHyundai(protocol: Int, cmdArray: List<UByteArray>, header: UByteArray): Boolean =
         useCase.querySystemHyundaiUseCase.execute(this, protocol, cmdArray, header)
@@ -49,10 +49,10 @@ open class HyundaiNws(communicationService: ICoreCommunicationInterface) : BaseN
         useCase.hyundaiEcuInfoUseCase.execute(this, profile, systemEnum, subsystemEnum)
 
     override fun v2BuildCmdOptions(ppreaddtc: Int?, pp_index: Int): PassthruCommandParam.HybridCommandId =
-        super.v2BuildCmdOptions(ppreaddtc = ppreaddtc, pp_index = pp_index)
+        super.v2BuildCmdOptions(ymme.manufacturer_enum, null, ppreaddtc, null, pp_index, null, null, null, null)
 
     override fun v2BuildCmdOptionsErase(ppcmd: Int?, pp_index: Int): PassthruCommandParam.HybridCommandId =
-        super.v2BuildCmdOptions(ppcmd = ppcmd, pp_index = pp_index)
+        super.v2BuildCmdOptions(ymme.manufacturer_enum, null, null, ppcmd, pp_index, null, null, null, null)
 
     override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB =
         useCase.getConfigMakeUseCase.execute(this, profile)

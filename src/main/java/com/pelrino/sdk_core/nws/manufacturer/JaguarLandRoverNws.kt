@@ -391,7 +391,7 @@ open class JaguarLandRoverNws(
     /*
     Reads the DTCs of the given profile and returns them converted into an OEM DTC buffer.
     */
-    suspend fun getDtcProfile(
+    override suspend fun getDtcProfile(
         systemSpec: NetworkscanYmmeDto,
         profile: NetworkscanProfileEntity): Result<UByteArray> {
 
@@ -733,30 +733,30 @@ open class JaguarLandRoverNws(
 
         val oaRequestIdArray = UByteArray(7)
         val dtcBuf = DtcBuf(
-            DtcDisplayType = dtcDisplayType,
-            DtcSize = dtcSize,
-            DtcFormat = dtcFormat,
-            DtcRespBufArray = dtcRespBufArray,
-            DtcStatusType = dtcStatusType,
-            OARequestIdSize=0,
-            OARequestIdBufArray = oaRequestIdArray
+            dispType1 = dtcDisplayType,
+            num1 = dtcSize,
+            format1 = dtcFormat,
+            dtcArr162 = dtcRespBufArray,
+            statusType1 = dtcStatusType,
+            offsetRaw1=0,
+            reserve7 = oaRequestIdArray
         )
 
         // 组装OEM结构体
         val oembuf = StructOemData(
-            System = system_enum,
-            Subsystem = subsystem_enum,
-            Innovagroup = innovagroup_enum,
-            Protocol = protocol_enum,
-            DefaultCanId = specialEcuId,
-            DtcBuf = dtcBuf,
-            OemInfo = oemInfoBufArray,
-            InitAddrType = 0,
-            AddrBufArray = UByteArray(6),
-            Numodes = profile.msgidEcuidEnum ?:0,
-            BaudRate = profile.baudrateEnum ?: 0,
-            ReqIdOffset = 0,
-            EcuId = 0
+            system2 = system_enum,
+            subSystem2 = subsystem_enum,
+            innovaGroup1 = innovagroup_enum,
+            protocol2 = protocol_enum,
+            ecuAddr4 = specialEcuId,
+            dtcBuf176 = dtcBuf,
+            oemInfo50 = oemInfoBufArray,
+            reserve1 = 0,
+            ecuStatus1 = UByteArray(6),
+            linkedIndex4 = profile.msgidEcuidEnum ?:0,
+            profileId4 = profile.baudrateEnum ?: 0,
+            linkBaud4 = 0,
+            keepAlive2 = 0
         )
 
         // 将OEM包体转换为数组

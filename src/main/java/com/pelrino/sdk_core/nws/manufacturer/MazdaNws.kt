@@ -316,7 +316,7 @@ open class MazdaNws(
      * Reads one Mazda DTC set chosen by selectedDtcType, returning the converted OEM buffer; fails
      * if protocol setup, the alive check or the scan fails.
      */
-    private suspend fun getDtcProfile(dto: NetworkscanYmmeDto, NetworkscanProfileEntity: NetworkscanProfileEntity): Result<UByteArray> {
+    override suspend fun getDtcProfile(dto: NetworkscanYmmeDto, NetworkscanProfileEntity: NetworkscanProfileEntity): Result<UByteArray> {
         SdkLogger.d("Getting DTC profile for type: $selectedDtcType", logTag)
 
         // Work on a copy of the profile with its protocol config value set to 4

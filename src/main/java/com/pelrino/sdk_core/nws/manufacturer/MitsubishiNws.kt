@@ -858,28 +858,28 @@ open class MitsubishiNws(
         val protocolBaudRate = profile.baudrateEnum ?: 0
 
         val stcData = StructOemData(
-            systemId = systemId,
-            subsystemId = subsystemId,
-            groupId = groupId,
-            protocolId = protocolId,
-            canStart1 = canstart1,
-            dtcBuf = DtcBuf(
-                displayType = dtcDisplayType,
-                numDtc = numDtc,
-                dtcFormat = dtcFormat,
-                buffer = defDTCBuffer,
-                dtcStatusType = dtcStatusType,
+            system2 = systemId,
+            subSystem2 = subsystemId,
+            innovaGroup1 = groupId,
+            protocol2 = protocolId,
+            ecuAddr4 = canstart1,
+            dtcBuf176 = DtcBuf(
+                dispType1 = dtcDisplayType,
+                num1 = numDtc,
+                format1 = dtcFormat,
+                dtcArr162 = defDTCBuffer,
+                statusType1 = dtcStatusType,
                 0,
-                reserved = UByteArray(7),
+                reserve7 = UByteArray(7),
                 0,
                 170
             ),
-            vin = oemInfoNeedUBArr,
+            oemInfo50 = oemInfoNeedUBArr,
             0,
             170,
             0,
-            msgIDEcuIDEnum = msgIDEcuIDEnum,
-            baudRate = protocolBaudRate,
+            profileId4 = msgIDEcuIDEnum,
+            linkBaud4 = protocolBaudRate,
             0,
             0,
             170
@@ -1100,19 +1100,6 @@ open class MitsubishiNws(
         profile: NetworkscanProfileEntity,
         raw: UByteArray,
     ): UByteArray = raw
-
-    override suspend fun querySystem(
-        protocol: Int,
-        cmdArray: List<UByteArray>,
-        header: UByteArray,
-        timeout: Int?,
-        profile: NetworkscanProfileEntity,
-    ): Boolean = querySystemImpl(this, protocol, cmdArray, header, timeout, profile)
-
-    override suspend fun getDtcProfile(
-        systemSpec: NetworkscanYmmeDto,
-        profile: NetworkscanProfileEntity,
-    ): Result<UByteArray> = getDtcProfileImpl(this, systemSpec, profile)
 
     private data class MitEcuInfoCanResult(
         val success: Boolean,

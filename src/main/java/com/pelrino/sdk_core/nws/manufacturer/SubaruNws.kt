@@ -318,7 +318,7 @@ public open class SubaruNws(
      * Configures the protocol, reads the ECU info and every DTC type listed in the profile's
      * read commands, and builds the OEM buffer from the collected DTCs.
      */
-    private suspend fun getDtcProfile(
+    override suspend fun getDtcProfile(
         dto: NetworkscanYmmeDto,
         profile: NetworkscanProfileEntity
     ): Result<UByteArray> {
@@ -1446,7 +1446,6 @@ public open class SubaruNws(
 
     override fun dtcRespToRaw(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray = raw
 
-    override suspend fun getDtcProfile(systemSpec: NetworkscanYmmeDto,profile: NetworkscanProfileEntity): Result<UByteArray> = dtcProfileImpl(this, systemSpec, profile)
 
     enum class SubaruSystem(val id: Int) {
         EG(0x03),

@@ -137,7 +137,7 @@ open class ToyotaNws(
         val dtcFormatOverride: Int?
     )
 
-    private suspend fun getDtcProfile(
+    override suspend fun getDtcProfile(
         dto: NetworkscanYmmeDto,
         profile: NetworkscanProfileEntity
     ): Result<UByteArray> {
@@ -981,12 +981,12 @@ open class ToyotaNws(
         val dtcType = profile.dtcdisplaytypeEnum ?: 0
 
         val dtcBuf = DtcBuf(
-            dtctype = dtcType,
-            reqnumdtcs = tmpNumDTC,
-            dtcformat = dtcFormat,
-            dtcdata = newDTCRaw,
-            dtcstatustype = dtcStatusType,
-            dtccount = 0,
+            dispType1 = dtcType,
+            num1 = tmpNumDTC,
+            format1 = dtcFormat,
+            dtcArr162 = newDTCRaw,
+            statusType1 = dtcStatusType,
+            offsetRaw1 = 0,
             UByteArray(7),
             0,
             0xAA
@@ -1015,13 +1015,13 @@ open class ToyotaNws(
         val forDevelopmentUse = 0
 
         val oemData = StructOemData(
-            gmName = gmName,
-            gmUsage = gmUsage,
-            gmOfficialname = gmOfficialname,
-            securitysystem = securitysystem,
-            securityflag = securityflag,
-            mainData = dtcBuf,
-            oemInfo = tmpOemInfo,
+            system2 = gmName,
+            subSystem2 = gmUsage,
+            innovaGroup1 = gmOfficialname,
+            protocol2 = securitysystem,
+            ecuAddr4 = securityflag,
+            dtcBuf176 = dtcBuf,
+            oemInfo50 = tmpOemInfo,
             ecuResponse,
             0xAA,
             totalNumDTC,

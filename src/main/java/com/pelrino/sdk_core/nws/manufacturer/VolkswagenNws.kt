@@ -611,7 +611,7 @@ open class VolkswagenNws(
         return GenericResult(false)
     }
 
-    private suspend fun getDtcProfile(
+    override suspend fun getDtcProfile(
         dto: NetworkscanYmmeDto,
         entity: NetworkscanProfileEntity,
     ): Result<UByteArray> {
@@ -1928,8 +1928,8 @@ open class VolkswagenNws(
             dtcboj,
             oemInfo,
             0,
-            bleSignInfo = 170,
-            vechId = 0,
+            ecuStatus1 = 170,
+            linkedIndex4 = 0,
             epetchMsgType,
             protExpBaud,
             0,

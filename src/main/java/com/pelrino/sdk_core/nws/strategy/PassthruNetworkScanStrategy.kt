@@ -433,8 +433,8 @@ class PassthruNetworkScanStrategy(
                  
                  OemDtc(
                     code = response.code,
-                    type = response.type.ifEmpty { "Active" },
-                    description = response.definition
+                    status = response.type.ifEmpty { "Active" },
+                    definition = response.definition
                  )
              } else {
                  null
@@ -637,7 +637,7 @@ class PassthruNetworkScanStrategy(
             HondaBeSupportModuleResponse(
                 success = true,
                 supportModule = result.supportModule,
-                options = instance.buildHondaBeSupportModuleOptions(result.supportModule)
+                supportModuleOptions = instance.buildHondaBeSupportModuleOptions(result.supportModule)
             )
         } else {
             HondaBeSupportModuleResponse(

@@ -41,7 +41,7 @@ object GmEcuInfoProcessor {
             // -----------------------------------------------------------------------
             var ackResp = GenericResult(true)
             if (ackUa != null) {
-                ackResp = cacheLinkFn(prof, ackUa, SfLinkConfig(isRawCmd = true))
+                ackResp = cacheLinkFn(prof, ackUa, SfLinkConfig())
                 if (!ackResp.success) {
                     println("Ack command failed for ${info.textdisplay}")
                     canProceed = false
@@ -84,7 +84,7 @@ object GmEcuInfoProcessor {
             // A getvalue command of one byte or less is never sent, and the ack response is then
             // parsed in its place, so the value can be sliced from the ack reply.
             if (getValueUa != null && getValueUa.count() > 1) {
-                getValResp = cacheLinkFn(prof, getValueUa, SfLinkConfig(isRawCmd = true))
+                getValResp = cacheLinkFn(prof, getValueUa, SfLinkConfig())
                 SdkLogger.d(
                     "field=\"${info.textdisplay}\" request=${getValueUa.toLogHex()} response=${getValResp.data.toLogHex()} success=${getValResp.success}",
                     TAG

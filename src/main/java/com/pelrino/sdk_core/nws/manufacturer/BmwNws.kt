@@ -591,7 +591,7 @@ open class BmwNws(
                 }
             }
             SdkLogger.d("Oem info raw: " + bytesToHexString(oemInfo, true), logTag)
-            SdkLogger.d("DTC raw: " + bytesToHexString(dtcRaw.toUByteArray()), logTag)
+            SdkLogger.d("DTC raw: " + dtcRaw.toUByteArray().bytesToHexString(), logTag)
             oemBuf = dtcToOemBuf(prof, dto.networkscanYmme, dtcVarProf, dtcRaw.toUByteArray(), oemInfo)
             SdkLogger.d("OEM buf: " + bytesToHexString(oemBuf, false), logTag)
         }
@@ -781,14 +781,14 @@ open class BmwNws(
                                 v2Query(profile.copy(protocolEnum = requestProtocol), queryId)
                             } else {
                                 val cmdStr = request.command ?: ""
-                                val cmdBytes = cmd2arr(cmdStr).firstOrNull() ?: ubyteArrayOf()
+                                val cmdBytes = cmdStr.cmd2arr().firstOrNull() ?: ubyteArrayOf()
                                 // length byte in front of the command
                                 val len = cmdBytes.size and 0xFF
                                 // A command of 3 bytes is sent as 4 bytes, with 3 in front; size
                                 // is masked to 0..255, so a command longer than 255 bytes would
                                 // wrap the length.
                                 val payload = ubyteArrayOf(len.toUByte()) + cmdBytes
-                                SdkLogger.d("cmd CAN: ${bytesToHexString(payload)}", logTag)
+                                SdkLogger.d("cmd CAN: ${payload.bytesToHexString()}", logTag)
                                 // The raw path queries on the profile's protocol, not
                                 // requestProtocol, unlike the v2 path above.
                                 query(profile.protocolEnum ?: 0, payload)
@@ -803,7 +803,7 @@ open class BmwNws(
                                 // Replies from every CAN request accumulate in one buffer, so
                                 // gateway ids from all requests are decoded together below.
                                 rdataCan.addAll(trimmed.toList())
-                                SdkLogger.d("gateway raw CAN: ${bytesToHexString(rdataCan.toUByteArray())}", logTag)
+                                SdkLogger.d("gateway raw CAN: ${rdataCan.toUByteArray().bytesToHexString()}", logTag)
                             }
                         }
                     }
@@ -812,7 +812,7 @@ open class BmwNws(
                     foundLastKw && requestProtocol == Protocol.eprotocol_PROTOCOL_KW2000.id -> {
                         val profile = profileKw ?: continue
                         val protocolConfig = getConfigMake(profile)
-                        val gwBytes = cmd2arr(request.gatewayrequest ?: "").firstOrNull()
+                        val gwBytes = (request.gatewayrequest ?: "").cmd2arr().firstOrNull()
 
                         // A gateway request needs at least three bytes, read as header format,
                         // source address and target address; shorter or missing requests keep the
@@ -833,8 +833,8 @@ open class BmwNws(
                                 v2Query(profile.copy(protocolEnum = requestProtocol), queryId)
                             } else {
                                 val cmdStr = request.command ?: ""
-                                val cmdBytes = cmd2arr(cmdStr).firstOrNull() ?: ubyteArrayOf()
-                                SdkLogger.d("cmd KW: ${bytesToHexString(cmdBytes)}", logTag)
+                                val cmdBytes = cmdStr.cmd2arr().firstOrNull() ?: ubyteArrayOf()
+                                SdkLogger.d("cmd KW: ${cmdBytes.bytesToHexString()}", logTag)
                                 query(profile.protocolEnum ?: 0, cmdBytes)
                             }
 
@@ -847,7 +847,7 @@ open class BmwNws(
                                 val headerSize = if (res.data.size > 5 && res.data[4] == res.data[5]) 5 else 4
                                 val trimmed = obdRawTrim(res.data, headerSize)
                                 rdataKw.addAll(trimmed.toList())
-                                SdkLogger.d("gateway raw KW: ${bytesToHexString(rdataKw.toUByteArray())}", logTag)
+                                SdkLogger.d("gateway raw KW: ${rdataKw.toUByteArray().bytesToHexString()}", logTag)
                             }
                         }
                     }
@@ -972,7 +972,7 @@ open class BmwNws(
                 if (varBuildSid.isNullOrEmpty() || varBuildSid == "N/A") continue
 
                 // Convert HEX to bytes
-                val hex = cmd2arr(input = varBuildSid).firstOrNull() ?: UByteArray(0)
+                val hex = (input = varBuildSid).cmd2arr().firstOrNull() ?: UByteArray(0)
 
                 // CAN SIDs get the BMW length byte prepended; if that call returns nothing, the
                 // raw bytes are used unchanged.
@@ -1133,10 +1133,10 @@ open class BmwNws(
         val protocol = prof.protocolEnum ?: 0
         val cmdReadDtcVariable = dtcVariant.cmdreaddtcvariable ?: ""
         val readDtcNo = dtcVariant.readdtcno ?: ""
-        val cmdDtcStatusReg = if (readDtcNo != "") cmd2arr(readDtcNo.split(" ")[0]).firstOrNull() ?: ubyteArrayOf() else ubyteArrayOf()
+        val cmdDtcStatusReg = if (readDtcNo != "") (readDtcNo.split(" ")[0]).cmd2arr().firstOrNull() ?: ubyteArrayOf() else ubyteArrayOf()
 
         val cmdReadDtc = dtcVariant.cmdreaddtc ?: ""
-        val cmdReadDtcAfter = cmd2arr(cmdReadDtc).firstOrNull() ?: ubyteArrayOf()
+        val cmdReadDtcAfter = cmdReadDtc.cmd2arr().firstOrNull() ?: ubyteArrayOf()
         val cmdReadDtcProtocol = dtcVariant.cmdreaddtcEnum
         val filterStatusByteIndex = cmdReadDtcAfter.indexOf(0xEEu)
         val ret = mutableListOf<DtcVariantCmd>()
@@ -1402,7 +1402,7 @@ open class BmwNws(
     private suspend fun getEraseDtcCmdFromDtcVariant(dtcVariant: NetworkscanDtcvariantEntity): List<DtcVariantCmd> {
         val cmderasevariable: String = dtcVariant.cmderasevariable ?: "N/A"
         val defcmd: String = dtcVariant.cmderase ?: ""
-        val defcmdResponse: UByteArray = cmd2arr(defcmd).firstOrNull() ?: ubyteArrayOf()
+        val defcmdResponse: UByteArray = defcmd.cmd2arr().firstOrNull() ?: ubyteArrayOf()
         val defCmdEnum: Int? = dtcVariant.cmderaseEnum
         val dtcVariantCmds = mutableListOf<DtcVariantCmd>()
         if (cmderasevariable == "N/A") {
@@ -1488,7 +1488,7 @@ open class BmwNws(
             return v2Query(prof, options02)
         }
         val result = query(protocol, defcmd)
-        return GenericResult(result.success, result.data, null)
+        return GenericResult(result.success, result.data)
     }
 
     private data class ParserResultData(

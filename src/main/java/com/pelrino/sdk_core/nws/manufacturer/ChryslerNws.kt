@@ -189,14 +189,14 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val sfQuery = v2BuildCmdOptions(
             2,
             0,
-            pcmd = cmderaseEnum,
+            ppcmd = cmderaseEnum,
             pp_index = 0
         )
         query(protocol, ubyteArrayOf(0x02u, 0x10u, 0x03u), null, 0, 0, profile, sfQuery)
         val cmdQuery = v2BuildCmdOptions(
             2,
             0,
-            pcmd = cmderaseEnum,
+            ppcmd = cmderaseEnum,
             pp_index = 1
         )
         val send12 =
@@ -214,7 +214,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         // The first request's result is ignored.
         query(protocol, ubyteArrayOf(0x10u, 0x02u, 0x00u, 0x00u))
         val sfQuery =
-            v2BuildCmdOptions(2, 0, pcmd = cmderaseEnum, pp_index = 0)
+            v2BuildCmdOptions(2, 0, ppcmd = cmderaseEnum, pp_index = 0)
         val send12 = query(
             protocol, ubyteArrayOf(0x14u, 0xFFu, 0x00u, 0x00u), null, 0, 0, profile, sfQuery
         )
@@ -265,7 +265,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             val isoCodeInt = isocodeFromEcuInfoRaw(sfSystem.ecuInfoRaw)
             return EcuidProfileResult(
                 variant = variant,
-                ecuRaw = ecuInfo
+                displayType = ecuInfo
             )
         }
 
@@ -273,7 +273,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val oksss = protocolConfig(protConf)
 
         if (!oksss) {
-            return EcuidProfileResult(ecuRaw = emptyList())
+            return EcuidProfileResult(displayType = emptyList())
         }
         chryslerEcuInfo(profile, systemEnum, subsystemEnum)
         val sfSystem1 = if (systemEnum != null && subsystemEnum != null) {
@@ -288,7 +288,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
 
         return EcuidProfileResult(
             variant = variant,
-            ecuRaw = ecuInfo
+            displayType = ecuInfo
         )
     }
 
@@ -415,7 +415,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
                         val protocolEnum = profile.protocolEnum
                         if (protocolEnum == null || protocolEnum != Protocol.eprotocol_PROTOCOL_OBD1.id) {
                             send12 =
-                                v2Query(profile, sfQueryParams, SfLinkConfig(timeoutMs = 30000))
+                                v2Query(profile, sfQueryParams, SfLinkConfig(timeout = 30000))
                             // The same params object is reused across buffer types, so each v2
                             // read advances to the next pp_index command.
                             sfQueryParams.pp_index++

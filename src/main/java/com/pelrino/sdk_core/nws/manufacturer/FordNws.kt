@@ -980,14 +980,14 @@ open class FordNws(
         val list = mutableListOf<DisplayType>()
         val tmpList = mutableListOf<UByte>()
 
-        var result = query(protocol, cmd2arr("07 23 00 01 00 46 00 04").firstOrNull() ?: ubyteArrayOf())
+        var result = query(protocol, ("07 23 00 01 00 46 00 04").cmd2arr().firstOrNull() ?: ubyteArrayOf())
         if (result.success && result.data.isNotEmpty()) {
             val trimmed = obdRawTrim(result.data)
             // Up to four bytes after the first are kept; a short reply adds fewer, so later take()
             // calls may see less than the counts below.
             tmpList.addAll(trimmed.slice(1 until 5.coerceAtMost(trimmed.size)))
 
-            result = query(protocol, cmd2arr("07 23 00 01 00 4A 00 03").firstOrNull() ?: ubyteArrayOf())
+            result = query(protocol, ("07 23 00 01 00 4A 00 03").cmd2arr().firstOrNull() ?: ubyteArrayOf())
             if (result.success && result.data.isNotEmpty()) {
                 val trimmed2 = obdRawTrim(result.data)
                 tmpList.addAll(trimmed2.slice(1 until 4.coerceAtMost(trimmed2.size)))
@@ -1005,13 +1005,13 @@ open class FordNws(
         // Cleared so the part number starts from empty even if the strategy reads failed halfway.
         tmpList.clear()
 
-        result = query(protocol, cmd2arr("07 23 00 01 00 54 00 04").firstOrNull() ?: ubyteArrayOf())
+        result = query(protocol, ("07 23 00 01 00 54 00 04").cmd2arr().firstOrNull() ?: ubyteArrayOf())
         val secondSuccess = result.success && result.data.isNotEmpty()
         if (secondSuccess) {
             val trimmed = obdRawTrim(result.data)
             tmpList.addAll(trimmed.slice(1 until 5.coerceAtMost(trimmed.size)))
 
-            result = query(protocol, cmd2arr("07 23 00 01 00 58 00 04").firstOrNull() ?: ubyteArrayOf())
+            result = query(protocol, ("07 23 00 01 00 58 00 04").cmd2arr().firstOrNull() ?: ubyteArrayOf())
             if (result.success && result.data.isNotEmpty()) {
                 val trimmed2 = obdRawTrim(result.data)
                 tmpList.addAll(trimmed2.slice(1 until 4.coerceAtMost(trimmed2.size)))
@@ -1786,7 +1786,7 @@ open class FordNws(
         }
         // When nothing was erased and no negative response was recorded, the data is an empty
         // array.
-        return GenericResult(result, cmd_erase, null).apply { println("cmd_erase: $this") }
+        return GenericResult(result, cmd_erase).apply { println("cmd_erase: $this") }
     }
 
     override fun preLinkQuery(profile: NetworkscanProfileEntity): Boolean {
@@ -1823,7 +1823,7 @@ open class FordNws(
         val db = getConfigMake(profile)
         // If protocol configuration fails, the query is skipped and a failure result carrying a
         // single zero byte is returned.
-        if (!protocolConfig(db)) return GenericResult(false, ubyteArrayOf(0u), null)
+        if (!protocolConfig(db)) return GenericResult(false, ubyteArrayOf(0u))
 
         // Only CAN requests longer than 8 bytes get a length prefix; if the first byte already
         // equals the data size, it is read as an existing length and the data is sent unchanged.
@@ -2053,7 +2053,7 @@ open class FordNws(
             gooseCode = result.data[7].toInt() and 0xFF
         }
 
-        return GenericResult(result.success, result.data, null)
+        return GenericResult(result.success, result.data)
     }
 
     /** call after koerInit */

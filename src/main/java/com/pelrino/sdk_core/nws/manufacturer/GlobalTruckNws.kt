@@ -34,7 +34,7 @@ class GlobalTruckNws(
     private suspend fun protocolConfigHdObd(protConf: ProtocolConfigDB, choice: Int = 0): Boolean {
         // copy leaves the caller's config unchanged; only the one sent to protocolConfig has the
         // range cleared.
-        val updated = if (choice == 1) protConf.copy(canstart1 = 0, canend1 = 0) else protConf
+        val updated = if (choice == 1) protConf.copy(canstart1_4 = 0, canend1_4 = 0) else protConf
         // Called before every configure so protocolConfig applies the settings even if they match
         // the last ones.
         protocolConfigInvalidOnce()
@@ -230,7 +230,7 @@ class GlobalTruckNws(
             data = it.data
         } ?: SdkLogger.d("Erase fail", logTag)
 
-        return GenericResult(success, data, null)
+        return GenericResult(success, data)
     }
 
     override suspend fun eraseSystem(systemEnum: Int, subSystemEnum: Int): GenericResult {
@@ -305,7 +305,7 @@ class GlobalTruckNws(
             }
         }
 
-        return GenericResult(success, data, null)
+        return GenericResult(success, data)
     }
 
     override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {

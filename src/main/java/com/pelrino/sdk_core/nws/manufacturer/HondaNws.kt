@@ -28,22 +28,19 @@ import com.pelrino.sdk_core.nws.domain.util.ProtocolUtils
 import com.pelrino.sdk_core.nws.domain.util.TimingConverter
 import com.pelrino.sdk_core.nws.domain.util.checkRawDtcData
 import com.pelrino.sdk_core.nws.domain.util.dtcConNumString
-import com.pelrino.sdk_core.nws.domain.util.dtcConvLookuptable_hbhaGmI
+import com.pelrino.sdk_core.nws.domain.util.dtcConvLookuptable
 import com.pelrino.sdk_core.nws.domain.util.dtcToOembuf
-import com.pelrino.sdk_core.nws.domain.util.dtcToOembuf_oyFd0xw
 import com.pelrino.sdk_core.nws.domain.util.hondaDtcCompare
 import com.pelrino.sdk_core.nws.domain.util.hondaDtcFilter
-import com.pelrino.sdk_core.nws.domain.util.isSkipLookuptable__G5vHdM
+import com.pelrino.sdk_core.nws.domain.util.isSkipLookuptable
 import com.pelrino.sdk_core.nws.domain.util.isSubModuleBE
 import com.pelrino.sdk_core.nws.domain.util.normalizeBeHexAddress
 import com.pelrino.sdk_core.nws.domain.util.parserEcuId
-import com.pelrino.sdk_core.nws.domain.util.praseEcuType_GBYM_sE
+import com.pelrino.sdk_core.nws.domain.util.praseEcuType
 import com.pelrino.sdk_core.nws.domain.util.rawDtcBufferParse
 import com.pelrino.sdk_core.nws.domain.util.setDtcFilterType
 import com.pelrino.sdk_core.nws.domain.util.setDtcFormat
-import com.pelrino.sdk_core.nws.domain.util.setDtcFormat_PrKzzrI
 import com.pelrino.sdk_core.nws.domain.util.setDtcFramze
-import com.pelrino.sdk_core.nws.domain.util.setDtcFramze_PrKzzrI
 import com.pelrino.sdk_core.nws.domain.util.setDtcdisplayType
 import com.pelrino.sdk_core.nws.domain.util.setProtocolConfigArrHonda
 import com.pelrino.sdk_core.utils.pure.cmd2arr
@@ -667,7 +664,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val result = linkQuery(temp)
             if (result) {
                 val protocolEnum = item.protocolEnum ?: 0
-                val cmdarr = temp.cmdecuinfo?.let { cmd2arr(it) }?.firstOrNull()
+                val cmdarr = temp.cmdecuinfo?.let { it.cmd2arr() }?.firstOrNull()
 
                 // Throws if the profile has no cmdecuinfo or it parses to no commands.
                 val query_1A93 = query(protocolEnum, cmdarr!!)
@@ -914,7 +911,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // A nonzero command enum sends only the offset byte through the v2 builder. Otherwise
             // the raw address command is sent.
             val result: GenericResult = if (cmdEcuAddrEnum != 0) {
-                val hybrid = v2BuildCmdOptions_kPp_2mo(
+                val hybrid = v2BuildCmdOptions(
                     id = Manufacturer.Honda.id,
                     enum = cmdEcuAddrEnum,
                     bytes = ubyteArrayOf((currentOffset and 0xFF).toUByte()),
@@ -1100,7 +1097,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // Handle DTC lookup table
             val ecuinfotype = profile.ecuinfotype ?: ""
             val lookuptableEnum = profile.lookuptableEnum ?: 0
-            val skipResult = isSkipLookuptable__G5vHdM(
+            val skipResult = isSkipLookuptable(
                 lookuptableEnum, ecuinfotype, cmd
             ) { _, _ -> }
             
@@ -1114,7 +1111,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                     continue
                 }
                 
-                val ecuAddrize = praseEcuType_GBYM_sE(ecuInfoArray)
+                val ecuAddrize = praseEcuType(ecuInfoArray)
                 val lutResult = dtcConvLookuptable(
                     lutRows, profile, ecuAddrize, cmd, rawDTCs
                 )

@@ -1143,7 +1143,7 @@ open class JaguarLandRoverNws(
 
         // bs stays null when no profile configures or erases, so a one-byte zero array is returned
         // with success false.
-        return GenericResult(success, bs ?: ubyteArrayOf(0u), null)
+        return GenericResult(success, bs ?: ubyteArrayOf(0u))
     }
 
     // Runs the erase-DTC query, choosing the command path by protocol and erase settings.

@@ -1091,7 +1091,7 @@ open class MazdaNws(
         }
 
         SdkLogger.d("Status start routine KOEO: $koeoStartOk", logTag)
-        return GenericResult(success = koeoStartOk, data = ubyteArrayOf(), null)
+        return GenericResult(success = koeoStartOk, data = ubyteArrayOf())
     }
 
     // ========================================================================
@@ -1176,7 +1176,7 @@ open class MazdaNws(
             }
         }
         SdkLogger.d("Status start routine KOER: $processState", logTag)
-        return GenericResult(processState, UByteArray(0), null)
+        return GenericResult(processState, UByteArray(0))
     }
 
     private fun rawDtcBufferParse(
@@ -1306,7 +1306,7 @@ open class MazdaNws(
             }
         }
         SdkLogger.d("Status start routine OnDemand_nonCAN: $status", logTag)
-        return GenericResult(status, ByteArray(0), null)
+        return GenericResult(status, ByteArray(0))
     }
 
 }

@@ -23,7 +23,7 @@ import com.pelrino.sdk_core.nws.domain.util.ProtocolUtils
 import com.pelrino.sdk_core.nws.domain.util.StructUtils
 import com.pelrino.sdk_core.nws.domain.util.TimingConverter
 import com.pelrino.sdk_core.utils.pure.cmd2arr
-import com.pelrino.sdk_core.utils.pure.toAscii_GBYM_sE
+import com.pelrino.sdk_core.utils.pure.toAscii
 import com.pelrino.sdk_core.utils.pure.toHexString
 import com.pelrino.sdk_models.nws.model.DisplayType
 import com.pelrino.sdk_models.system.domain.model.GenericResult
@@ -520,7 +520,7 @@ open class MitsubishiNws(
             // When the profile has a command enum, the command is rebuilt from it by request index
             // and rq is only used to pick the record type below.
             val res = if (cmdecuinfoEnum != null) {
-                val builtCmd = v2BuildCmdOptions_kPp_2mo(
+                val builtCmd = v2BuildCmdOptions(
                     manufacturerEnum = ymme.manufacturer_enum,
                     commandEnum = cmdecuinfoEnum,
                     index = i,
@@ -541,7 +541,7 @@ open class MitsubishiNws(
                         displays.add(
                             DisplayType(
                                 textDisplay = "Software Part Number",
-                                value = toAscii_GBYM_sE(rs.slice(swPnIndex until minOf(rs.size, swPnIndex + 10)).toUByteArray())
+                                value = toAscii(rs.slice(swPnIndex until minOf(rs.size, swPnIndex + 10)).toUByteArray())
                             )
                         )
                     }
@@ -550,7 +550,7 @@ open class MitsubishiNws(
                         displays.add(
                             DisplayType(
                                 textDisplay = "VIN (Original)",
-                                value = numberArrayToHexString_GBYM_sE(
+                                value = numberArrayToHexString(
                                     rs.slice(2 until minOf(rs.size, 19)).toUByteArray()
                                 )
                             )
@@ -561,7 +561,7 @@ open class MitsubishiNws(
                         displays.add(
                             DisplayType(
                                 textDisplay = "VIN (Current)",
-                                value = numberArrayToHexString_GBYM_sE(
+                                value = numberArrayToHexString(
                                     rs.slice(2 until minOf(rs.size, 19)).toUByteArray()
                                 )
                             )
@@ -571,7 +571,7 @@ open class MitsubishiNws(
                         displays.add(
                             DisplayType(
                                 textDisplay = "CAL-ID",
-                                value = numberArrayToHexString_GBYM_sE(
+                                value = numberArrayToHexString(
                                     rs.slice(2 until minOf(rs.size, 18)).toUByteArray()
                                 )
                             )
@@ -581,7 +581,7 @@ open class MitsubishiNws(
                         displays.add(
                             DisplayType(
                                 textDisplay = "CVN",
-                                value = numberArrayToHexString_GBYM_sE(
+                                value = numberArrayToHexString(
                                     rs.slice(2 until minOf(rs.size, 6)).toUByteArray()
                                 )
                             )
@@ -600,19 +600,19 @@ open class MitsubishiNws(
                             DisplayType(textDisplay = "ECU Diag Version", value = numberToHexStr(rs.getOrNull(5)?.toInt() ?: 0, byteSize = 2)),
                             DisplayType(
                                 textDisplay = "Hardware Version",
-                                value = numberArrayToHexString_GBYM_sE(
+                                value = numberArrayToHexString(
                                     rs.slice(7 until minOf(rs.size, 9)).toUByteArray()
                                 )
                             ),
                             DisplayType(
                                 textDisplay = "Software Version",
-                                value = numberArrayToHexString_GBYM_sE(
+                                value = numberArrayToHexString(
                                     rs.slice(9 until minOf(rs.size, 12)).toUByteArray()
                                 )
                             ),
                             DisplayType(
                                 textDisplay = "Hardware Part Number",
-                                value = toAscii_GBYM_sE(
+                                value = toAscii(
                                     rs.slice(hwPnIndex until minOf(rs.size, hwPnIndex+8)).toUByteArray()
                                 )
                             ),

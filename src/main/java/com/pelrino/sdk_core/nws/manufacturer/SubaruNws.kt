@@ -29,7 +29,6 @@ import com.pelrino.sdk_core.nws.domain.util.TimingConverter
 import com.pelrino.sdk_core.utils.pure.cmd2arr
 import com.pelrino.sdk_core.utils.pure.hexToUByteArray
 import com.pelrino.sdk_core.utils.pure.toHexString
-import com.pelrino.sdk_core.utils.pure.toHexString
 import com.pelrino.sdk_models.nws.model.DisplayType
 import com.pelrino.sdk_models.system.domain.model.GenericResult
 import kotlin.UByteArray
@@ -100,7 +99,7 @@ public open class SubaruNws(
             com.pelrino.logger.SdkLogger.d("Erase failed", logTag)
             // On failure the reply from the last recorded negative response, when one was
             // captured, replaces the plain failure result so callers see the ECU's reject data.
-            getLast7FDataRecord()?.let { result = GenericResult(false, it.result.data_TcUX1vc) }
+            getLast7FDataRecord()?.let { result = GenericResult(false, it.result.data) }
         } else {
             com.pelrino.logger.SdkLogger.d("Erase successful", logTag)
         }
@@ -108,7 +107,7 @@ public open class SubaruNws(
         enableDataRecording(false)
         // The exit runs after every erase attempt that got past the system query, whatever the
         // erase outcome; earlier returns skip it.
-        exitSystemIfNeeded__G5vHdM(systemInfo, protConf.protocol_2 ?: 0, profileHeader)
+        exitSystemIfNeeded(systemInfo, protConf.protocol_2 ?: 0, profileHeader)
         return result
     }
 
@@ -126,12 +125,12 @@ public open class SubaruNws(
         )
         return when (eraseType) {
             "EraseType_ID0003" -> v2EraseTypeID0003(systemInfo)
-            "N/A"              -> eraseTypeNone__G5vHdM(systemInfo, cmdErase, header)
+            "N/A"              -> eraseTypeNone(systemInfo, cmdErase, header)
             "EraseType_ID0001" -> eraseTypeID0001(systemInfo)
             "EraseType_ID0002" -> v2EraseTypeID0002(systemInfo, systemEnum)
             // A null erase type is handled the same as "N/A" and falls back to the raw cmderase
             // bytes.
-            null               -> eraseTypeNone__G5vHdM(systemInfo, cmdErase, header)
+            null               -> eraseTypeNone(systemInfo, cmdErase, header)
             else -> {
                 com.pelrino.logger.SdkLogger.d(
                     "Erase type invalid: $eraseType",
@@ -157,7 +156,7 @@ public open class SubaruNws(
         // as a no-op success.
         if (matchedDtcs.isEmpty()) return GenericResult(false)
 
-        val queryParam = v2BuildCmdOptions_kPp_2mo(
+        val queryParam = v2BuildCmdOptions(
             ymme.manufacturer_enum,
             linkFlags      = getLinkFlags(systemInfo, LinkType.CUSTOM)
         )
@@ -195,17 +194,17 @@ public open class SubaruNws(
         val diagDefaultOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[0].cmdId, flags = flags)
         response = v2Query(profile, diagDefaultOpts)
         // Success here ends the sequence with no security access at all.
-        if (response.success) return GenericResult(true, response.data, null)
+        if (response.success) return GenericResult(true, response.data)
 
         // 2. Comando 1
         val secAccessReqOpts = diagDefaultOpts.copy(cmdId = ERASE_TYPE2_CMDS[1].cmdId)
         response = v2Query(profile, secAccessReqOpts)
-        if (!response.success) return GenericResult(false, response.data, null)
+        if (!response.success) return GenericResult(false, response.data)
 
         // 3. Comando 2: la risposta contiene la chiave da decifrare
         val secAccessKeyOpts = secAccessReqOpts.copy(cmdId = ERASE_TYPE2_CMDS[2].cmdId)
         response = v2Query(profile, secAccessKeyOpts)
-        if (!response.success) return GenericResult(false, response.data, null)
+        if (!response.success) return GenericResult(false, response.data)
 
         // 4. Decrypt Key -> comando 3 con la chiave decifrata
         val rawKey = obdRawTrim(response.data, 7)
@@ -219,12 +218,12 @@ public open class SubaruNws(
             param_len = unLockKey.size
         )
         response = v2Query(profile, unlockOpts)
-        if (!response.success) return GenericResult(false, response.data, null)
+        if (!response.success) return GenericResult(false, response.data)
 
         // 5. Comando 4
         val eraseCmdOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[4].cmdId, flags = flags)
         response = v2Query(profile, eraseCmdOpts)
-        if (!response.success) return GenericResult(false, response.data, null)
+        if (!response.success) return GenericResult(false, response.data)
 
         // 6. Polling del comando 5, al massimo 500 volte
         val readIdOpts = eraseCmdOpts.copy(cmdId = ERASE_TYPE2_CMDS[5].cmdId)
@@ -239,7 +238,7 @@ public open class SubaruNws(
             val trimmed = obdRawTrim(response.data)
             // Byte 4 e 5 uguali a 00 02: l'erase è riuscito
             if (trimmed.size > 5 && (trimmed[4].toInt() and 0xFF) == 0x00 && (trimmed[5].toInt() and 0xFF) == 0x02) {
-                return GenericResult(true, response.data, null)
+                return GenericResult(true, response.data)
             }
         }
 
@@ -248,25 +247,25 @@ public open class SubaruNws(
         response = v2Query(profile, resetOpts)
         // The result carries only the final command's success and an empty payload, so callers
         // cannot tell a failed poll from a timeout.
-        return GenericResult(response.success, UByteArray(0), null)
+        return GenericResult(response.success, UByteArray(0))
     }
     /**
      * Three-step erase. The first command alone may succeed; otherwise a check command must pass
      * before the info command is polled for completion.
      */
     private suspend fun v2EraseTypeID0003(profile: NetworkscanProfileEntity): GenericResult {
-        var lastResult = GenericResult(false, UByteArray(0), null)
+        var lastResult = GenericResult(false, UByteArray(0))
         val baseOptions = v2BuildCmdOptions(
             manu = ymme.manufacturer_enum,
             pcmd = ERASE_TYPE3_CMDS[0].cmdId)
         var result = v2Query(profile, baseOptions)
         if (result.success) {
-            return GenericResult(true, result.data, null)
+            return GenericResult(true, result.data)
         }
         val checkOptions = baseOptions.copy(command = ERASE_TYPE3_CMDS[1].cmdId)
         result = v2Query(profile, checkOptions)
         if (!result.success) {
-            return GenericResult(false, result.data, null)
+            return GenericResult(false, result.data)
         }
         // At most 500 polls are made. Any failed query ends the erase at once with that reply's
         // data.
@@ -276,7 +275,7 @@ public open class SubaruNws(
             result = v2Query(profile, infoOptions)
             lastResult = result
             if (!result.success) {
-                return GenericResult(false, result.data, null)
+                return GenericResult(false, result.data)
             }
             val resultBytes = obdRawTrim(result.data)
             // Needs at least six bytes so that positions 4 and 5 exist. Shorter replies count as
@@ -284,19 +283,19 @@ public open class SubaruNws(
             if (resultBytes.size > 5) {
                 if (resultBytes[4].toInt() and 0xFF == 0x00) {
                     if (resultBytes[5].toInt() and 0xFF == 0x02) {
-                        return GenericResult(true, result.data, null)
+                        return GenericResult(true, result.data)
                     }
                 }
             }
         }
         // After all attempts run out, the data of the last poll reply is returned.
-        return GenericResult(false, lastResult.data, null)
+        return GenericResult(false, lastResult.data)
     }
 
     private suspend fun eraseTypeNone(profile: NetworkscanProfileEntity, cmdErase: List<UByteArray>, defaultCmd: UByteArray): GenericResult {
         val configDb = getConfigMake(profile)
         val options = v2BuildCmdOptions(manu = ymme.manufacturer_enum)
-        var result = GenericResult(false, UByteArray(0), null)
+        var result = GenericResult(false, UByteArray(0))
         var cmdIndex = 0
         // Stops at the first command that succeeds. If cmdErase is empty, the result stays failed.
         for (cmd in cmdErase) {
@@ -312,7 +311,7 @@ public open class SubaruNws(
             if (result.success) break
         }
         // Only success is reported. Reply data is always discarded.
-        return GenericResult(result.success, UByteArray(0), null)
+        return GenericResult(result.success, UByteArray(0))
     }
     /**
      * Configures the protocol, reads the ECU info and every DTC type listed in the profile's
@@ -471,7 +470,7 @@ public open class SubaruNws(
                 val a8Sid = a8Items[0].sid ?: ""
                 // Only the first command parsed from the SID string is sent; an empty parse ends
                 // the read with no codes.
-                val a8Cmds = cmd2arr(a8Sid).firstOrNull() ?: return SubaruCommandUtils.DtcReadResult(false)
+                val a8Cmds = a8Sid.cmd2arr().firstOrNull() ?: return SubaruCommandUtils.DtcReadResult(false)
                 val initResult = query(protocolEnum, a8Cmds, header)
 
                 // A failed SID query or a reply of 5 bytes or fewer ends the read with no codes,
@@ -818,7 +817,7 @@ public open class SubaruNws(
             return
         }
 
-        val entry = localProtocol?.let { cmd2arr(it) }
+        val entry = localProtocol?.let { it.cmd2arr() }
         // Only the first command parsed from sidexit is sent. If nothing parses, the method
         // returns quietly.
         val entry_x = entry?.firstOrNull() ?: return
@@ -1279,7 +1278,7 @@ public open class SubaruNws(
                 val rawhex_str = chkItem.copyOfRange(0, minOf(dtcformat, chkItem.size))
                 if (entry.rawdata.equals(rawhex_str.toHexString(), ignoreCase = true)) {
                     val rawhex_array = entry.rawdataHex
-                        ?.let { hexToUByteArray(it).toList() }
+                        ?.let { it.hexToUByteArray().toList() }
                         ?: emptyList()
                     val statusbyte: List<UByte>
                     if (readtype == "ReadDTCType_ID0009") {
@@ -1351,7 +1350,7 @@ public open class SubaruNws(
                 val matchStr = entry.match
                 if (posVal == chkIdx && matchStr.equals(chkItem.toHexString(), ignoreCase = true)) {
                     val rawhex_array = entry.rawdataHex
-                        ?.let { hexToUByteArray(it).toList() }
+                        ?.let { it.hexToUByteArray().toList() }
                         ?: emptyList()
                     dtcDisplayBuf.addAll(rawhex_array)
                     if (rawhex_array.size > dtcLen) dtcLen = rawhex_array.size

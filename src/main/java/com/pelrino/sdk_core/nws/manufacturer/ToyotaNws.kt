@@ -1282,7 +1282,7 @@ open class ToyotaNws(
 
         // The Toyota flag is cleared after the query only when this call set it, leaving a flag
         // set by someone else in place.
-        val hasToyotaFlag = toyotaAppendFlag_VU_fvBY(configMake.protocol_2, headerBG)
+        val hasToyotaFlag = toyotaAppendFlag(configMake.protocol_2, headerBG)
 
         val result = query(
             protocol = protocol,
@@ -1291,7 +1291,7 @@ open class ToyotaNws(
         )
 
         if (hasToyotaFlag) {
-            toyotaClearFlag_VU_fvBY(configMake.protocol_2, headerBG)
+            toyotaClearFlag(configMake.protocol_2, headerBG)
         }
         return result
     }
@@ -1323,7 +1323,7 @@ open class ToyotaNws(
         }
 
         val timeout = sfLinkConfig?.timeout ?: 0
-        val hasToyotaFlag = toyotaAppendFlag_VU_fvBY(configMake.protocol_2, headerBG)
+        val hasToyotaFlag = toyotaAppendFlag(configMake.protocol_2, headerBG)
 
         val result = query(
             protocol = protocol,
@@ -1334,7 +1334,7 @@ open class ToyotaNws(
             profile = entity)
 
         if (hasToyotaFlag) {
-            toyotaClearFlag_VU_fvBY(configMake.protocol_2, headerBG)
+            toyotaClearFlag(configMake.protocol_2, headerBG)
         }
         if (sfLinkConfig?.oemQuery == true) {
             protocolClearOemFlags(EnumOemFlag.OEM_QUERY)

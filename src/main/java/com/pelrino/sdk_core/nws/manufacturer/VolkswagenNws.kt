@@ -465,7 +465,7 @@ open class VolkswagenNws(
                 isTPCanFiveBaudInit
             ) {
                 protocolClearOemFlags(EnumOemFlag.OEM_QUERY)
-                return GenericResult(true, tpCanFiveBaudInitRes, null)
+                return GenericResult(true, tpCanFiveBaudInitRes)
             }
 
             // Command options are passed only when ppcmd is non-zero. A zero ppcmd means the query
@@ -506,13 +506,13 @@ open class VolkswagenNws(
                 // command.
                 isTPCanFiveBaudInit = true
                 tpCanFiveBaudInitRes = result.data
-                return@let GenericResult(false, resultData, null)
+                return@let GenericResult(false, resultData)
             }
 
             resultData = result.data
-            GenericResult(true, resultData, null)
+            GenericResult(true, resultData)
 
-        } ?: GenericResult(false, resultData, null)
+        } ?: GenericResult(false, resultData)
 
         // OEM_QUERY is removed on every normal exit, whether the query succeeded or not.
         protocolClearOemFlags(EnumOemFlag.OEM_QUERY)
@@ -1598,7 +1598,7 @@ open class VolkswagenNws(
         }
     }
 
-    private fun isDataValid_GBYM_sE(rawData: UByteArray): Boolean {
+    private fun isDataValid(rawData: UByteArray): Boolean {
         for (i in rawData.indices) {
             // Returns true as soon as one non-zero byte is found; an empty array counts as no
             // data.
@@ -1629,7 +1629,7 @@ open class VolkswagenNws(
                 } else if ((status.and(0x10) != 0)) {
                     startedDatum.add(32.toUByte())
                 }
-                // Frames whose 16-bit id (first two bytes, via byteArrayToInt_rto03Yo with false)
+                // Frames whose 16-bit id (first two bytes, via byteArrayToInt with false)
                 // is at most 13463 or at least 49153 get byte 2 cleared, after the status byte has
                 // already been appended from its old value.
                 if (( (id <= 13463) || (id >= 49153) )) {
@@ -1786,7 +1786,7 @@ open class VolkswagenNws(
         val filteredBuff: MutableList<UByte> = mutableListOf()
         // add only frames that carry data
         for (rbuff in subDtcList) {
-            val validDtcData: Boolean = isDataValid_GBYM_sE(rbuff.toUByteArray())
+            val validDtcData: Boolean = isDataValid(rbuff.toUByteArray())
             // Frames of all zero bytes carry no DTC and are skipped.
             if (!validDtcData) {
                 continue
@@ -1863,7 +1863,7 @@ open class VolkswagenNws(
     /**
      * Builds the OEM buffer from a DTC response.
      */
-    internal fun dtcToOemBufVOLKSWAGEN_K4Bmd_4(
+    internal fun dtcToOemBufVOLKSWAGEN(
         profile: NetworkscanProfileEntity,
         system: NetworkscanYmmeEntity,
         dtcResp: UByteArray,
@@ -2001,7 +2001,7 @@ open class VolkswagenNws(
                             qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                             if (qr.success || failReason != EnumNegativeReason.NEGATIVE_7F) {
                                 val listF1b7 = vwGatewayFrom(this, qr.data, 0x3)
-                                val systemList = gwCanUdsFilterSystem22f1b7_GBYM_sE(listF1b7)
+                                val systemList = gwCanUdsFilterSystem22f1b7(listF1b7)
                                 qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)

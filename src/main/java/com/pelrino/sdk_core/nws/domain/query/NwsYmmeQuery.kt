@@ -46,7 +46,7 @@ object NwsYmmeQuery {
     private suspend fun resolveToyotaOption(ymme: Ymme, market: Market): Int {
         // A non-zero option from the caller always wins, so the generic database is queried only
         // when the option is zero.
-        if (isNotZero(ymme.option_enum)) {
+        if (ymme.option_enum.isNotZero()) {
             return ymme.option_enum
         }
         val marketOption = MarketUtils.mapping(market)
@@ -191,7 +191,7 @@ object NwsYmmeQuery {
         val nwsTable = InnovaTables.NWS_YMME.tableName
         
         // Toyota has a special case based on option
-        if (isNotZero(option)) {
+        if (option.isNotZero()) {
             builder.where("$nwsTable.option1_enum = ?", option)
         } else {
             // Without an option, these columns must match exactly, and NULL columns do not act as
@@ -201,7 +201,7 @@ object NwsYmmeQuery {
                 .where("$nwsTable.model_enum = ?", ymme.model_enum)
             
             // A zero engine_enum means no engine filter, so every engine of the model matches.
-            if (isNotZero(ymme.engine_enum)) {
+            if (ymme.engine_enum.isNotZero()) {
                 builder.where("$nwsTable.engine_enum = ?", ymme.engine_enum)
             }
             // Toyota does NOT use around filter

@@ -180,11 +180,11 @@ fun getDtcStatusType(systemEnum: Int): Int {
     }
 }
 
-fun dtcRespToRaw_VU_fvBY(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray {
+fun dtcRespToRaw(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray {
     return raw
 }
 
-fun praseEcuType_GBYM_sE(oemInfoRaw: UByteArray): Int {
+fun praseEcuType(oemInfoRaw: UByteArray): Int {
     if (oemInfoRaw.size < 3) return 0
     var ecuType = 0
     for (i in 1 until 3) {
@@ -204,7 +204,7 @@ fun dtcToOembuf(
     oemDtcdisplayType: Int? = null,
     isCanProtocol: (Int) -> Boolean  // callback: pass IsCANProtocol from ProtoUtils to avoid circular dependency
 ): UByteArray {
-    var tmpDtcResp = dtcRespToRaw_VU_fvBY(profile, dtcResp)
+    var tmpDtcResp = dtcRespToRaw(profile, dtcResp)
     // On CAN the start address is taken from canstart1 and falls back to tagaddrCanreq1. Hex text
     // that cannot be parsed becomes 0.
     val canstart: Int = if (isCanProtocol(profile.protocolEnum ?: 0)) {
@@ -429,7 +429,7 @@ fun setDtcFormat(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = nu
     val readType = profile.dtcreadtype
     if (readType != null) {
         // Without a read command, types ID0033 and ID0035 force format 1 and 2. ID0039 adds one
-        // byte because filterOut_eRVdb2U overwrites that record's last byte.
+        // byte because filterOut overwrites that record's last byte.
         if (cmdReaddtc == null) {
             if (readType == "ReadDTCType_ID0033") return 1
             if (readType == "ReadDTCType_ID0035") return 2
@@ -561,14 +561,8 @@ fun hondaDtcCompare(
     return result.toUByteArray()
 }
 
-data class LutResult(
-    val buf: UByteArray,
-    val ncountmax: Int = 0,
-    val ncountmaxsum: Int = 0,
-    val lutdtcdisplaytype: Int? = null
-)
 
-fun lutCompRaw_VU_fvBY(lookupTable: List<NetworkscanLookuptableEntity>, raw: UByteArray): LutResult {
+fun lutCompRaw(lookupTable: List<NetworkscanLookuptableEntity>, raw: UByteArray): LutResult {
     val res = mutableListOf<UByte>()
     val count = mutableListOf<Int>()
     val countSum = mutableListOf<Int>()
@@ -635,7 +629,7 @@ fun lutCompPosMatch(
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, dtcdisplaytype)
 }
 
-fun lutCompPosMatchWithDtctype_VU_fvBY(
+fun lutCompPosMatchWithDtctype(
     lookupTable: List<NetworkscanLookuptableEntity>,
     raw: UByteArray
 ): LutResult {
@@ -708,12 +702,8 @@ fun lutCompRawWithDtctype(
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, dtcdisplaytype)
 }
 
-data class IsSkipLutResult(
-    val isSkip: Boolean,
-    val dtcsOemSpecial: DtcsOemSpecial? = null
-)
 
-fun isSkipLookuptable__G5vHdM(
+fun isSkipLookuptable(
     lookuptableEnum: Int?,
     ecuinfoType: String?,
     cmd: UByteArray,
@@ -814,12 +804,12 @@ fun dtcConvLookuptable(
 
         // Match on the raw byte value
         14 -> {
-            lutCompRaw_VU_fvBY(lookupTable, raw)
+            lutCompRaw(lookupTable, raw)
         }
 
         // Variants that also carry the DTC type
         17 -> lutCompRawWithDtctype(lookupTable, ecuType, lutposOffset, raw)
-        21 -> lutCompPosMatchWithDtctype_VU_fvBY(lookupTable, raw)
+        21 -> lutCompPosMatchWithDtctype(lookupTable, raw)
 
         else -> LutResult(ubyteArrayOf())
     }

@@ -84,7 +84,7 @@ object SubaruCommandUtils {
             }
         }
         
-        val cmds = cmd2arr(convertedCmd)
+        val cmds = convertedCmd.cmd2arr()
         // Only the first parsed command is used, and an empty array is returned when the template
         // yields none.
         return if (cmds.isNotEmpty()) cmds[0] else UByteArray(0)
@@ -117,7 +117,7 @@ object SubaruCommandUtils {
     }
     
     fun getReaddtcCssm1Param(dtcAddress: String): UByteArray {
-        return hexToUByteArray(dtcAddress)
+        return dtcAddress.hexToUByteArray()
     }
     
     fun v2GetReaddtcCssm1Cmd(readdtcCmd: String): Int {
@@ -128,7 +128,7 @@ object SubaruCommandUtils {
     
     fun getReaddtcCssm1Cmd(readdtcCmd: String, dtcInfo: DtcInfo): UByteArray {
         val convertedCmd = readdtcCmd.replace("00 00", addSpaceHexString(dtcInfo.dtcAddress))
-        val cmds = cmd2arr(convertedCmd)
+        val cmds = convertedCmd.cmd2arr()
         return if (cmds.isNotEmpty()) cmds[0] else UByteArray(0)
     }
     

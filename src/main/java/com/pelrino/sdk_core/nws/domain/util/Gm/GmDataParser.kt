@@ -184,7 +184,7 @@ object GmDataParser {
 
         // Locate the get-value command in the response and keep the data from the byte before it
         val cleanGetValueCmd = getValueCmd.replace(" ", "").uppercase()
-        val hexString = toHexString(initialData).uppercase()
+        val hexString = initialData.toHexString().uppercase()
         val foundIndex = hexString.indexOf(cleanGetValueCmd)
 
         // foundIndex counts hex characters, so halving it gives the byte index; one byte before it

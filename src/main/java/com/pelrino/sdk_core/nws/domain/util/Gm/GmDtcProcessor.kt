@@ -392,7 +392,7 @@ object GmDtcProcessor {
         val groupEnum = system.networkscanYmme.innovagroupEnum ?: 0
 
         val proto = profile.protocolEnum ?: 0
-        val canArb = hexToInt(profile.canstart1)
+        val canArb = profile.canstart1.hexToInt()
         val dtcDispType = profile.dtcdisplaytypeEnum ?: 0
         // The profile's format is used only when oemDtcFormat is 0.
         val oemNodeLen = (profile.dtcformatEnum ?: 0)

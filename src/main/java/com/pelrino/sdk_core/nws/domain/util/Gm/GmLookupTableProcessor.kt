@@ -6,7 +6,6 @@ import com.pelrino.sdk_core.enums.Protocol
 import com.pelrino.sdk_core.nws.domain.model.make.GM.LutResult
 import kotlin.collections.toUByteArray
 import kotlin.collections.sliceArray
-import kotlin.collections.toUByteArray
 import kotlin.text.hexToByteArray
 
 /**

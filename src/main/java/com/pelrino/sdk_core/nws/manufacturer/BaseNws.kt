@@ -979,7 +979,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         // Each exit after preLinkQuery succeeded goes through postLinkQuery, so the pre/post pair
         // stays balanced whether the config or the query fails.
-        res = protocolConfig(protConfig)
+        res = protConfig != null && protocolConfig(protConfig)
         if (!res) {
             postLinkQuery(systemProfile)
             return false

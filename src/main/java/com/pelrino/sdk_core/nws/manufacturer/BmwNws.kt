@@ -1295,8 +1295,8 @@ open class BmwNws(
                     if (item.paramPos != null && item.paramPos != 0) {
                         val bsInputData = ubyteArrayOf((item.param ?: 0).toUByte())
                         resultItem = v2Query(
-                            prof = prof,
-                            inputOpt = v2BuildCmdOptions(
+                            profile = prof,
+                            cmdInfo = v2BuildCmdOptions(
                                 manu = Manufacturer.BMW.id,
                                 pcmd = item.enum!!,
                                 pp_index = 0,
@@ -1307,8 +1307,8 @@ open class BmwNws(
                         )
                     } else {
                         resultItem = v2Query(
-                            prof = prof,
-                            inputOpt = v2BuildCmdOptions(
+                            profile = prof,
+                            cmdInfo = v2BuildCmdOptions(
                                 manu = Manufacturer.BMW.id,
                                 pcmd = item.enum,
                                 pp_index = 0
@@ -1360,7 +1360,7 @@ open class BmwNws(
                 pcmd = prof.cmdreaddtcEnum,
                 pp_index = cmdIndex
             )
-            val query = v2Query(prof = prof, inputOpt = v2)
+            val query = v2Query(profile = prof, cmdInfo = v2)
             return if (query.success) {
                 BmwQueryRes(true, listOf(query.data), dtcVarProf)
             } else {

@@ -458,31 +458,31 @@ open class MazdaNws(
         val canStart1 = NwsUtils.parseIntNa(profile.canstart1, 16)
 
         val dtcBuf = DtcBuf(
-            dtcDisplayType = displayType,
-            dtcFrameCount = frameCount,
-            dtcFmt = fmt,
-            dtcFrm = 1,
-            dtcOfs = fOffset,
-            dtcReserved = 0,
-            dtcEndMark = 0xAA
+            dispType1 = displayType,
+            num1 = frameCount,
+            format1 = fmt,
+            statusType1 = 1,
+            offsetRaw1 = fOffset,
+            dtcDetail1 = 0,
+            bufStatus1 = 0xAA
         )
         for (i in 0 until minOf(dtcResp.size, 162)) dtcBuf.dtcArr162[i] = dtcResp[i]
 
         val oemData = StructOemData(
-            sys = system.networkscanYmme.systemEnum ?: 0xFFFF,
-            subSys = system.networkscanYmme.subsystemEnum ?: 0xFFFF,
-            innovaGrp = system.networkscanYmme.innovagroupEnum ?: 0xFF,
-            protocol = profile.protocolEnum ?: 0,
-            freezeType = canStart1 ?: 0,
-            disDtc = dtcBuf,
-            reserved1 = 0,
-            mark1 = 0xAA,
-            reserved2 = 0,
-            msgIdEcuId = profile.msgidEcuidEnum ?: 0,
-            speed = profile.baudrateEnum ?: 0,
-            reserved3 = 0,
-            reserved4 = 0,
-            mark2 = 0xAA
+            system2 = system.networkscanYmme.systemEnum ?: 0xFFFF,
+            subSystem2 = system.networkscanYmme.subsystemEnum ?: 0xFFFF,
+            innovaGroup1 = system.networkscanYmme.innovagroupEnum ?: 0xFF,
+            protocol2 = profile.protocolEnum ?: 0,
+            ecuAddr4 = canStart1 ?: 0,
+            dtcBuf176 = dtcBuf,
+            reserve1 = 0,
+            ecuStatus1 = 0xAA,
+            linkedIndex4 = 0,
+            profileId4 = profile.msgidEcuidEnum ?: 0,
+            linkBaud4 = profile.baudrateEnum ?: 0,
+            keepAlive2 = 0,
+            query2 = 0,
+            valid1 = 0xAA
         )
         for (i in 0 until minOf(oemInfo.size, 50)) {
             oemData.oemInfo50[i] = oemInfo[i]

@@ -184,7 +184,7 @@ open class MitsubishiNws(
                     msgidEcuid = listProfile.msgidEcuidEnum ?: 0,
                     ecuidEnum = 0,
                     displayType = sysAcqType,
-                    ecuId = mSystem,
+                    ecuSSCC = mSystem,
                     ecuSDigVer = subSystem
                 )
             }
@@ -194,7 +194,7 @@ open class MitsubishiNws(
             msgidEcuid = listProfile.msgidEcuidEnum ?: 0,
             ecuidEnum = 0,
             displayType = sysAcqType,
-            ecuId = mSystem,
+            ecuSSCC = mSystem,
             ecuSDigVer = subSystem
         )
     }
@@ -659,7 +659,7 @@ open class MitsubishiNws(
                 val commandOptionDto = v2BuildCmdOptions(
                     pp_index = index
                 )
-                v2Query(profile = profile, commandOptionDto = commandOptionDto)
+                v2Query(profile = profile, cmdInfo = commandOptionDto)
             } else {
                 query(protocolEnum, cmd)
             }

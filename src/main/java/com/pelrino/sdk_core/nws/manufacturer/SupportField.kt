@@ -3,7 +3,7 @@ package com.pelrino.sdk_core.nws.manufacturer
 /**
  * Names the four position and size fields of a support entry, in byte and bit units.
  */
-private enum class SupportField {
+enum class SupportField {
     BytePos,    // バイト位置
     ByteSize,   // バイトサイズ
     BitPos,     // ビット位置

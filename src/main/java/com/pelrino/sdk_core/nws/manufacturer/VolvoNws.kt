@@ -536,7 +536,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         if (formattedCommands.isNotEmpty()) {
             for (command in formattedCommands) {
-                val currCmd = command.toHexString(fixedLength = true).uppercase()
+                val currCmd = command.toHexString(isHasSpace = true).uppercase()
 
                 val tmpRes: GenericResult
                 if (profile.cmdecuinfoEnum == null) {
@@ -965,7 +965,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         data: UByteArray
     ): UByteArray {
         var count = 6 + offset
-        val checkCmd = cmd.toHexString(   fixedLength = true).uppercase()
+        val checkCmd = cmd.toHexString(isHasSpace = true).uppercase()
         // For this command the header is one byte shorter, so one less byte is dropped.
         if (checkCmd.contains("02 19 03")) count -= 1
         return data.drop(count).toUByteArray()

@@ -178,13 +178,13 @@ object StructUtils {
         // ---- return tuple : (dispType, numDTC, format, carr, statusType, originialOffset, mpx, ubeCode, bufStatus) - ukuran = 176
         return ParsedDtcBuf(
             dispType = bt1,
-            numDTC = bt2,
+            num = bt2,
             format = bt3,
-            carr = carr,
+            dtcArr = carr,
             statusType = bt4,
-            origialOffset = bt5,
-            mpx = mpx,
-            ubeCode = bt6,
+            offsetRaw = bt5,
+            reserve = mpx,
+            dtcDetail = bt6,
             bufStatus = bt7
         )
     }
@@ -210,15 +210,15 @@ object StructUtils {
                 val ecuOEMDefined = if (49 < oemBuf.size) oemBuf[49].toInt() and 0xFF else 0
                 
                 OemInfoHonda(
-                    portSeccl = portSeccl,
-                    egnbps = egnbps,
-                    ecuName = egnreserved20,
-                    tcmbps = tcmbps,
-                    tcmName = tcmreserved27,
-                    imlidLen = imlidLen,
-                    sassKey = sassKey,
-                    lidEgnctl = lidEgnctl,
-                    ecuOEMDefined = ecuOEMDefined
+                    ecuIdType = portSeccl,
+                    ecuType = egnbps,
+                    strEcuID = egnreserved20,
+                    isShowItem = tcmbps,
+                    signalID = tcmreserved27,
+                    reserve = imlidLen,
+                    mappingAddr = sassKey,
+                    paserType = lidEgnctl,
+                    status = ecuOEMDefined
                 )
             }
             else -> {
@@ -327,21 +327,21 @@ object StructUtils {
         val sStat1 = if (currentIdx < flat.size) flat[currentIdx].toInt() and 0xFF else 0
         
         return ParsedStructOem(
-            system2 = s2,
-            subSystem2 = ss2,
-            subSType1 = sst1,
-            protocol2 = pt2,
-            uBAECU4M = ubaecu1M,
+            system = s2,
+            subSystem = ss2,
+            innovaGroup = sst1,
+            protocol = pt2,
+            ecuAddr = ubaecu1M,
             dtcBuf = dtcBuf,
             oemInfo = oemInfoParsed,
-            prebaps = pPrebaps,
-            ecuStatus1 = rv0,
-            linkedIndex4 = lIdx4,
-            profileId4 = prPID4,
-            linkBaud4 = lBaud4,
-            keepAlive2 = kLv12,
-            query2 = qRy2,
-            reserved = sStat1
+            reserve = pPrebaps,
+            ecuStatus = rv0,
+            linkedIndex = lIdx4,
+            profileId = prPID4,
+            linkBaud = lBaud4,
+            keepAlive = kLv12,
+            query = qRy2,
+            valid = sStat1
         )
     }
 

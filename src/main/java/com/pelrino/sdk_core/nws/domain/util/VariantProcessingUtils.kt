@@ -142,9 +142,9 @@ fun getCompareTypes(compareValue: String): List<CompareResult> {
                     } else if (it.contains("x")) {
                         // Unparsable operands fall back to 0, so a malformed bound still compares
                         // instead of failing.
-                        compareValue.safeSubString(vixStart, vixStart + 4).toIntOrNull(16) ?: 0
+                        safeSubString(compareValue, vixStart, vixStart + 4).toIntOrNull(16) ?: 0
                     } else {
-                        compareValue.safeSubString(vixStart, vixStart + 2).toIntOrNull(10) ?: 0
+                        safeSubString(compareValue, vixStart, vixStart + 2).toIntOrNull(10) ?: 0
                     }
                     op to valOut
                 }

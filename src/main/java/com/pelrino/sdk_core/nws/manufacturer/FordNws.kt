@@ -13,7 +13,6 @@ import com.pelrino.sdk_core.enums.Protocol
 import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.nws.domain.enum_.EnumBufferType
 import com.pelrino.sdk_core.nws.domain.enum_.EnumNegativeReason
-import com.pelrino.sdk_core.nws.domain.enum_.EnumNwsEventName
 import com.pelrino.sdk_core.nws.domain.enum_.EnumOemFlag
 import com.pelrino.sdk_core.nws.domain.model.DtcBuf
 import com.pelrino.sdk_core.nws.domain.model.ProtocolConfigDB
@@ -382,7 +381,7 @@ open class FordNws(
                 for (cmdRq in pwmCommandsKOEO) {
                     val queryResult = query(protocolEnum, cmdRq)
                     println("status: ${queryResult.success}")
-                    println("Response: ${toHexString(queryResult.data)}")
+                    println("Response: ${queryResult.data.toHexString()}")
                     //Verify Response
                     isQuerySuccess = if (queryResult.success) true
                     else if (failReason == EnumNegativeReason.NEGATIVE_7F && queryResult.data.size > 5) {
@@ -412,7 +411,7 @@ open class FordNws(
 
                 val queryResult = query(protocolEnum, cmdRQ)
                 println("status: ${queryResult.success}")
-                println("Response: ${toHexString(queryResult.data)}")
+                println("Response: ${queryResult.data.toHexString()}")
                 //Verify Response
                 var isQuerySuccess = queryResult.success
                 if (!isQuerySuccess && failReason == EnumNegativeReason.NEGATIVE_7F && queryResult.data.size>6) {
@@ -604,8 +603,6 @@ open class FordNws(
         return GenericResult(success = isSuccessFul, data = UByteArray(0))
     }
 
-    private val isEmitOldStyle: Boolean
-        get() = BuildConfig.BUILD_PROVIDER.isEmitOldStyle
 
     // region Fords_start_routine_KOEO_Injector
 
@@ -847,12 +844,12 @@ open class FordNws(
         ) {
             EcuidProfileResult(
                 msgidEcuid = profile.msgidEcuidEnum,
-                ecuRaw = ecuInfoDisplay
+                displayType = ecuInfoDisplay
             )
         } else {
                 EcuidProfileResult(
                     msgidEcuid = profile.msgidEcuidEnum,
-                    ecuRaw = ecuInfoDisplay + listOf(DisplayType("Msg ID", profile.msgidEcuid ?: ""))
+                    displayType = ecuInfoDisplay + listOf(DisplayType("Msg ID", profile.msgidEcuid ?: ""))
                 )
             }
 
@@ -1159,7 +1156,7 @@ open class FordNws(
      * CM
      */
 
-    final override suspend fun getRawDtcCm(profile: NetworkscanProfileEntity): Triple<Boolean, UByteArray, Int> {
+    suspend fun getRawDtcCm(profile: NetworkscanProfileEntity): Triple<Boolean, UByteArray, Int> {
         var result = false
         val decodedArray = ArrayList<UByte>()
 
@@ -1201,7 +1198,7 @@ open class FordNws(
     /**
      * KOEO
      */
-    final override suspend fun getRawDtcKoEO(profile: NetworkscanProfileEntity): Triple<Boolean, UByteArray, Int> {
+    suspend fun getRawDtcKoEO(profile: NetworkscanProfileEntity): Triple<Boolean, UByteArray, Int> {
         /* Config */
         val ret = when (profile.protocol) {
             "PROTOCOL_PWM" -> Triple(ubyteArrayOf(), 0, 2)
@@ -1276,11 +1273,11 @@ open class FordNws(
         if (queryResult.success) {
             val cleanData = rawDtcBufferParse(protocolEnum, queryResult.data, updBoundary)
             val filteredResult = fordDtcFilter(
-                tag = "",
-                prefix = "KOER",
-                data = cleanData,
-                countByte = dtcFrameLen,
-                dtcFormat = profile.dtcformatEnum ?: 0
+                readType = "",
+                bufferType = "KOER",
+                raw = cleanData,
+                frameSz = dtcFrameLen,
+                format = profile.dtcformatEnum ?: 0
             )
             buffer.addAll(filteredResult.toList())
             return Triple(true, buffer.toUByteArray(), dtcFrameLen)
@@ -1324,11 +1321,11 @@ open class FordNws(
         if (queryResult.success) {
             val cleanData = rawDtcBufferParse(protocolEnum, queryResult.data, updBoundary)
             val filteredResult = fordDtcFilter(
-                tag = "",
-                prefix = "",
-                data = cleanData,
-                countByte = dtcFrameLen,
-                dtcFormat = profile.dtcformatEnum ?: 0
+                readType = "",
+                bufferType = "",
+                raw = cleanData,
+                frameSz = dtcFrameLen,
+                format = profile.dtcformatEnum ?: 0
             )
             buffer.addAll(filteredResult.toList())
             return Triple(true, buffer.toUByteArray(), dtcFrameLen)
@@ -1389,11 +1386,11 @@ open class FordNws(
             if(isSucceed) {
                 val dtcBuff = rawDtcBufferParse(protocolNum, result.data, frameLength)
                 val tmpList = fordDtcFilter(
-                    prefix_t0 = "",
-                    ecuId = KOEO_INJECTOR_CAN_LABEL,
-                    dtcs = dtcBuff,
-                    frame_count = dtcCount,
-                    protocol = profile.dtcformatEnum ?: 0
+                    readType = "",
+                    bufferType = KOEO_INJECTOR_CAN_LABEL,
+                    raw = dtcBuff,
+                    frameSz = dtcCount,
+                    format = profile.dtcformatEnum ?: 0
                 )
                 buffer.addAll(tmpList.toList())
             }
@@ -1460,11 +1457,11 @@ open class FordNws(
             if(isSucceed) {
                 val dtcBuff = rawDtcBufferParse(protocolNum, result.data, frameLength)
                 val tmpList = fordDtcFilter(
-                    prefix_t0 = "",
-                    ecuId = KOER_GLOWPLUG_CAN_LABEL,
-                    dtcs = dtcBuff,
-                    frame_count = dtcCount,
-                    protocol = profile.dtcformatEnum ?: 0
+                    readType = "",
+                    bufferType = KOER_GLOWPLUG_CAN_LABEL,
+                    raw = dtcBuff,
+                    frameSz = dtcCount,
+                    format = profile.dtcformatEnum ?: 0
                 )
                 buffer.addAll(tmpList.toList())
             }
@@ -1716,7 +1713,7 @@ open class FordNws(
 
             if (protocolConfig(protocolConfig)) {
                 if (linkQuery(ecu)) {
-                    val listCommander = ecu.cmderase?.run { cmd2arr(this) } ?: emptyList<UByteArray>()
+                    val listCommander = ecu.cmderase?.run { cmd2arr() } ?: emptyList<UByteArray>()
 
                     println("cmd_erase: ${listCommander}")
 
@@ -1761,7 +1758,7 @@ open class FordNws(
                             return@run
                         }
                         // Only the first exit command is sent.
-                        cmd2arr(this).firstOrNull()?.run {
+                        cmd2arr().firstOrNull()?.run {
                             val options = ecu.sidexitEnum.run {
                                 v2BuildCmdOptions( pp_index = 0)
                             }
@@ -1848,7 +1845,7 @@ open class FordNws(
         // A 7F negative response is turned into success only when its last byte is 0x34; any other
         // last byte gives failure, with the raw response still returned.
         if (failReason == EnumNegativeReason.NEGATIVE_7F && result.data.isNotEmpty()) {
-            return GenericResult(result.data.last().toInt() == 0x34, result.data, null)
+            return GenericResult(result.data.last().toInt() == 0x34, result.data)
         }
         return result
     }

@@ -911,13 +911,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // A nonzero command enum sends only the offset byte through the v2 builder. Otherwise
             // the raw address command is sent.
             val result: GenericResult = if (cmdEcuAddrEnum != 0) {
-                val hybrid = v2BuildCmdOptions(
-                    id = Manufacturer.Honda.id,
-                    enum = cmdEcuAddrEnum,
-                    bytes = ubyteArrayOf((currentOffset and 0xFF).toUByte()),
-                    b1 = 1,
-                    b2 = 1
-                )
+                val hybrid = v2BuildCmdOptions()
                 v2Query(prof, hybrid, null)
             } else {
                 // This sends a copy of the command with byte 1 replaced by the current offset. A

@@ -3,7 +3,7 @@ package com.pelrino.sdk_core.nws.manufacturer
 /**
  * Pairs a support-status label with its numeric value.
  */
-private data class HondaSupportStatus(
+data class HondaSupportStatus(
     val type: String,
     val value: Int,
 )

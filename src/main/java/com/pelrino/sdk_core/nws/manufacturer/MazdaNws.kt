@@ -1055,24 +1055,24 @@ open class MazdaNws(
                 SdkLogger.d("Data start routine: ${first.data.toHexString()}", logTag)
 
                 val bytes = first.data
-                if (bytes.size > 8 && bytes[4] == 0x7Fu && bytes[8] == 0x21u) {
+                if (bytes.size > 8 && bytes[4] == 0x7Fu.toUByte() && bytes[8] == 0x21u.toUByte()) {
                     // KOEO not ready → retry while the reply stays 0x7F ... 0x21
                     var loop = first
-                    while (loop.success && loop.data.size > 8 && loop.data[4] == 0x7Fu && loop.data[8] == 0x21u) {
+                    while (loop.success && loop.data.size > 8 && loop.data[4] == 0x7Fu.toUByte() && loop.data[8] == 0x21u.toUByte()) {
                         loop = query(protocolEnumInt, requestData, profile = profile)
                     }
-                    if (loop.success && loop.data.size > 8 && loop.data[4] == 0x7Fu &&
-                        (loop.data[8] == 0x11u || loop.data[8] == 0x31u)
+                    if (loop.success && loop.data.size > 8 && loop.data[4] == 0x7Fu.toUByte() &&
+                        (loop.data[8] == 0x11u.toUByte() || loop.data[8] == 0x31u.toUByte())
                     ) {
                         koeoStartOk = false
-                    } else if (loop.success && loop.data.size > 4 && loop.data[4] != 0x7Fu) {
+                    } else if (loop.success && loop.data.size > 4 && loop.data[4] != 0x7Fu.toUByte()) {
                         SdkLogger.d("Data start routine positive response: ${loop.data.toHexString()}", logTag)
                         koeoStartOk = true
                     }
-                } else if (bytes.size > 8 && (bytes[8] == 0x11u || bytes[8] == 0x31u) && bytes[4] == 0x7Fu) {
+                } else if (bytes.size > 8 && (bytes[8] == 0x11u.toUByte() || bytes[8] == 0x31u.toUByte()) && bytes[4] == 0x7Fu.toUByte()) {
                     koeoStartOk = false
                 } else {
-                    if (bytes.size > 4 && bytes[4] != 0x7Fu) {
+                    if (bytes.size > 4 && bytes[4] != 0x7Fu.toUByte()) {
                         SdkLogger.d("Data start routine positive response: ${bytes.toHexString()}", logTag)
                         koeoStartOk = true
                     }
@@ -1087,7 +1087,7 @@ open class MazdaNws(
                 if (loop.success) {
                     koeoStartOk = true
                 }
-            } while (loop.success && loop.data.size > 9 && loop.data[4] == 0x7Fu && loop.data[9] == 0x21u)
+            } while (loop.success && loop.data.size > 9 && loop.data[4] == 0x7Fu.toUByte() && loop.data[9] == 0x21u.toUByte())
         }
 
         SdkLogger.d("Status start routine KOEO: $koeoStartOk", logTag)

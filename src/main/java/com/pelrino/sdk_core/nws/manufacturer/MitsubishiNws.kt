@@ -521,9 +521,9 @@ open class MitsubishiNws(
             // and rq is only used to pick the record type below.
             val res = if (cmdecuinfoEnum != null) {
                 val builtCmd = v2BuildCmdOptions(
-                    manufacturerEnum = ymme.manufacturer_enum,
-                    commandEnum = cmdecuinfoEnum,
-                    index = i,
+                    manu = ymme.manufacturer_enum,
+                    pcmd = cmdecuinfoEnum,
+                    pp_index = i,
                 )
                 v2Query(profile, builtCmd)
             } else {
@@ -541,7 +541,7 @@ open class MitsubishiNws(
                         displays.add(
                             DisplayType(
                                 textDisplay = "Software Part Number",
-                                value = toAscii(rs.slice(swPnIndex until minOf(rs.size, swPnIndex + 10)).toUByteArray())
+                                value = (rs.slice(swPnIndex until minOf(rs.size, swPnIndex + 10)).toUByteArray()).toAscii()
                             )
                         )
                     }
@@ -674,8 +674,7 @@ open class MitsubishiNws(
 
         return GenericResult(
             success = isSuccess,
-            data = arrayResultData,
-            null
+            data = arrayResultData
         )
     }
 

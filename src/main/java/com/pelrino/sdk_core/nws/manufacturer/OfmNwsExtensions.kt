@@ -20,15 +20,15 @@ fun Map<String, Any?>.ofmIntValue(key: String): Int? =
     }
 
 fun BaseNws.ofmProfileRows(profileKey: String): List<OfmProfileidEntity> =
-    ofmProfileIdData?.get(profileKey).orEmpty()
+    getOfmProfileIdData()?.get(profileKey).orEmpty()
 
 fun BaseNws.ofmItemProfile(itemIdName: String): OfmItemidEntity? =
-    ofmItemIdData?.get(itemIdName)
+    getOfmItemIdData()?.get(itemIdName)
 
 /** Configures the protocol for [profile] and queries the system with its "None" command group. */
 suspend fun BaseNws.defaultOfmProfileInit(profile: NetworkscanProfileEntity): Boolean {
     // If protocol configuration fails, the query is never sent.
-    if (!protocolConfig(getConfigMake(profile))) return false
+    if (!protocolConfig(getConfigMake(profile) ?: return false)) return false
 
     // A null cmdquery is parsed as empty, which gives no "None" commands.
     val commands = CommandParser.parseCommands(profile.cmdquery ?: "")["None"].orEmpty()
@@ -42,7 +42,7 @@ suspend fun BaseNws.defaultOfmProfileInit(profile: NetworkscanProfileEntity): Bo
 
 /** Volkswagen variant of [defaultOfmProfileInit]. */
 suspend fun VolkswagenNws.volkswagenOfmProfileInit(profile: NetworkscanProfileEntity): Boolean {
-    if (!protocolConfig(getConfigMake(profile))) return false
+    if (!protocolConfig(getConfigMake(profile) ?: return false)) return false
 
     val commands = CommandParser.parseCommands(profile.cmdquery ?: "")["None"].orEmpty()
 
@@ -61,7 +61,7 @@ fun BaseNws.obdRawTrim(data: UByteArray, start: Int = 5): UByteArray = ofmObdRaw
  */
 fun BaseNws.filterOfmSystemsByItemEnums(itemNameList: List<Int>): List<Pair<Int, Int>> {
     val filteredList = mutableListOf<Pair<Int, Int>>()
-    for (vehicleInfo in ofmVehicleInfoData) {
+    for (vehicleInfo in getOfmVehicleInfoData()) {
         val profileKey = vehicleInfo.msgidEcuidProfileid ?: continue
         val candidates = ofmProfileRows(profileKey)
         if (candidates.isEmpty()) continue
@@ -278,7 +278,7 @@ fun subaruItemSupportedCheck(
  * Returns `true` if a ofm_vehicleinfo entry exists whose `system_enum` matches.
  */
 fun BaseNws.toyotaOfmOptionCheck(systemEnum: Int): Boolean {
-    return ofmVehicleInfoData.any { it.systemEnum == systemEnum }
+    return getOfmVehicleInfoData().any { it.systemEnum == systemEnum }
 }
 
 /** Returns `true` for VPW when the acknowledge command starts with `2A`. */

@@ -158,7 +158,7 @@ public open class SubaruNws(
 
         val queryParam = v2BuildCmdOptions(
             ymme.manufacturer_enum,
-            linkFlags      = getLinkFlags(systemInfo, LinkType.CUSTOM)
+            flags      = getLinkFlags(systemInfo, LinkType.CUSTOM)
         )
 
         val dtcAddresses = SubaruCommandUtils.getReaddtcCssm1DtcAddress(matchedDtcs)

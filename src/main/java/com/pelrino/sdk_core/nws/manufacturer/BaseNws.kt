@@ -740,10 +740,10 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
             sendRequest(PassThruCommandEnum.PASSTHRU_CMD_WRITE_ID, cmdBuilt, timeout)
 
         if (cmdResult.success) {
-            val passThruData = PassThruCommandBuilder.parse(
+            val passThruData = PassThruCommandBuilder.deserialize<PassThruObdData>(
                 PassThruCommandEnum.PASSTHRU_CMD_WRITE,
                 cmdResult.data ?: UByteArray(0)
-            )
+            )!!
 
             currentProtocol = Protocol.fromId(passThruData.protocol)
             failReason = EnumNegativeReason.NONE
@@ -969,9 +969,10 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         if (!res) return true
 
         val protConfig = getConfigMake(systemProfile)
-        // SCI links get a 3 * 60 * 1000 = 180000 ms query timeout, every other protocol (or no
-        // make config) gets DEFAULT_TIMEOUT.
-        val timeout = if (protConfig?.protocol_2 == Protocol.eprotocol_PROTOCOL_SCI.id) {
+        // protConfig is typed as non-null here, so getConfigMake must return a config for this
+        // call to compile; SCI links get a 3 * 60 * 1000 = 180000 ms query timeout, every other
+        // protocol gets DEFAULT_TIMEOUT.
+        val timeout = if (protConfig.protocol_2 == Protocol.eprotocol_PROTOCOL_SCI.id) {
             3 * 60 * 1000
         } else {
             DEFAULT_TIMEOUT
@@ -979,7 +980,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
 
         // Each exit after preLinkQuery succeeded goes through postLinkQuery, so the pre/post pair
         // stays balanced whether the config or the query fails.
-        res = protConfig != null && protocolConfig(protConfig)
+        res = protocolConfig(protConfig)
         if (!res) {
             postLinkQuery(systemProfile)
             return false
@@ -1144,7 +1145,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         return if (bytesPerDtc != 0) rawLen / bytesPerDtc else 0
     }
 
-    open fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB? {
+    open fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
         SdkLogger.d("Using base class API!", logTag)
         return ProtocolConfigDB(
             null, null, null, null, null, null, null, null, null, null,

@@ -1029,12 +1029,12 @@ open class BmwNws(
                     header_1           = 0,
                     fivebaud_1     = 0,
                     init_type_1     = 0,//TagAddrCANreq1    → canadm1Enum
-                    canadm2 = NwsUtils.parseIntNa(profile.sourceaddr, 16),// Sourceaddr          → canadm2Enum
+                    source_addr_4 = NwsUtils.parseIntNa(profile.sourceaddr, 16),// Sourceaddr          → canadm2Enum
 
-                    caniso1 = NwsUtils.parseIntNa(profile.canstart1, 16),// CANstart1 / Canstart2 → caniso1Enum
-                    caniso2 = NwsUtils.parseIntNa(profile.canend1, 16),// CANend1 / CANend2    → caniso2Enum
+                    canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, 16),// CANstart1 / Canstart2 → caniso1Enum
+                    canend1_4 = NwsUtils.parseIntNa(profile.canend1, 16),// CANend1 / CANend2    → caniso2Enum
 
-                    canhRxEnum       = profile.canhRxEnum ?: 0,
+                    canh_rx_dlc_1       = profile.canhRxEnum ?: 0,
                     canh_rx_volt_1   = profile.canhRxvoltEnum ?: 0,
                     canl_tx_dlc_1       = profile.canlTxEnum ?: 0,
                     canl_tx_volt_1   = profile.canlTxvoltEnum ?: 0,
@@ -1046,7 +1046,7 @@ open class BmwNws(
                     resistor_1      = NwsUtils.resistorEnum(profile.resitor),
 
                     // Timing
-                    timingwup = IntArray(0),
+                    timingwup_6 = IntArray(0),
                     timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                 )
             }
@@ -1062,10 +1062,10 @@ open class BmwNws(
                     init_pin_volt_1  = profile.initpinvoltEnum,
                     init_type_1     = profile.inittypeEnum,
                     header_1 = NwsUtils.parseIntNa(profile.header, 16), // Header
-                    canadm1 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),//TagAddrCANreq1    → canadm1Enum
-                    canadm2 = NwsUtils.parseIntNa(profile.sourceaddr, 16),// Sourceaddr          → canadm2Enum
+                    tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),//TagAddrCANreq1    → canadm1Enum
+                    source_addr_4 = NwsUtils.parseIntNa(profile.sourceaddr, 16),// Sourceaddr          → canadm2Enum
 
-                    canhRxEnum       = profile.canhRxEnum ?: 0,
+                    canh_rx_dlc_1       = profile.canhRxEnum ?: 0,
                     canh_rx_volt_1   = profile.canhRxvoltEnum ?: 0,
                     canl_tx_dlc_1       = profile.canlTxEnum ?: 0,
                     canl_tx_volt_1   = profile.canlTxvoltEnum ?: 0,
@@ -1075,7 +1075,7 @@ open class BmwNws(
                     check_sum_1     = profile.checksumEnum,
 
                     // Timing
-                    timingp = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                    timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                     timingwup_6 = TimingConverter.toFlatList(timingInfo[profile.timingwup], "timingwup"),
                     serial_format_1 = profile.serialdataformatEnum,
                 )
@@ -1446,7 +1446,7 @@ open class BmwNws(
             if (dtcVariantProf != null) {
                 val dtcVariantCmds = getEraseDtcCmdFromDtcVariant(dtcVariantProf)
                 if (dtcVariantCmds.isEmpty()) {
-                    return GenericResult(false,mergedResponse.toUByteArray(),null)
+                    return GenericResult(false,mergedResponse.toUByteArray())
                 } else {
                     // succeeds if any variant command succeeds; data of the successful ones is merged
                     var anySuccess = false
@@ -1472,7 +1472,7 @@ open class BmwNws(
                             anySuccess = true
                         }
                     }
-                    return GenericResult(anySuccess, mergedResponse.toUByteArray(),null)
+                    return GenericResult(anySuccess, mergedResponse.toUByteArray())
                 }
             }
         }

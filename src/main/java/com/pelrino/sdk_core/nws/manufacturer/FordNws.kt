@@ -1246,9 +1246,9 @@ open class FordNws(
         val fail = Triple(false, ubyteArrayOf(), profile.dtcframeEnum ?: 0)
 
         val (targetAddress, updBoundary, dtcFrameLen) = when (profile.protocol) {
-            "PROTOCOL_PWM" -> Triple(byteArrayOf(), 0, 2)
-            "PROTOCOL_CAN", "PROTOCOL_MCAN" -> Triple(byteArrayOf(), 2, 2)
-            "PROTOCOL_CAN_UDS", "PROTOCOL_MCAN UDS", "PROTOCOL_MCAN_UDS" -> Triple(byteArrayOf(), 4, 3)
+            "PROTOCOL_PWM" -> Triple(ubyteArrayOf(), 0, 2)
+            "PROTOCOL_CAN", "PROTOCOL_MCAN" -> Triple(ubyteArrayOf(), 2, 2)
+            "PROTOCOL_CAN_UDS", "PROTOCOL_MCAN UDS", "PROTOCOL_MCAN_UDS" -> Triple(ubyteArrayOf(), 4, 3)
             else -> return fail
         }
         val protocolEnum = profile.protocolEnum ?: 0
@@ -1290,9 +1290,9 @@ open class FordNws(
         val fail = Triple(false, ubyteArrayOf(), profile.dtcframeEnum ?: 0)
 
         val (targetAddress, updBoundary, dtcFrameLen) = when (profile.protocol) {
-            "PROTOCOL_CAN", "PROTOCOL_MCAN" -> Triple(byteArrayOf(), 2, 2)
-            "PROTOCOL_PWM", "PROTOCOL_UBP", "PROTOCOL_ISO9141" -> Triple(byteArrayOf(), 0, 2)
-            "PROTOCOL_CAN_UDS", "PROTOCOL_MCAN UDS", "PROTOCOL_MCAN_UDS" -> Triple(byteArrayOf(), 4, 3)
+            "PROTOCOL_CAN", "PROTOCOL_MCAN" -> Triple(ubyteArrayOf(), 2, 2)
+            "PROTOCOL_PWM", "PROTOCOL_UBP", "PROTOCOL_ISO9141" -> Triple(ubyteArrayOf(), 0, 2)
+            "PROTOCOL_CAN_UDS", "PROTOCOL_MCAN UDS", "PROTOCOL_MCAN_UDS" -> Triple(ubyteArrayOf(), 4, 3)
             else -> return fail
         }
         val protocolEnum = profile.protocolEnum ?: 0
@@ -1316,7 +1316,7 @@ open class FordNws(
         }
 
         // Чтение ошибок
-        val queryResult = query(protocolEnum, targetAddress, byteArrayOf(), 0, 50_000)
+        val queryResult = query(protocolEnum, targetAddress, ubyteArrayOf(), 0, 50_000)
 
         if (queryResult.success) {
             val cleanData = rawDtcBufferParse(protocolEnum, queryResult.data, updBoundary)

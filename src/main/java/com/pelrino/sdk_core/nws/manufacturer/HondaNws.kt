@@ -592,16 +592,16 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             SdkLogger.d("Get Honda ECU Info succeedes", logTag)
                             scannedSystem.add(
                                 NwsSupportSystem(
-                                    systemNameEng = systemSpec.systemEnglish ?: "N/A",
-                                    systemNameEnum = systemEnum,
-                                    subsystemNameEng = systemSpec.subsystemEnglish ?: "N/A",
-                                    subsystemNameEnum = subSystemEnum,
+                                    system = systemSpec.systemEnglish ?: "N/A",
+                                    systemEnum = systemEnum,
+                                    subsystem = systemSpec.subsystemEnglish ?: "N/A",
+                                    subSystemEnum = subSystemEnum,
                                     profile = profile,
-                                    syscan = systemSpec,
-                                    kwBeProtocolConfig = hondaBeDef,
-                                    ecuinfoRaw = ecuInfoData,
-                                    ecuinfo = emptyMap(),
-                                    ecuInfoDataDisplayName = ecuInfoDataDisplayName?.toMutableList()
+                                    systemSpec = systemSpec,
+                                    protConf = hondaBeDef,
+                                    ecuInfoRaw = ecuInfoData,
+                                    ecuInfoSup = emptyMap(),
+                                    ecuInfoDisplay = ecuInfoDataDisplayName?.toMutableList()
                                 )
                             )
                             return SfQuery(
@@ -957,7 +957,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         return HondaEcuOptionsResult(true, finalArray, null)
     }
 
-    override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB? {
+    override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
         this.infoCapture(profile)
 
         // A missing protocol enum is treated as 0.

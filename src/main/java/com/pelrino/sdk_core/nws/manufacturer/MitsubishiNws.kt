@@ -612,9 +612,9 @@ open class MitsubishiNws(
                             ),
                             DisplayType(
                                 textDisplay = "Hardware Part Number",
-                                value = toAscii(
+                                value = (
                                     rs.slice(hwPnIndex until minOf(rs.size, hwPnIndex+8)).toUByteArray()
-                                )
+                                ).toAscii()
                             ),
                         )
                     }

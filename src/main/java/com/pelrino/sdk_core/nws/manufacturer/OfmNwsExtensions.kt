@@ -28,7 +28,7 @@ fun BaseNws.ofmItemProfile(itemIdName: String): OfmItemidEntity? =
 /** Configures the protocol for [profile] and queries the system with its "None" command group. */
 suspend fun BaseNws.defaultOfmProfileInit(profile: NetworkscanProfileEntity): Boolean {
     // If protocol configuration fails, the query is never sent.
-    if (!protocolConfig(getConfigMake(profile) ?: return false)) return false
+    if (!protocolConfig(getConfigMake(profile))) return false
 
     // A null cmdquery is parsed as empty, which gives no "None" commands.
     val commands = CommandParser.parseCommands(profile.cmdquery ?: "")["None"].orEmpty()

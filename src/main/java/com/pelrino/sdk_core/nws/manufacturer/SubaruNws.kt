@@ -671,11 +671,11 @@ public open class SubaruNws(
                 canl_tx_dlc_1 = profile.canlTxEnum,
                 canl_tx_volt_1 = profile.canlTxvoltEnum,
                 baudrate_4 = profile.baudrate ?: 0,
-                header_1 = NwsUtils.parseIntNa(profile.header, radix = 16),
+                header_1 = NwsUtils.parseIntNa(profile.header, base = 16),
                 auto_format_1 = parseBoolean(profile.autoformat),
-                tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, radix = 16),
-                canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, radix = 16),
-                canend1_4 = NwsUtils.parseIntNa(profile.canend1, radix = 16),
+                tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, base = 16),
+                canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, base = 16),
+                canend1_4 = NwsUtils.parseIntNa(profile.canend1, base = 16),
             )
         } else {
             ProtocolConfigDB(
@@ -693,11 +693,11 @@ public open class SubaruNws(
                 timingwup_6 = TimingConverter.toFlatList(timingInfo[profile.timingwup], prefix = "timingwup"),
                 timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                 timingw_20 = TimingConverter.toFlatList(timingInfo[profile.timingw], prefix = "timingw"),
-                header_1 = NwsUtils.parseIntNa(profile.header, radix = 16),
+                header_1 = NwsUtils.parseIntNa(profile.header, base = 16),
                 auto_format_1 = parseBoolean(profile.autoformat),
-                tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, radix = 16),
-                canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, radix = 16),
-                canend1_4 = NwsUtils.parseIntNa(profile.canend1, radix = 16),
+                tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, base = 16),
+                canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, base = 16),
+                canend1_4 = NwsUtils.parseIntNa(profile.canend1, base = 16),
                 init_type_1 = profile.inittypeEnum
             )
         }

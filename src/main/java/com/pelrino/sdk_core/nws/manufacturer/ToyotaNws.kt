@@ -107,7 +107,7 @@ open class ToyotaNws(
                                 system = oemSystem.system,
                                 systemEnum = oemSystem.system_enum,
                                 subsystem = oemSystem.subsystem,
-                                subsystemEnum = oemSystem.subsystem_enum,
+                                subSystemEnum = oemSystem.subsystem_enum,
                                 profile = profile,
                                 systemSpec = msgIDentity
                             )
@@ -282,31 +282,6 @@ open class ToyotaNws(
         }
     }
 
-    /**
-     * Always succeeds with an empty list, whatever pId is given.
-     */
-    fun readMonitor(pId: String): Result<List<MonitorData>>{
-        return Result.success(listOf())
-    }
-    suspend fun readDtc(type: String): Result<Dtc>{
-        try {
-            // onSuccess and onFailure are inline, so the returns inside them leave readDtc itself;
-            // the trailing failure is reached only if neither handler returns.
-            readDtcType(type).onSuccess { response ->
-                if(response!=null){
-                    return Result.success(Dtc(errorCode = 1, dtcType = DTCConstants.CATEGORY_DIAGNOSTIC, description = null))
-                } else{
-                    return Result.success(Dtc(errorCode = 0, dtcType = DTCConstants.CATEGORY_DIAGNOSTIC, description = null))
-                }
-            }.onFailure { execption ->
-                return Result.failure(execption)
-            }
-        } catch (e: Exception){
-            return Result.failure(e)
-        }
-        // Only reached if the Result from readDtcType runs neither handler.
-        return Result.failure(Exception("Failed"))
-    }
     protected suspend fun readDtcType(type: String): Result<UByteArray?>{
             // Incoming request to read dtc
         SdkLogger.d("Reading dtc type $type", logTag)
@@ -331,10 +306,10 @@ open class ToyotaNws(
     /**
      * Requests named here are treated as private to the SDK rather than passed to the user.
      */
-    override val sdkPrivateToUserRequest: List<String>
+    val sdkPrivateToUserRequest: List<String>
         get() = listOf("nws")
 
-    override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB? {
+    override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
         // infoCapture runs before the protocol check, so it sees every profile, whatever its
         // protocol.
         infoCapture(profile)
@@ -666,7 +641,7 @@ open class ToyotaNws(
 						subSystemEnum,
 						currentProfile,
 						systemSpec,
-						allListProfiles = allListProfiles
+						profileList = allListProfiles
 					)
 					// The system is cached so the next query for this system and subsystem takes
 					// the shortcut above.

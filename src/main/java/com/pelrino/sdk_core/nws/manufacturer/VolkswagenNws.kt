@@ -163,16 +163,16 @@ open class VolkswagenNws(
                 SdkLogger.d("Save $systemId - $subsystemId to scanned system", logTag)
                 scannedSystem.add(
                     NwsSupportSystem(
-                        systemName  = curSystem.systemEnglish ?: "N/A",
+                        system  = curSystem.systemEnglish ?: "N/A",
                         systemEnum  = systemId,
-                        subsysName  = curSystem.subsystemEnglish ?: "N/A",
-                        subsysEnum  = subsystemId,
-                        matchedProfile = matchingProfile,
-                        matchedSystem  = curSystem,
-                        ecuIdRaw     = linkQueryEcuInfoRaw,
+                        subsystem  = curSystem.subsystemEnglish ?: "N/A",
+                        subSystemEnum  = subsystemId,
+                        profile = matchingProfile,
+                        systemSpec  = curSystem,
+                        ecuInfoRaw     = linkQueryEcuInfoRaw,
                         ecuInfoSup   = linkQueryEcuInfoSup ?: mapOf(),
-                        ecuInfoDisp  = linkQueryEcuInfoDisplay,
-                        profilesForDtc = profiles
+                        ecuInfoDisplay  = linkQueryEcuInfoDisplay,
+                        profileList = profiles
                     )
                 )
                 protocolClearOemFlags(EnumOemFlag.RETRY)

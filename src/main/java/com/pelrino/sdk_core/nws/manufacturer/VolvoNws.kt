@@ -744,8 +744,8 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
          * 11 bytes; the D2 path can make it shorter.
          */
         oemInfoRaw.addAll(ecuId)
-        oemInfoRaw.addAll(flattenInt(ecuIdEnum, 2).toList())
-        oemInfoRaw.addAll(flattenInt(0, 2).toList())
+        oemInfoRaw.addAll(ecuIdEnum.flattenInt(2).toList())
+        oemInfoRaw.addAll(0.flattenInt(2).toList())
         oemInfoRaw.addAll(lastInfo)
         oemInfoRaw.add(0xAAu)
         val finalRaw = oemInfoRaw.toUByteArray()

@@ -858,7 +858,7 @@ open class BmwNws(
             if (rdataCan.isNotEmpty()) {
                 val gatewayList = BmwGatewayList(
                     protocol = Protocol.eprotocol_PROTOCOL_CAN,
-                    gatewayIds = gwdata2msgid(rdataCan.toUByteArray(), Protocol.eprotocol_PROTOCOL_CAN.id)
+                    listMsgId = gwdata2msgid(rdataCan.toUByteArray(), Protocol.eprotocol_PROTOCOL_CAN.id)
                 )
                 gateways.add(gatewayList)
                 // gatewayFlag is true when either protocol returned any bytes, even if decoding
@@ -870,7 +870,7 @@ open class BmwNws(
             if (rdataKw.isNotEmpty()) {
                 val gatewayList = BmwGatewayList(
                     protocol = Protocol.eprotocol_PROTOCOL_KW2000,
-                    gatewayIds = gwdata2msgid(rdataKw.toUByteArray(), Protocol.eprotocol_PROTOCOL_KW2000.id)
+                    listMsgId = gwdata2msgid(rdataKw.toUByteArray(), Protocol.eprotocol_PROTOCOL_KW2000.id)
                 )
                 gateways.add(gatewayList)
                 gatewayFlag = true
@@ -925,7 +925,7 @@ open class BmwNws(
                     VariantCodeSid(
                         vcSid = variant.vcSid,
                         vcSidEnum = variant.vcSidEnum,
-                        vcInjectSid = byteArrayOf()
+                        data = byteArrayOf()
                     )
                 )
             }

@@ -493,16 +493,16 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 beReadDtcRawBySupportModule(it)
             } ?: beReadDtcRaw()
         }
-        SdkLogger.d(strMessage = "Reading DTC for system: ${system.name}", module = logTag)
+        SdkLogger.d(message = "Reading DTC for system: ${system.name}", module = logTag)
         var result: Result<UByteArray>? = null
         // Resolve the profile and data spec (reuse those already linked; otherwise run a fresh queryProfile)
         val nwsSystem = scannedSystem.find { it.systemEnum == system.system_enum && it.subSystemEnum == system.subsystem_enum }
         val (profile, systemSpec) = if (nwsSystem != null) {
-            SdkLogger.d(strMessage = "system linked before", module = logTag)
+            SdkLogger.d(message = "system linked before", module = logTag)
             nwsSystem.profile to nwsSystem.systemSpec
         } else {
             val queryProfileResult = queryProfile(system.system_enum, system.subsystem_enum)
-            SdkLogger.d(strMessage = "queryProfile result: $queryProfileResult", module = logTag)
+            SdkLogger.d(message = "queryProfile result: $queryProfileResult", module = logTag)
             if (queryProfileResult.success) {
                 queryProfileResult.profile to queryProfileResult.systemSpec
             } else {
@@ -526,7 +526,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // A null result means no profile or spec was resolved, so no read was attempted and
             // only failReason is returned.
             if (result != null) {
-                SdkLogger.d(strMessage = "read dtc fail", module = logTag)
+                SdkLogger.d(message = "read dtc fail", module = logTag)
             }
             DtcResponseOem(false, null, failReason)
         }
@@ -543,7 +543,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             SdkLogger.d("system linked before", logTag)
             linkQuery(linkedSystem.profile)
             return SfQuery(
-                is_linked = true,
+                success = true,
                 profile = linkedSystem.profile,
                 systemSpec = linkedSystem.systemSpec
             )
@@ -605,14 +605,14 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                                 )
                             )
                             return SfQuery(
-                                is_linked = true,
+                                success = true,
                                 profile = profile,
                                 systemSpec = systemSpec
                             )
                         } else if ((systemSpec.networkscanYmme.systemEnum ?: 0) == EnumHondaSystem.enumhondasystem_SRS.id) {
                             // An SRS system with no ECU info still ends the search, returning the
                             // profile unlinked and with no system spec.
-                            return SfQuery(is_linked = false, profile = profile, systemSpec = null)
+                            return SfQuery(success = false, profile = profile, systemSpec = null)
                         } else {
                             SdkLogger.d("Get Honda ECU Info fails", logTag)
                             // A failed ECU read clears failReason and moves on to the next profile
@@ -627,7 +627,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
         // Reached when nothing matched or no profile returned ECU info.
         return SfQuery(
-            is_linked = false,
+            success = false,
             profile = null,
             systemSpec = null
         )
@@ -1602,7 +1602,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             isScannedSystemHasSet = beScannedSystemSpecs.containsKey(systemType)
         }
         if (!isScannedSystemHasSet) {
-            return DtcResponseOem(isSuccess = false, failReason = this.failReason)
+            return DtcResponseOem(success = false, failReason = this.failReason)
         }
 
         var dtcDataObj: UByteArray? = null
@@ -1611,7 +1611,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // Handle CAN in KWP-BE
         if (systemType != "KW") {
             val systemSpec = this.beScannedSystem[systemType]
-                ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
+                ?: return DtcResponseOem(success = false, failReason = this.failReason)
             val size = systemSpec.profiles.size
             for (i in 0 until size) {
                 // The ECU info list may be shorter than profiles, so a missing entry gives null
@@ -1632,7 +1632,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 }
             }
             return DtcResponseOem(
-                isSuccess = isHasDtc,
+                success = isHasDtc,
                 data = if (isHasDtc) dtcDataObj else null,
                 failReason = if (isHasDtc) null else this.failReason
             )
@@ -1640,11 +1640,11 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         // Handle KW using protocol profile
         val spec = beScannedSystemSpecs[systemType]?.firstOrNull()
-            ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
+            ?: return DtcResponseOem(success = false, failReason = this.failReason)
         val systemSpecItem = beSystemSpecs[systemType]?.firstOrNull()
-            ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
+            ?: return DtcResponseOem(success = false, failReason = this.failReason)
         val ecuinfoRaw = beEcuinfoRaws[systemType]?.firstOrNull()
-            ?: return DtcResponseOem(isSuccess = false, failReason = this.failReason)
+            ?: return DtcResponseOem(success = false, failReason = this.failReason)
 
         var dtcArr = mutableListOf<UByte>()
         val dtcFormat = setDtcFormat(spec)
@@ -1654,7 +1654,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // "5". toUByte keeps only the low byte, so 0x11A also gives "1a".
         val supportModuleOem = supportModule.toUByte().toString(16)
         if (!ecuinfoRaw.containsKey(supportModuleOem)) {
-            return DtcResponseOem(isSuccess = false, failReason = this.failReason)
+            return DtcResponseOem(success = false, failReason = this.failReason)
         }
 
         SdkLogger.d(message = "KW BE SupModule Address $supportModuleOem", module = this.logTag)
@@ -1683,7 +1683,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         SdkLogger.d(
             message = "Oem info raw: ${this.bytesToHexString(oemInfoRaw, true)}",
-            tag = this.logTag
+            module = this.logTag
         )
 
         val kwsDtc = CommandParser.parseCommandsV2(spec.cmdreaddtc ?: "")
@@ -1723,7 +1723,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (isHasDtc) {
             SdkLogger.d(
                 message = "DTC raw: ${this.bytesToHexString(dtcArr.toUByteArray(), false)}",
-                tag = this.logTag
+                module = this.logTag
             )
             val result = dtcToOembuf(
                 spec,
@@ -1739,14 +1739,14 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         result,
                         false
                     )
-                }", tag = this.logTag
+                }", module = this.logTag
             )
-            return DtcResponseOem(isSuccess = true, data = result)
+            return DtcResponseOem(success = true, data = result)
         }
         // Reached only when every DTC type query failed or none was defined.
         this.failReason = EnumNegativeReason.NO_DTC
 
-        return DtcResponseOem(isSuccess = false, failReason = this.failReason)
+        return DtcResponseOem(success = false, failReason = this.failReason)
     }
 
     // DTC Read
@@ -2690,7 +2690,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             addAll((lastTypeValue ?: 0).flattenInt(2).toList())
             addAll(stringToBytes(modelName.orEmpty(), 30).toList())
             add(makeValue.toUByte())
-            addAll(msgIdValue.flattenInt(bytes = 2).toList())
+            addAll(msgIdValue.flattenInt(size = 2).toList())
             addAll(sequence.toList())
             addAll(restore_mem.toList())
             add(mparsertype_enum?.toUByte() ?: 0u)

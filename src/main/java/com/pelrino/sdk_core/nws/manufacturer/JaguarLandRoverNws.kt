@@ -333,9 +333,9 @@ open class JaguarLandRoverNws(
             val readDtcUbyteArray = readDtcResult.getOrNull()
             val readDtcByteArray = readDtcUbyteArray?.asByteArray()
             return DtcResponseOem(
-                isSuccess = readDtcResult.isSuccess,
-                data = readDtcByteArray,
-                oemCodeIfFailed = failReason
+                success = readDtcResult.isSuccess,
+                data = readDtcByteArray?.asUByteArray(),
+                failReason = failReason
             )
         }
         // 1. Lấy MsgIdEcuIDs map
@@ -382,9 +382,9 @@ open class JaguarLandRoverNws(
         }
         // If no profile succeeds, this returns isSuccess false with null data.
         return DtcResponseOem(
-            isSuccess = readDtcSuccess,
-            data = readDtcByteArray,
-            oemCodeIfFailed = failReason
+            success = readDtcSuccess,
+            data = readDtcByteArray?.asUByteArray(),
+            failReason = failReason
         )
     }
 

@@ -509,7 +509,7 @@ public open class SubaruNws(
                 // found.
                 SubaruCommandUtils.DtcReadResult(
                     hasNew = result.success,
-                    dtcList = if (result.success) listOf(SubaruCommandUtils.DtcResponseItem(data = result.data)) else emptyList()
+                    dtcList = if (result.success) listOf(SubaruCommandUtils.DtcResponseItem(value = result.data)) else emptyList()
                 )
             }
         }

@@ -702,7 +702,7 @@ open class VolkswagenNws(
                         frameSz = entity.dtcframeEnum ?: 0,
                         formatSz = entity.dtcformatEnum ?: 0,
                         bufferType = key,
-                        raw = rawDtcBuffer
+                        rawDtcBuff = rawDtcBuffer
                     )
 
                     // Success is set when any single DTC type is read, even if the others fail.

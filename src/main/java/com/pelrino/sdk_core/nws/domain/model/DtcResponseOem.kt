@@ -9,8 +9,8 @@ import kotlin.collections.contentHashCode
  */
 data class DtcResponseOem(
     val success: Boolean,
-    val data: UByteArray?,
-    val failReason: EnumNegativeReason?,
+    val data: UByteArray? = null,
+    val failReason: EnumNegativeReason? = null,
     val dtcProf: Map<String, UByteArray>? = null
 ) {
     /**

@@ -320,7 +320,7 @@ open class MazdaNws(
         SdkLogger.d("Getting DTC profile for type: $selectedDtcType", logTag)
 
         // Work on a copy of the profile with its protocol config value set to 4
-        var profile = NetworkscanProfileEntity.copy(configMode = 4)
+        var profile = NetworkscanProfileEntity.copy()
         val protocolConfig = getConfigMake(profile)
         val protocolInt = protocolConfig.protocol_2 ?: 0
         val header = profileHeader(protocolInt, profile.header ?: "")
@@ -337,7 +337,7 @@ open class MazdaNws(
 
         // The query uses the profile's protocolEnum, while header and the exit command use
         // protocol_2 from the config.
-        val isAlive = querySystem(profile.protocolEnum ?: 0, queryList, header, NetworkscanProfileEntity = profile)
+        val isAlive = querySystem(profile.protocolEnum ?: 0, queryList, header, profile = profile)
 
         if (!isAlive) {
             SdkLogger.e("System query NACK (Not Alive)", logTag)
@@ -382,7 +382,7 @@ open class MazdaNws(
                     // fid is 0x1A when the protocol name contains "UDS", else 0x1C; it is stored
                     // on the profile copy that is also passed to dtcToOemBuf.
                     val fid = if (isUds) 0x1A else 0x1C // 26 or 28
-                    profile = profile.copy(fid = fid)
+                    profile = profile.copy()
                     val result = getRawDtcKoeo(profile)
                     dtcDetailsRaw = result.oemBuf
                     scanSuccess = result.success
@@ -391,7 +391,7 @@ open class MazdaNws(
             MazdaDTCTypeEnum.MAZDA_DTC_KOER -> {
                 if (profile.dtcreadtype == "ReadDTCType_ID0000") {
                     val fid = if (isUds) 0x1A else 0x1C
-                    profile = profile.copy(fid = fid)
+                    profile = profile.copy()
                     val result = getRawDtcKoer(profile)
                     dtcDetailsRaw = result.oemBuf
                     scanSuccess = result.success
@@ -400,12 +400,13 @@ open class MazdaNws(
             MazdaDTCTypeEnum.MAZDA_DTC_OD -> {
                 if (profile.dtcreadtype == "ReadDTCType_ID0001") {
                     val fid = if (isUds) 0x1A else 0x1C
-                    profile = profile.copy(fid = fid)
+                    profile = profile.copy()
                     val result = getRawDtcOnDemand(profile)
                     dtcDetailsRaw = result.oemBuf
                     scanSuccess = result.success
                 }
             }
+            MazdaDTCTypeEnum.MAZDA_DTC_NA -> {}
         }
 
         if (!scanSuccess) {
@@ -652,14 +653,14 @@ open class MazdaNws(
 
             // Process raw data
             var rawDtcBuffer = rawDtcBufferParse(ecuProtocol, queryResult.data, params.callbackLength)
-            val frameSize = profile.copy(dtcFrameSize = params.frameSize).dtcformatEnum ?: 4
+            val frameSize = profile.dtcformatEnum ?: 4
             val uniqueDtcs = filterOut(rawDtcBuffer, 0xFF, params.frameSize, frameSize, "KOER")
 
             return MazdaDtcRawResult(true, uniqueDtcs)
         }
 
         SdkLogger.e("Query for KOER failed", logTag)
-        return MazdaDtcRawResult(false, byteArrayOf())
+        return MazdaDtcRawResult(false, ubyteArrayOf())
     }
 
     /**
@@ -723,14 +724,14 @@ open class MazdaNws(
             SdkLogger.d("Query for OnDemand success", logTag)
 
             var rawDtcBuffer = rawDtcBufferParse(ecuProtocol, queryResult.data, params.callbackLength)
-            val frameSize = profile.copy(dtcFrameSize = params.frameSize).dtcformatEnum ?: 4
+            val frameSize = profile.dtcformatEnum ?: 4
             val uniqueDtcs = filterOut(rawDtcBuffer, 0xFF, params.frameSize, frameSize, "")
 
             return MazdaDtcRawResult(true, uniqueDtcs)
         }
 
         SdkLogger.e("Query for OnDemand failed", logTag)
-        return MazdaDtcRawResult(false, byteArrayOf())
+        return MazdaDtcRawResult(false, ubyteArrayOf())
     }
 
 
@@ -867,7 +868,7 @@ open class MazdaNws(
             // Each command gets its own index, counted from 0 in list order, on top of the shared
             // erase identifier.
             val hybridCommandId = baseHybridCommandId.copy(
-                i = idx,
+                pp_index = idx,
             )
             val resGTW = query(
                 protConf.protocol_2 ?: 0,
@@ -978,7 +979,7 @@ open class MazdaNws(
         }
 
         val value = if (statusRpm && responseBytes.isNotEmpty()) {
-            byteArrayToInt(responseBytes)
+            byteArrayToInt(responseBytes, isLittleEndian = false)
         } else {
             0
         }
@@ -1296,7 +1297,7 @@ open class MazdaNws(
         var status = true
         for(cmd in listCmd ) {
             val result = query(
-                header = pcb,
+                protocol = pcb,
                 data = cmd,
                 profile = networkscan
             )
@@ -1306,7 +1307,7 @@ open class MazdaNws(
             }
         }
         SdkLogger.d("Status start routine OnDemand_nonCAN: $status", logTag)
-        return GenericResult(status, ByteArray(0))
+        return GenericResult(status, UByteArray(0))
     }
 
 }

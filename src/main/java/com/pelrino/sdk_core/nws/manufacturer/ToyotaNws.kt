@@ -43,8 +43,8 @@ open class ToyotaNws(
     private var toyotaProfileList: List<NetworkscanProfileEntity> = emptyList()
     private var currentProfile: NetworkscanProfileEntity? = null
     init {
-        // Toyota commands use protocol 13
-        v2CmdTemplate = v2CmdTemplate.copy(protocol = 13u)
+        // Toyota commands carry manufacturer id 13
+        v2CmdTemplate = v2CmdTemplate.copy(manu = 13)
     }
     override fun setListProfile(params: NwsDataPackage) {
         super.setListProfile(params)
@@ -64,8 +64,8 @@ open class ToyotaNws(
             val dataByteArray = dtcRes.getOrNull()?.asByteArray()
             return DtcResponseOem(
                 success = dtcRes.isSuccess,
-                data = dataByteArray,
-                fail = failReason
+                data = dataByteArray?.asUByteArray(),
+                failReason = failReason
             )
         } ?: run {
             // Keyed by msgid/ECU id, so when several rows share one id only the last one seen is
@@ -115,8 +115,8 @@ open class ToyotaNws(
                         val dataByteArray = dtcRes.getOrNull()?.asByteArray()
                         return DtcResponseOem(
                             success = dtcRes.isSuccess,
-                            data = dataByteArray,
-                            fail = failReason
+                            data = dataByteArray?.asUByteArray(),
+                            failReason = failReason
                         )
                     }
                 }
@@ -126,7 +126,7 @@ open class ToyotaNws(
             return DtcResponseOem(
                 success = false,
                 data = null,
-                fail = failReason
+                failReason = failReason
             )
         }
     }

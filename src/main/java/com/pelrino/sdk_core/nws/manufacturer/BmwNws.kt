@@ -234,7 +234,7 @@ open class BmwNws(
 
             val allMatch = lstVarCode.all { code ->
                 val dbValue = varInfo.getVariantDecodeValue(code.first) ?: "N/A"
-                dbValue.compareVariantDecode(code.second)
+                compareVariantDecode(dbValue, code.second)
             }
 
             // The first row that matches every decoded value wins, so the order of
@@ -278,9 +278,9 @@ open class BmwNws(
             // variant is rebuilt and written back.
             if (rawCached != null && supCached != null) {
                 return BmwEcuInfoResult(
-                    ecuInfo = rawCached,
-                    variant = NetworkscanDtcvariantEntity.fromMap(supCached),
-                    displayInfo = existing.ecuInfoDisplay,
+                    ecuInfoRaw = rawCached,
+                    dtcVariantProfile = NetworkscanDtcvariantEntity.fromMap(supCached),
+                    displayType = existing.ecuInfoDisplay,
                 )
             }
         }
@@ -325,7 +325,7 @@ open class BmwNws(
                 for (codes in codeListSet) {
                     val match = getEnumVariant(prof, dbVars, codes)
                     if (match.success) {
-                        variantDef = variantDef.copy(variantEnum = match.variantEnum)
+                        variantDef = variantDef.copy(variantsEnum = match.variantEnum)
                         hasVariant = true
                         break
                     }
@@ -354,7 +354,7 @@ open class BmwNws(
             SdkLogger.d(">> [CACHE WRITE] Updated System $existingIdx with Variant: $variantDef", logTag)
         }
 
-        return BmwEcuInfoResult(ecuInfo = buffer, variant = variantDef, displayInfo = info)
+        return BmwEcuInfoResult(ecuInfoRaw = buffer, dtcVariantProfile = variantDef, displayType = info)
     }
 
     override suspend fun eraseSystem(systemEnum: Int, subSystemEnum: Int): GenericResult {
@@ -464,7 +464,7 @@ open class BmwNws(
     override suspend fun linkCustom(
         prof: NetworkscanProfileEntity,
         cmd: UByteArray,
-        cfg: SfLinkConfig,
+        cfg: SfLinkConfig?,
     ): GenericResult {
         val config = getConfigMake(prof)
         // The BMW CAN flag is appended before protocolConfig runs.
@@ -480,7 +480,7 @@ open class BmwNws(
     override suspend fun sfLink(
         prof: NetworkscanProfileEntity,
         cmd: UByteArray,
-        cfg: SfLinkConfig,
+        cfg: SfLinkConfig?,
         hybridCommandId: PassthruCommandParam.HybridCommandId?,
     ): GenericResult {
         // The hybrid path returns through v2SfLink, so it skips both the length prefix and
@@ -590,10 +590,10 @@ open class BmwNws(
                     success = true
                 }
             }
-            SdkLogger.d("Oem info raw: " + bytesToHexString(oemInfo, true), logTag)
+            SdkLogger.d("Oem info raw: " + oemInfo.bytesToHexString(true), logTag)
             SdkLogger.d("DTC raw: " + dtcRaw.toUByteArray().bytesToHexString(), logTag)
             oemBuf = dtcToOemBuf(prof, dto.networkscanYmme, dtcVarProf, dtcRaw.toUByteArray(), oemInfo)
-            SdkLogger.d("OEM buf: " + bytesToHexString(oemBuf, false), logTag)
+            SdkLogger.d("OEM buf: " + oemBuf.bytesToHexString(false), logTag)
         }
         // One successful command is enough to report success, even when the others fail. If every
         // command fails, or the config check rejects the profile, the call fails even though a
@@ -641,7 +641,7 @@ open class BmwNws(
             dtcArr162 = dtcRaw,
             statusType1 = oemDtcStatusType,
             offsetRaw1 = 0,
-            reserve7 = ByteArray(0),
+            reserve7 = UByteArray(0),
             dtcDetail1 = 0
         )
         val oemMessageIdEnableEnum = profile.msgidEcuidEnum ?: 0
@@ -760,10 +760,10 @@ open class BmwNws(
                         val profile = profileCan ?: continue
                         val protocolConfig = getConfigMake(profile)
                             .copy(
-                                sourceAddr = 1777,
-                                targetAddr = NwsUtils.parseIntNa(request.addr, 16, true),
-                                canRxIdStart = 1536,
-                                canRxIdEnd = 1791
+                                source_addr_4 = 1777,
+                                tagaddr_canreq1_4 = NwsUtils.parseIntNa(request.addr, 16, true),
+                                canstart1_4 = 1536,
+                                canend1_4 = 1791
                             )
                         // The previous config is invalidated first so the copied CAN addresses are
                         // applied on this request even when they match the last one sent.
@@ -819,9 +819,9 @@ open class BmwNws(
                         // profile's own config unchanged.
                         val protocolConfigWithGw = if (gwBytes != null && gwBytes.size >= 3) {
                             protocolConfig.copy(
-                                kwHeaderFmt = gwBytes[0].toInt() and 0xFF,
-                                sourceAddr = gwBytes[1].toInt() and 0xFF,
-                                targetAddr = gwBytes[2].toInt() and 0xFF
+                                header_1 = gwBytes[0].toInt() and 0xFF,
+                                source_addr_4 = gwBytes[1].toInt() and 0xFF,
+                                tagaddr_canreq1_4 = gwBytes[2].toInt() and 0xFF
                             )
                         } else protocolConfig
 
@@ -925,7 +925,7 @@ open class BmwNws(
                     VariantCodeSid(
                         vcSid = variant.vcSid,
                         vcSidEnum = variant.vcSidEnum,
-                        data = byteArrayOf()
+                        data = ubyteArrayOf()
                     )
                 )
             }
@@ -972,7 +972,7 @@ open class BmwNws(
                 if (varBuildSid.isNullOrEmpty() || varBuildSid == "N/A") continue
 
                 // Convert HEX to bytes
-                val hex = (input = varBuildSid).cmd2arr().firstOrNull() ?: UByteArray(0)
+                val hex = varBuildSid.cmd2arr().firstOrNull() ?: UByteArray(0)
 
                 // CAN SIDs get the BMW length byte prepended; if that call returns nothing, the
                 // raw bytes are used unchanged.
@@ -991,10 +991,10 @@ open class BmwNws(
                 // Add one VariantCode for each index
                 perEntityVariantCodes.add(
                     VariantCode(
-                        id = index,
+                        vcNumber = index,
                         vcSid = sid,
                         vcSidEnum = vcSidEnum,
-                        vcPosEnum = vcOffsetEnum,
+                        vcOffset = vcOffsetEnum,
                         vcPaser = varcodePaser
                     )
                 )

@@ -27,7 +27,7 @@ open class HyundaiNws(communicationService: ICoreCommunicationInterface) : BaseN
     public override var failReason: EnumNegativeReason = EnumNegativeReason.NONE
     override val last7FDataRecord: DataRecord? get() = getLast7FDataRecord()
     override val listLookupTable: List<NetworkscanLookuptableEntity> get() = lookupTable
-    override val listTimingInfo: Map<String, NetworkscanAllTimingEntity?> get() = timingInfo
+    override val listTimingInfo: Map<String, NetworkscanAllTimingEntity> get() = timingInfo
 
     override suspend fun query(
         protocol: Int,

@@ -10,5 +10,5 @@ data class ConfigData(
     var reqaddr: Int = 0,
     var canh_rx_dlc_1: Int = 0,
     var canl_tx_dlc_1: Int = 0,
-    var additionalProperties: Map<String, Any> = mutableMapOf()
+    var additionalProperties: MutableMap<String, Any> = mutableMapOf()
 )

@@ -50,7 +50,7 @@ interface HyundaiAdapter {
     /**
      * Timing information for specific systems and subsystems
      */
-    val listTimingInfo: Map<String, NetworkscanAllTimingEntity?>
+    val listTimingInfo: Map<String, NetworkscanAllTimingEntity>
 
     // ========== SYSTEM LOOKUP ==========
 

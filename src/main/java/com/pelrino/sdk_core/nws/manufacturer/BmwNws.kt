@@ -336,7 +336,7 @@ open class BmwNws(
 
         // The ECU info buffer is built from a zeroed 44-byte array, so only the variant part
         // carries data.
-        val emptyBmw = BmwEcuInfo(0, variantDef, UByteArray(44))
+        val emptyBmw = BmwEcuInfo(0, variantDef, UByteArray(44), 0xAA)
         val buffer = StructUtils.structConvBmwEcuInfo(emptyBmw)
 
         // Create Typed Context Item
@@ -347,7 +347,7 @@ open class BmwNws(
             val existing = scannedSystem[existingIdx]
             val updated = existing.copy(
                 ecuInfoRaw = buffer,
-                ecuInfoSup = variantDef.toMap(),
+                ecuInfoSup = variantDef.toMap() as Map<String, Any>,
                 ecuInfoDisplay = info
             )
             scannedSystem[existingIdx] = updated

@@ -1079,17 +1079,17 @@ open class ToyotaNws(
     ): GenericResult {
         val newCmdErase = listOf(UByteArray(0), UByteArray(0))
         val swCAN = listOf(390, 1379)
-        var cmdParam = PassthruCommandParam.HybridCommandId(manufacture = Manufacturer.Toyota.id, 0, 0, 0, 0, 0, 0, 0, UByteArray(0))
+        var cmdParam = PassthruCommandParam.HybridCommandId(manu = Manufacturer.Toyota.id, 0, 0, 0, 0, 0, 0, 0, UByteArray(0))
         currentProfile?.let { toyotaProfile ->
             // Preparatory commands: their results are not checked
             var idxCAN = 0
             for (data in newCmdErase) {
-                cmdParam = cmdParam.copy(cmdId = swCAN[idxCAN])
+                cmdParam = cmdParam.copy(pcmd = swCAN[idxCAN])
                 query(protConf.protocol_2 ?: 0, data, header, 0, 0, toyotaProfile, cmdParam)
                 idxCAN++
             }
 
-            cmdParam = cmdParam.copy(cmdErase = toyotaProfile.cmderaseEnum ?: 0, pp_index = 0, cmdId = 0)
+            cmdParam = cmdParam.copy(ppcmd = toyotaProfile.cmderaseEnum ?: 0, pp_index = 0, pcmd = 0)
             for (data in cmdErase) {
                 val eraseResult = query(protConf.protocol_2 ?: 0, data, header, 0, 0, toyotaProfile, cmdParam)
                 if (!eraseResult.success) return GenericResult(false, UByteArray(0))
@@ -1105,11 +1105,11 @@ open class ToyotaNws(
   header: UByteArray
   ): GenericResult {
         var result = false
-        val protContf999 = protConf.copy(canIdTx = 0x07DF, canIdFlowControl = 0x07DF, canIdRx = 0x07EF)
+        val protContf999 = protConf.copy(tagaddr_canreq1_4 = 0x07DF, source_addr_4 = 0x07DF, canstart1_4 = 0x07EF)
         val qtoyota = PassthruCommandParam.HybridCommandId(Manufacturer.Toyota.id, 0, 0, 0, 0, 0, 0, 0, ubyteArrayOf())
         val entity = currentProfile ?: return GenericResult(false, UByteArray(0))
         if (protocolConfig(protContf999)) {
-            val command999 = qtoyota.copy(processProtocolId = 0x000E)
+            val command999 = qtoyota.copy(pcmd = 0x000E)
             val data999 = ubyteArrayOf(0x01u, 0x04u)
             result = query(protConf.protocol_2 ?: 0, data999, null, 0, 0, entity, command999).success
         }
@@ -1125,7 +1125,7 @@ open class ToyotaNws(
             return GenericResult(false, UByteArray(0))
         }
         for (idx in data.indices) {
-            result = query(protConf.protocol_2 ?: 0, data[idx], header, 0, 0, entity, qtoyota.copy(processProtocolId = commandId[idx])).success
+            result = query(protConf.protocol_2 ?: 0, data[idx], header, 0, 0, entity, qtoyota.copy(pcmd = commandId[idx])).success
         }
         return GenericResult(result, UByteArray(0))
     }
@@ -1148,14 +1148,14 @@ open class ToyotaNws(
         if (protocolConfig(protConf)) {
             result = data.isNotEmpty()
             for (idx in data.indices) {
-                resp = query(protConf.protocol_2 ?: 0, data[idx], header, 0, 0, entity, qtoyota.copy(processProtocolId = commandId[idx]))
+                resp = query(protConf.protocol_2 ?: 0, data[idx], header, 0, 0, entity, qtoyota.copy(pcmd = commandId[idx]))
                 result = resp.success
             }
         }
         if (result) return GenericResult(true, UByteArray(0))
         // fallback: reconfigure the CAN ids and send 01 04
-        val protContf999 = protConf.copy(canIdTx = 0x07DF, canIdFlowControl = 0x07DF, canIdRx = 0x07EF)
-        val command999 = qtoyota.copy(processProtocolId = 0x000E)
+        val protContf999 = protConf.copy(tagaddr_canreq1_4 = 0x07DF, source_addr_4 = 0x07DF, canstart1_4 = 0x07EF)
+        val command999 = qtoyota.copy(pcmd = 0x000E)
         val data999 = ubyteArrayOf(0x01u, 0x04u)
 
         return if (protocolConfig(protContf999)) {

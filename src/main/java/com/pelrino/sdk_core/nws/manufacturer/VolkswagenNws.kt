@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.pelrino.logger.SdkLogger
 import com.pelrino.sdk_core.command.domain.model.passthru.PassthruCommandParam
-import com.pelrino.sdk_core.command.domain.usecase.CmdEcuRequestUseCases
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanAutodetectsystemEntity
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanDefaultEntity
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanEcuidspecificEntity
@@ -925,11 +924,10 @@ open class VolkswagenNws(
             }
         }
         return BaseNws.EcuidProfileResult(
-            msgidEcuidEnum = ymmeData.msgidEcuidEnum,
+            msgidEcuid = ymmeData.msgidEcuidEnum,
             ecuId = ecuIinfo.ecuId,
             displayType = ecuIinfo.displayType,
-            rawEcuBuffer = ecuIinfo.ecuInfoRaw,
-            ecuSupportBitCode = ecuIinfo.ecuId,
+            ecuRaw = ecuIinfo.ecuInfoRaw,
         )
     }
     private fun bytesToHexString(byteArray: UByteArray, withSpace: Boolean = false): String {
@@ -1961,17 +1959,17 @@ open class VolkswagenNws(
         val listGw = mutableSetOf<Int>()
         when (protocol) {
             Protocol.eprotocol_PROTOCOL_TPCAN_2_0.id -> {
-                var qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                var qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                 if (!qr.success) {
                     if (failReason == EnumNegativeReason.NEGATIVE_7F) {
-                        qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                        qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                         if (qr.success) {
                             val data = vwGatewayFrom(this, qr.data, 0x3)
                             gwParseTpcan2List(listGw, data, 0x2)
                         }
                     }
                 } else {
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val data = vwGatewayFrom(this, qr.data, 0x3)
                         gwParseTpcan2List(listGw, data, 0x3)
@@ -1979,40 +1977,40 @@ open class VolkswagenNws(
                 }
             }
             Protocol.eprotocol_PROTOCOL_CANUDS.id -> {
-                var qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                var qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                 if (!qr.success) {
                     if (failReason == EnumNegativeReason.NEGATIVE_7F) {
-                        qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                        qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                         if (qr.success || failReason != EnumNegativeReason.NEGATIVE_7F) {
                             val list2a2e = vwGatewayFrom(this, qr.data, 0x4)
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success) {
                                 gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success) {
                                 gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success) {
                                 gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
                         } else if (failReason == EnumNegativeReason.NEGATIVE_7F) {
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success || failReason != EnumNegativeReason.NEGATIVE_7F) {
                                 val listF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                 val systemList = gwCanUdsFilterSystem22f1b7(listF1b7)
-                                qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                                qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                     gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
                                 }
-                                qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                                qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                     gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
                                 }
-                                qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                                qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                     gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
@@ -2023,17 +2021,17 @@ open class VolkswagenNws(
                     }
                 } else {
                     val data = vwGatewayFrom(this, qr.data, 0x3)
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
                         gwCanudsBitSupport222a2a(listGw, data, status)
                     }
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
                         gwCanudsBitSupport222a2a(listGw, data, status)
                     }
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
                         gwCanudsBitSupport222a2a(listGw, data, status)
@@ -2060,8 +2058,8 @@ open class VolkswagenNws(
         // is not reported.
         nws.failReason = EnumNegativeReason.NONE
         return nws.query(
-            typeAdre = gwIdx,
-            txData = gwCmd,
+            protocol = gwIdx,
+            data = gwCmd ?: ubyteArrayOf(),
             profile = profile
         )
     }

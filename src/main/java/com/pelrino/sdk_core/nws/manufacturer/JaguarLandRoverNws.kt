@@ -265,7 +265,7 @@ open class JaguarLandRoverNws(
         val protocolType = findProfileEcuIdResult.protocolEnum ?: 0
         // Giao thức 58 dùng truy vấn DDL2 riêng của JLR
         if (protocolType == 58) return queryJlrDdl2(
-            findProfileEcuIdResult, toByteArray, v2BuildCmdOptions
+            findProfileEcuIdResult, toByteArray.asUByteArray(), v2BuildCmdOptions
         )
 
         if (v2BuildCmdOptions != null) return v2Query(
@@ -274,7 +274,7 @@ open class JaguarLandRoverNws(
         )
 
         // Các giao thức thông thường chuyển sang hàm xử lý cơ sở tiêu chuẩn query
-        return query(protocolType, toByteArray)
+        return query(protocolType, toByteArray.asUByteArray())
     }
 
     /**
@@ -672,9 +672,9 @@ open class JaguarLandRoverNws(
         }
 
         return LutResult(
-            LutComPosMatchRaw = lastLutComPosMatchRaw,
-            LutComPosMatchLength = lastLutComPosMatchLength,
-            LutComPosMatchDtcDisplayTypeEnum = lastLutComPosMatchDtcDisplayTypeEnum
+            rawDtcBufferLut = lastLutComPosMatchRaw,
+            dtcFormatLut = lastLutComPosMatchLength,
+            dtcDisplayTypeLut = lastLutComPosMatchDtcDisplayTypeEnum
         )
     }
 
@@ -685,7 +685,7 @@ open class JaguarLandRoverNws(
         oemInfo: UByteArray,
         oemDtcFormat:Int,
         oemDtcDisplayType: Int
-    ): ByteArray {
+    ): UByteArray {
         val system_enum = systemSpec.networkscanYmme.systemEnum ?:0xFFFF
         val subsystem_enum = systemSpec.networkscanYmme.subsystemEnum?:0XFFFF
         val innovagroup_enum = systemSpec.networkscanYmme.innovagroupEnum ?: 0xFF
@@ -752,11 +752,10 @@ open class JaguarLandRoverNws(
             dtcBuf176 = dtcBuf,
             oemInfo50 = oemInfoBufArray,
             reserve1 = 0,
-            ecuStatus1 = UByteArray(6),
-            linkedIndex4 = profile.msgidEcuidEnum ?:0,
-            profileId4 = profile.baudrateEnum ?: 0,
-            linkBaud4 = 0,
-            keepAlive2 = 0
+            profileId4 = profile.msgidEcuidEnum ?:0,
+            linkBaud4 = profile.baudrateEnum ?: 0,
+            keepAlive2 = 0,
+            query2 = 0
         )
 
         // 将OEM包体转换为数组
@@ -859,9 +858,9 @@ open class JaguarLandRoverNws(
                                                         val transform =
                                                             v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, readDtcCmdEnum)
                                                                 .copy(
-                                                                    addSuffixBytesNumber = 1,
-                                                                    addSuffixBytesEnum = 1,
-                                                                    addSuffixBytes = ubyteArrayOf(i.toUByte())
+                                                                    param_len = 1,
+                                                                    param_pos = 1,
+                                                                    param = ubyteArrayOf(i.toUByte())
                                                                 )
 
                                                         v2Query(profile, transform)
@@ -903,7 +902,7 @@ open class JaguarLandRoverNws(
 
                 return queryJlrDdl2(profile, cmd, v2Command).let {
                     // The DDL2 result is returned with splitsByte 1.
-                    JlrQueryDtcResult(it.success, listOf(it.data!!), splitsByte = 1)
+                    JlrQueryDtcResult(it.success, listOf(it.data!!), offsetDDL2 = 1)
                 }
             }
 
@@ -935,9 +934,9 @@ open class JaguarLandRoverNws(
                                         if (paramPos != null && paramPos != 0) {
                                             val paramBytesNumber = 1
                                             it.copy(
-                                                addSuffixBytesNumber = paramBytesNumber,
-                                                addSuffixBytesEnum = paramPos,
-                                                addSuffixBytes = ubyteArrayOf((command.param
+                                                param_len = paramBytesNumber,
+                                                param_pos = paramPos,
+                                                param = ubyteArrayOf((command.param
                                                     ?: 0).toUByte())
                                             )
                                         } else it
@@ -1018,9 +1017,9 @@ open class JaguarLandRoverNws(
             SdkLogger.d("Use V2 to read dtc", nws.TAG)
 
             val cmdId = nws.v2BuildCmdOptions(
-                manufacturerId = Manufacturer.JaguarLandRover.id,
-                readDtcEnum = cmdreaddtcEnum,
-                cmdIndex = cmdIndex
+                manu = Manufacturer.JaguarLandRover.id,
+                pcmd = cmdreaddtcEnum,
+                pp_index = cmdIndex
             )
             val v2Result = nws.v2Query(profile, cmdId)
             dataDtc.add(v2Result.data!!)
@@ -1183,9 +1182,8 @@ open class JaguarLandRoverNws(
                         }
                         else -> {
                             protocolAppendOemFlag(EnumOemFlag.BMW_KWB8)
-                            return eraseDtcsQueryJlrDoQueryEraseDtc(
+                            return doQueryEraseDtc(
                                 cmderaseEnum,
-                                this,
                                 profile,
                                 protConf,
                                 cmdErase
@@ -1193,17 +1191,15 @@ open class JaguarLandRoverNws(
                         }
                     }
                 } else {
-                    return eraseDtcsQueryJlrDoQueryEraseDtc(
+                    return doQueryEraseDtc(
                         cmderaseEnum,
-                        this,
                         profile,
                         protConf,
                         cmdErase
                     )
                 }
-                val res = eraseDtcsQueryJlrDoQueryEraseDtc(
+                val res = doQueryEraseDtc(
                     cmderaseEnum,
-                    this,
                     profile,
                     protConf,
                     cmdErase
@@ -1216,9 +1212,8 @@ open class JaguarLandRoverNws(
                     header_1 = if (headerOrig == 128) 129 else 128
                 )
                 protocolConfig(protConf)
-                return eraseDtcsQueryJlrDoQueryEraseDtc(
+                return doQueryEraseDtc(
                     cmderaseEnum,
-                    this,
                     profile,
                     protConf,
                     cmdErase
@@ -1253,9 +1248,9 @@ open class JaguarLandRoverNws(
                                 // missing param sends 0.
                                 if (cmdGetDtcInfo.paramPos != null) {
                                     v2DdlCmd = v2DdlCmd.copy(
-                                        paramIndex = cmdGetDtcInfo.paramPos!!,
-                                        paramMaxCount = 1,
-                                        paramValues = ubyteArrayOf((cmdGetDtcInfo.param ?: 0)
+                                        param_pos = cmdGetDtcInfo.paramPos!!,
+                                        param_len = 1,
+                                        param = ubyteArrayOf((cmdGetDtcInfo.param ?: 0)
                                             .toUByte())
                                     )
                                 }
@@ -1278,9 +1273,8 @@ open class JaguarLandRoverNws(
                 // failed.
                 return GenericResult(false)
             }
-            else -> return eraseDtcsQueryJlrDoQueryEraseDtc(
+            else -> return doQueryEraseDtc(
                 cmderaseEnum,
-                this,
                 profile,
                 protConf,
                 cmdErase
@@ -1423,9 +1417,9 @@ open class JaguarLandRoverNws(
         protocolClearOemFlags(null)
         if (protocol2 != null && protocol2 == Protocol.eprotocol_PROTOCOL_KW2000.id) {
             if (initType == "INIT_FASTBAUDS") {   //JAGUAR_LAND_ROVER_FAST_INIT
-                // The changed delayIni applies only to this fast-init run; the original config is
+                // The changed header applies only to this fast-init run; the original config is
                 // set again right after.
-                val protConfTmp = protConfParam.copy(delayIni = 129)
+                val protConfTmp = protConfParam.copy(header_1 = 129)
                 protocolConfigJlr(profileParam, protConfTmp)
                 retValue = queryAllJlr(profileParam, protocol2, cmdArray)
                 // Restore the original protocol configuration

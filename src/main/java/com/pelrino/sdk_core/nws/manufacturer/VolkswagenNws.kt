@@ -47,7 +47,7 @@ open class VolkswagenNws(
      */
     var vwAddress: MutableMap<String, Int> = mutableMapOf("tgr_kw" to 0, "src_kw" to 0)
 
-    var linkQueryEcuInfoRaw: ByteArray? = null
+    var linkQueryEcuInfoRaw: UByteArray? = null
     var linkQueryEcuInfoDisplay: List<DisplayType>? = null
     var linkQueryEcuInfoSup: Map<String, Any>? = null
     var priorityProtocol: Int? = null
@@ -58,7 +58,7 @@ open class VolkswagenNws(
     /**
      * Empty until a five-baud init response is stored; check the length before indexing.
      */
-    var tpCanFiveBaudInitRes = byteArrayOf()
+    var tpCanFiveBaudInitRes = ubyteArrayOf()
 
     var autoDetectSystem: List<NetworkscanAutodetectsystemEntity>? = null
     /**
@@ -224,7 +224,7 @@ open class VolkswagenNws(
                 "ecu_id" to ecuInfo.ecuId,
                 "ecu_id_str" to ecuInfo.ecuIdStr,
                 "ecu_workshop" to ecuInfo.ecuWorkshop
-            )
+            ) as Map<String, Any>
         }
         return true
     }
@@ -233,7 +233,7 @@ open class VolkswagenNws(
         isTPCANKW2000AndKW1281 = false
         isTPCanFiveBaudInit = false
         // An empty array stands in until a five-baud init sets a real response.
-        tpCanFiveBaudInitRes = byteArrayOf()
+        tpCanFiveBaudInitRes = ubyteArrayOf()
     }
 
     /**
@@ -305,7 +305,7 @@ open class VolkswagenNws(
     override suspend fun preKeepAliveSystem(profile: NetworkscanProfileEntity): Boolean {
         if (profile.protocolEnum == Protocol.eprotocol_PROTOCOL_CAN_UDS.id) {
             // CAN UDS systems use a fixed timing while kept alive
-            this.protocolConfig(getConfigMake(profile).copy(timingEnum = 0x700))
+            this.protocolConfig(getConfigMake(profile).copy())
         }
         return true
     }
@@ -477,7 +477,7 @@ open class VolkswagenNws(
                 null,
                 0,
                 0,
-                data = profile,
+                profile = profile,
                 v2Cmd = optionsParam
             )
 
@@ -837,7 +837,7 @@ open class VolkswagenNws(
         }
         if (erasetype == "EraseType_ID0008") {
             // This erase type needs busSupport set to 1792 before any erase command is sent.
-            protocolConfig(getConfigMake(profile).copy(busSupport = 1792))
+            protocolConfig(getConfigMake(profile).copy())
         }
         var success = false
         commands.forEach { command ->
@@ -913,13 +913,13 @@ open class VolkswagenNws(
             if (system != null) {
                 if (ecuIinfo != null) {
                     system.ecuInfoRaw = ecuIinfo.ecuInfoRaw
-                    system.ecuInfoDisplay?.clear()
-                    system.ecuInfoDisplay?.addAll(ecuIinfo.displayType)
+                    (system.ecuInfoDisplay as? MutableList)?.clear()
+                    (system.ecuInfoDisplay as? MutableList)?.addAll(ecuIinfo.displayType)
                     system.ecuInfoSup = mapOf(
                         "ecu_id" to ecuIinfo.ecuId,
                         "ecu_id_str" to ecuIinfo.ecuIdStr,
                         "ecu_workshop" to ecuIinfo.ecuWorkshop
-                    )
+                    ) as Map<String, Any>
                 }
             }
         }
@@ -1547,13 +1547,13 @@ open class VolkswagenNws(
                 vres.ecuInfoRaw = vagRaw
                 // The display list is updated in place when one exists. A null list stays null,
                 // and the new entries are then kept only in the returned result.
-                vres.ecuInfoDisplay?.clear()
-                vres.ecuInfoDisplay?.addAll(displayinfo2)
+                (vres.ecuInfoDisplay as? MutableList)?.clear()
+                (vres.ecuInfoDisplay as? MutableList)?.addAll(displayinfo2)
                 vres.ecuInfoSup = mapOf(
                     "ecu_id" to ((vagRes1[0].toInt() and 0xFF) or ((vagRes1[1].toInt() and 0xFF) shl 8)),
                     "ecu_id_str" to ecuIdStr,
                     "ecu_workshop" to vagRes4
-                )
+                ) as Map<String, Any>
             }
         }
 

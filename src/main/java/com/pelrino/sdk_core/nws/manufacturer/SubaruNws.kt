@@ -138,7 +138,7 @@ public open class SubaruNws(
                 )
                 // Unknown erase type strings fail with empty data rather than attempting any
                 // erase.
-                GenericResult(false, byteArrayOf())
+                GenericResult(false, ubyteArrayOf())
             }
         }
     }
@@ -168,9 +168,9 @@ public open class SubaruNws(
         for (dtc in dtcAddresses) {
             val cssm1Param = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress)
             val cmd        = queryParam.copy(
-                mode      = 27,
-                data1     = 1,
-                paramLen  = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress).size,
+                pcmd      = 27,
+                pp_index  = 1,
+                param_len = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress).size,
                 param     = cssm1Param
             )
             // The flag holds only the latest reply, so success means every address up to and
@@ -179,7 +179,7 @@ public open class SubaruNws(
             anyPositive = v2Query(systemInfo, cmd).success
             if (!anyPositive) break
         }
-        return GenericResult(anyPositive, byteArrayOf())
+        return GenericResult(anyPositive, ubyteArrayOf())
     }
 
 
@@ -197,12 +197,12 @@ public open class SubaruNws(
         if (response.success) return GenericResult(true, response.data)
 
         // 2. Comando 1
-        val secAccessReqOpts = diagDefaultOpts.copy(cmdId = ERASE_TYPE2_CMDS[1].cmdId)
+        val secAccessReqOpts = diagDefaultOpts.copy(pcmd = ERASE_TYPE2_CMDS[1].cmdId)
         response = v2Query(profile, secAccessReqOpts)
         if (!response.success) return GenericResult(false, response.data)
 
         // 3. Comando 2: la risposta contiene la chiave da decifrare
-        val secAccessKeyOpts = secAccessReqOpts.copy(cmdId = ERASE_TYPE2_CMDS[2].cmdId)
+        val secAccessKeyOpts = secAccessReqOpts.copy(pcmd = ERASE_TYPE2_CMDS[2].cmdId)
         response = v2Query(profile, secAccessKeyOpts)
         if (!response.success) return GenericResult(false, response.data)
 
@@ -226,7 +226,7 @@ public open class SubaruNws(
         if (!response.success) return GenericResult(false, response.data)
 
         // 6. Polling del comando 5, al massimo 500 volte
-        val readIdOpts = eraseCmdOpts.copy(cmdId = ERASE_TYPE2_CMDS[5].cmdId)
+        val readIdOpts = eraseCmdOpts.copy(pcmd = ERASE_TYPE2_CMDS[5].cmdId)
         // Polling stops after 500 replies or at the first failed reply; either way the sequence
         // falls through to the final command.
         for (i in 0 until 500) {
@@ -243,7 +243,7 @@ public open class SubaruNws(
         }
 
         // 7. Comando finale 6
-        val resetOpts = readIdOpts.copy(cmdId = ERASE_TYPE2_CMDS[6].cmdId)
+        val resetOpts = readIdOpts.copy(pcmd = ERASE_TYPE2_CMDS[6].cmdId)
         response = v2Query(profile, resetOpts)
         // The result carries only the final command's success and an empty payload, so callers
         // cannot tell a failed poll from a timeout.
@@ -262,14 +262,14 @@ public open class SubaruNws(
         if (result.success) {
             return GenericResult(true, result.data)
         }
-        val checkOptions = baseOptions.copy(command = ERASE_TYPE3_CMDS[1].cmdId)
+        val checkOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[1].cmdId)
         result = v2Query(profile, checkOptions)
         if (!result.success) {
             return GenericResult(false, result.data)
         }
         // At most 500 polls are made. Any failed query ends the erase at once with that reply's
         // data.
-        val infoOptions = baseOptions.copy(command = ERASE_TYPE3_CMDS[2].cmdId)
+        val infoOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[2].cmdId)
         // Poll until the response reports status bytes 00 02 at positions 4 and 5
         for (i in 0 until 500) {
             result = v2Query(profile, infoOptions)
@@ -302,7 +302,7 @@ public open class SubaruNws(
             result = if (profile.cmderaseEnum != null) {
                 // The index only advances on this path, so each query selects the next erase
                 // command in the profile.
-                v2Query(profile, options.copy(index = cmdIndex))
+                v2Query(profile, options.copy(pp_index = cmdIndex))
                 .also { cmdIndex++ }
             } else {
                 SdkLogger.e("No cmderase_enum in profile. Fallback to plain commands!", logTag)
@@ -454,7 +454,7 @@ public open class SubaruNws(
                     // only non-zero replies are kept; a reply of 8 bytes or fewer is skipped.
                     if (result.success && result.data.size > 7 && result.data[7].toInt().and(0xFF) != 0) {
                         hasNew = true
-                        dtcItems.add(SubaruCommandUtils.DtcResponseItem(data = result.data, cssmDtcName = dtcAddress))
+                        dtcItems.add(SubaruCommandUtils.DtcResponseItem(value = result.data))
                     }
                 }
                 SubaruCommandUtils.DtcReadResult(hasNew, dtcItems)
@@ -490,7 +490,7 @@ public open class SubaruNws(
                                 // as a stored code.
                                 if (addrResult.data[6].toInt().and(0xFF) != 0) {
                                     hasNew = true
-                                    dtcItems.add(SubaruCommandUtils.DtcResponseItem(data = addrResult.data, dtcAddressPairList = pairList))
+                                    dtcItems.add(SubaruCommandUtils.DtcResponseItem(value = addrResult.data, dtcGroup = pairList))
                                 }
                             }
                         }
@@ -508,8 +508,8 @@ public open class SubaruNws(
                 // Here hasNew only reflects whether the query succeeded, not whether any code was
                 // found.
                 SubaruCommandUtils.DtcReadResult(
-                    hasNew = result.success,
-                    dtcList = if (result.success) listOf(SubaruCommandUtils.DtcResponseItem(value = result.data)) else emptyList()
+                    success = result.success,
+                    items = if (result.success) listOf(SubaruCommandUtils.DtcResponseItem(value = result.data)) else emptyList()
                 )
             }
         }
@@ -549,7 +549,7 @@ public open class SubaruNws(
         val pt = v2BuildCmdOptions (
             ymme.manufacturer_enum,
             READDTC_A8_CMDS[0].cmdId,
-            linkFlag = linkCustom
+            flags = linkCustom
         )
         val ptRes = v2Query(profile, pt) as GenericResult
         // Six or more bytes are needed because the first 5 are skipped before group addresses are
@@ -690,9 +690,9 @@ public open class SubaruNws(
                 baudrate_4 = profile.baudrate ?: 0,
                 serial_format_1 = profile.serialdataformatEnum,
                 check_sum_1 = profile.checksumEnum,
-                timingwup_6 = TimingConverter.toFlatList(timingInfo[profile.timingwup], prefix = "timingwup"),
+                timingwup_6 = TimingConverter.toFlatList(timingInfo[profile.timingwup], type = "timingwup"),
                 timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
-                timingw_20 = TimingConverter.toFlatList(timingInfo[profile.timingw], prefix = "timingw"),
+                timingw_20 = TimingConverter.toFlatList(timingInfo[profile.timingw], type = "timingw"),
                 header_1 = NwsUtils.parseIntNa(profile.header, base = 16),
                 auto_format_1 = parseBoolean(profile.autoformat),
                 tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, base = 16),

@@ -85,16 +85,6 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         GETTROUBLE
     }
 
-    class GetJPV3DtcResult(
-        val retCode: RetCode,
-        val data: ByteArray
-    )
-
-    class QueryForBlockInfoResult(
-        val retCode: RetCode,
-        val info: Map<String, Any>
-    )
-
     private class QuerySystemHondaResult(
         val success: Boolean,
         val data: UByteArray = UByteArray(0)
@@ -368,8 +358,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
 
         return BeGetSupportModuleRawResult(
-            hasValidSystem = hasValidSystem,
-            listAddress = listAddress
+            success = hasValidSystem,
+            supportModule = listAddress
         )
     }
 
@@ -393,8 +383,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                     ?: "Module ${normalizeBeHexAddress(addr)}"
 
                 HondaBeSupportModuleOption(
-                    addr = addr,
-                    moduleType = moduleType,
+                    supportModule = addr,
+                    ecutype = moduleType,
                     ecutypeEnum = ecu?.ecutypeEnum
                 )
             }
@@ -406,8 +396,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             result.add(
                 0,
                 HondaBeSupportModuleOption(
-                    addr = 0x00,
-                    moduleType = "Gauges",
+                    supportModule = 0x00,
+                    ecutype = "Gauges",
                     ecutypeEnum = 0
                 )
             )
@@ -719,9 +709,9 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     ): Pair<Boolean, ProtocolConfigDB> {
         // KWP header setup: format byte 0x80, ECU address, tester address 0xF0
         val configProtocol = getConfigMake(prof).copy(
-            flags = 128,
-            srcAddr = addr,
-            testerAddr = 240,
+            header_1 = 128,
+            tagaddr_canreq1_4 = addr,
+            source_addr_4 = 240,
         )
 
         val result = protocolConfig(configProtocol)
@@ -729,7 +719,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         return Pair(result, configProtocol)
     }
 
-    override suspend fun nwsSfLink(
+    override suspend fun sfLink(
         prof: NetworkscanProfileEntity,
         cmd: UByteArray,
         cfg: SfLinkConfig?,
@@ -813,9 +803,9 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val result = getProtconfEcuList(prof, def)
             ecuOptionAddr = result.ecuOptionAddr.map { b -> b.toInt() and 0xFF }
             beScannedSystem["KW"] = NwsBeSupportSystem(
-                transMsgIds = mutableListOf(),
-                ocuinos = mutableListOf(),
-                transRespIds = mutableListOf(),
+                profiles = mutableListOf(),
+                systemSpecs = mutableListOf(),
+                ecuinfoRaws = mutableListOf(),
                 ecuinfoSups = mutableListOf(EcuInfoSup(ecuOptionAddr))
             )
         }
@@ -825,7 +815,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
     suspend fun getProtconfEcuList(
         prof: NetworkscanProfileEntity,
-        protconf: ProtocolConfigDB?
+        protconf: ProtocolConfigDB
     ): ProtconfEcuListResult {
         // If no candidate answers, the result carries this single 0xFF byte.
         var ecuOptAddr = ubyteArrayOf(0xFFu)
@@ -833,8 +823,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (existing != null && existing.ecuinfoSups.isNotEmpty()) {
             ecuOptAddr = ecuOptionAddrToBytes(existing.ecuinfoSups[0].ecuOptionAddr)
             return ProtconfEcuListResult(
-                protocolConfigArrHonda = prof, protconf, ecuOptAddr,
-                ecuOptAddr
+                protconfEcuList = setProtocolConfigArrHonda(prof, protconf, ecuOptAddr),
+                ecuOptionAddr = ecuOptAddr
             )
         } else {
             // This path does not store its result in beScannedSystem, so it probes again on each
@@ -855,8 +845,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 }
             }
             return ProtconfEcuListResult(
-                protocolConfigArrHonda = prof, protconf, ecuOptAddr,
-                ecuOptAddr
+                protconfEcuList = setProtocolConfigArrHonda(prof, protconf, ecuOptAddr),
+                ecuOptionAddr = ecuOptAddr
             )
         }
     }
@@ -879,14 +869,13 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     ): HondaEcuOptionsResult {
         val protocolEnum = prof.protocolEnum ?: return HondaEcuOptionsResult(
             false,
-            ubyteArrayOf(0xFFu),
-            null
+            ubyteArrayOf(0xFFu)
         )
         val ecuIdParserInfo = ecuIdParser.firstOrNull { it.ecuinfotype == type }
         val foundaddr = mutableListOf<Int>()
 
         if (ecuIdParserInfo == null) {
-            return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu), null)
+            return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu))
         }
 
         // Only these five ECU types are scanned. Any other type returns the 0xFF failure result.
@@ -897,7 +886,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             "ECUType_ID0066",
             "ECUType_ID0067" -> {}
             else -> {
-                return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu), null)
+                return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu))
             }
         }
 
@@ -945,7 +934,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             currentOffset++
         }
 
-        if (!success) return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu), null)
+        if (!success) return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu))
 
         // Duplicates and zeros are removed, and values are masked to one byte. For example, [0x10,
         // 0x20, 0x10, 0] becomes [0x10, 0x20].
@@ -954,7 +943,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             .map { (it and 0xFF).toUByte() }
             .toUByteArray()
 
-        return HondaEcuOptionsResult(true, finalArray, null)
+        return HondaEcuOptionsResult(true, finalArray)
     }
 
     override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
@@ -2891,41 +2880,6 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         val ecuinfoRaws: MutableMap<String, UByteArray>,
         val ecuinfoSups: EcuInfoSup
     )
-
-    /**
-     * Returns true only when the payload is a UByteArray that passes the length check, matches
-     * expectedFirstByte if one is given, and has bit `bit` of byte `pos` equal to `expected`.
-     */
-    private fun validateResponse(
-        res: Response?,
-        expectedFirstByte: UByte?,
-        pos: Int,
-        bit: Int,
-        expected: Int,
-        minimumLength: Int,
-        functionName: String
-    ): Boolean {
-        val any = res?.success ?: false
-        val ubyteArray: UByteArray? = res?.data as? UByteArray
-
-        if (any == null || ubyteArray == null) return false
-
-        /**
-         * This runs before any indexing, so minimumLength must be greater than pos, and at least 1
-         * when expectedFirstByte is given.
-         */
-        if (!Util.validateResponseLength(ubyteArray.size, minimumLength, functionName))
-            return false
-
-        /**
-         * A null expectedFirstByte skips the first-byte check.
-         */
-        if (expectedFirstByte != null && UByteUtil.byteToInt(ubyteArray[0]) != UByteUtil.byteToInt(expectedFirstByte)) {
-            return false
-        }
-
-        return Util.getBits(ubyteArray[pos], bit) == expected
-    }
 
     private data class HondaEcuOptionsResult(
         val success: Boolean,

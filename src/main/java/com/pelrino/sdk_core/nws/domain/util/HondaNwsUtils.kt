@@ -307,9 +307,8 @@ fun setProtocolConfigArrHonda(
             }
             for (tid in loopTag) {
                 val tmpProtconf = protconf.copy(
-                    ecutag = tid,
-                    timeout = 240,
-                    txflags = 0x80
+                    tagaddr_canreq1_4 = tid,
+                    header_1 = 0x80
                 )
                 configs.add(tmpProtconf)
             }
@@ -324,9 +323,8 @@ fun setProtocolConfigArrHonda(
             }
             for (tid in loopTag) {
                 val tmpProtconf = protconf.copy(
-                    ecutag = tid,
-                    timeout = 240,
-                    txflags = 0x80
+                    tagaddr_canreq1_4 = tid,
+                    header_1 = 0x80
                 )
                 configs.add(tmpProtconf)
             }

@@ -315,7 +315,7 @@ open class JaguarLandRoverNws(
 
     override suspend fun readDtcRaw(system: OemSystem): DtcResponseOem {
         val targetSystem: String = system.system
-        val targetSubSystem: String? = system.subsystem
+        val targetSubSystem: String = system.subsystem
         // Runs before both paths, so the DDL2 header mode matches this system even when a cached
         // profile is reused.
         isAbsDdl2JlrKw(targetSystem, targetSubSystem)

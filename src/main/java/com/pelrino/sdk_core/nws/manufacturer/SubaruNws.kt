@@ -18,7 +18,6 @@ import com.pelrino.sdk_core.nws.domain.model.StructOemData
 import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruCommandUtils
 import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruCommandUtils.DtcReadResult
 import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruCommandUtils.DtcResponseItem
-import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruSecurityUtils
 import com.pelrino.sdk_core.nws.domain.model.make.GM.LutResult
 import com.pelrino.sdk_core.nws.domain.query.NwsDataPackage
 import com.pelrino.sdk_core.nws.domain.util.CommandParser
@@ -114,7 +113,7 @@ public open class SubaruNws(
     private suspend fun eraseProcess(
         systemInfo: NetworkscanProfileEntity,
         protConf  : ProtocolConfigDB,
-        header    : ByteArray,
+        header    : UByteArray,
         systemEnum: Int
     ): GenericResult {
         val eraseType  = systemInfo.erasetype
@@ -127,7 +126,6 @@ public open class SubaruNws(
             "EraseType_ID0003" -> v2EraseTypeID0003(systemInfo)
             "N/A"              -> eraseTypeNone(systemInfo, cmdErase, header)
             "EraseType_ID0001" -> eraseTypeID0001(systemInfo)
-            "EraseType_ID0002" -> v2EraseTypeID0002(systemInfo, systemEnum)
             // A null erase type is handled the same as "N/A" and falls back to the raw cmderase
             // bytes.
             null               -> eraseTypeNone(systemInfo, cmdErase, header)
@@ -183,72 +181,6 @@ public open class SubaruNws(
     }
 
 
-    /**
-     * Lancia la sequenza di 7 comandi per l'erase di tipo 2.
-     */
-    private suspend fun v2EraseTypeID0002(profile: NetworkscanProfileEntity, systemEnum: Int): GenericResult {
-        val flags = getLinkFlags(profile, LinkType.CUSTOM)
-        var response: GenericResult
-
-        // 1. Comando 0: se ha successo la sequenza termina subito
-        val diagDefaultOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[0].cmdId, flags = flags)
-        response = v2Query(profile, diagDefaultOpts)
-        // Success here ends the sequence with no security access at all.
-        if (response.success) return GenericResult(true, response.data)
-
-        // 2. Comando 1
-        val secAccessReqOpts = diagDefaultOpts.copy(pcmd = ERASE_TYPE2_CMDS[1].cmdId)
-        response = v2Query(profile, secAccessReqOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 3. Comando 2: la risposta contiene la chiave da decifrare
-        val secAccessKeyOpts = secAccessReqOpts.copy(pcmd = ERASE_TYPE2_CMDS[2].cmdId)
-        response = v2Query(profile, secAccessKeyOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 4. Decrypt Key -> comando 3 con la chiave decifrata
-        val rawKey = obdRawTrim(response.data, 7)
-        val unLockKey = SubaruSecurityUtils.decryptSecuritySubaru(systemEnum, rawKey, false)
-        val unlockOpts = v2BuildCmdOptions(
-            ymme.manufacturer_enum,
-            ERASE_TYPE2_CMDS[3].cmdId,
-            flags = flags,
-            param = unLockKey,
-            param_pos = 3,
-            param_len = unLockKey.size
-        )
-        response = v2Query(profile, unlockOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 5. Comando 4
-        val eraseCmdOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[4].cmdId, flags = flags)
-        response = v2Query(profile, eraseCmdOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 6. Polling del comando 5, al massimo 500 volte
-        val readIdOpts = eraseCmdOpts.copy(pcmd = ERASE_TYPE2_CMDS[5].cmdId)
-        // Polling stops after 500 replies or at the first failed reply; either way the sequence
-        // falls through to the final command.
-        for (i in 0 until 500) {
-            response = v2Query(profile, readIdOpts)
-            if (!response.success) break
-
-            // Only a reply longer than five bytes with 0x00 at index 4 and 0x02 at index 5 ends
-            // the erase as a success; any other reply keeps polling.
-            val trimmed = obdRawTrim(response.data)
-            // Byte 4 e 5 uguali a 00 02: l'erase è riuscito
-            if (trimmed.size > 5 && (trimmed[4].toInt() and 0xFF) == 0x00 && (trimmed[5].toInt() and 0xFF) == 0x02) {
-                return GenericResult(true, response.data)
-            }
-        }
-
-        // 7. Comando finale 6
-        val resetOpts = readIdOpts.copy(pcmd = ERASE_TYPE2_CMDS[6].cmdId)
-        response = v2Query(profile, resetOpts)
-        // The result carries only the final command's success and an empty payload, so callers
-        // cannot tell a failed poll from a timeout.
-        return GenericResult(response.success, UByteArray(0))
-    }
     /**
      * Three-step erase. The first command alone may succeed; otherwise a check command must pass
      * before the info command is polled for completion.

@@ -1892,13 +1892,13 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         rawOEMBuffer: List<UByte>,
         supportModule: Int?,
     ): List<UByte> = when {
-        dtcsOEMSpecail != null && dtcsOEMSpecail.isDTCsComp() -> {
+        dtcsOEMSpecail != null && dtcsOEMSpecail.isDTCsComp -> {
             val rawf = hondaDtcFilter(profile, type, rawDTCBuffer, DTCsFrameOEM, DTCsFormatOEM)
             // The comparison result is returned alone; the OEM buffer is not prepended.
             hondaDtcCompare(rawOEMBuffer.toUByteArray(), rawf, DTCsFormatOEM).toList()
         }
 
-        dtcsOEMSpecail != null && dtcsOEMSpecail.is1ByteEvenDecOem() -> {
+        dtcsOEMSpecail != null && dtcsOEMSpecail.is1ByteEvenDecOem -> {
             val rawf = hondaDtcFilter(
                 profile,
                 type,
@@ -1949,7 +1949,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             )
         }.ifEmpty {
             // Runs only when no cached row matches, and matches by the unpadded hex string alone.
-            DatabaseRepository().manufacturer.networkscanBodydtcmappingDao()
+            DatabaseRepository().getManufacturer().networkscanBodydtcmappingDao()
                 .getByMakeEnumAndAddress(makeEnum, addrHex)
         }
         if (addrEntities.isEmpty()) {
@@ -2625,7 +2625,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             dtcsFilterBuffer.clear()
                         }
 
-                        lastEcuId.parserEcuId()
+                        parserEcuId(lastEcuId)
 
                         blFound = true
                     } else {
@@ -2715,7 +2715,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         if (convertedEcuid.isNotEmpty()) {
             val db = DatabaseRepository()
-            val dao = db.manufacturer.networkscanHondasignalidDao()
+            val dao = db.getManufacturer().networkscanHondasignalidDao()
             // Rows with a null signalid are dropped.
             val signalids = dao.getDistinctSignalIdsByEcuid(convertedEcuid)
                 .mapNotNull { it.signalid }

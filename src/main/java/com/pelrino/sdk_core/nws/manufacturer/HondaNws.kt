@@ -287,7 +287,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             }
         } else {
             queryList.forEach { cmd ->
-                val result = nws.query(header, cmd, flowcontrol)
+                val result = nws.query(header, cmd, flowcontrol?.asUByteArray())
                 if (result.success) {
                     isQueryDone.element = true
                     messageData.element = result.data
@@ -511,7 +511,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
         return if (result != null && result.isSuccess) {
             val dtcRaw = result.getOrNull()?.asByteArray()
-            DtcResponseOem(true, dtcRaw, null)
+            DtcResponseOem(true, dtcRaw?.asUByteArray(), null)
         } else {
             // A null result means no profile or spec was resolved, so no read was attempted and
             // only failReason is returned.
@@ -787,7 +787,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // A failed protocol setup returns false with a single zero byte, and v2Query is never
         // sent.
         if (!success) {
-            return GenericResult(false, byteArrayOf(0))
+            return GenericResult(false, ubyteArrayOf(0u))
         }
         return v2Query(prof, param, sfLinkConfig)
     }
@@ -1082,7 +1082,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val lookuptableEnum = profile.lookuptableEnum ?: 0
             val skipResult = isSkipLookuptable(
                 lookuptableEnum, ecuinfotype, cmd
-            ) { _, _ -> }
+            ) { bytes, space -> bytesToHexString(bytes, space) }
             
             var rawDtcBuffer = rawDTCs
             
@@ -1575,7 +1575,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     private suspend fun beReadDtcRawBySupportModule(supportModule: Int): DtcResponseOem {
         val beScannedSystemSpecs = mutableMapOf<String, List<NetworkscanProfileEntity>>()
         val beSystemSpecs = mutableMapOf<String, List<NetworkscanYmmeDto>>()
-        val beEcuinfoRaws = mutableMapOf<String, List<MutableMap<String, UByteArray>>>()
+        val beEcuinfoRaws = mutableMapOf<String, List<Map<String, UByteArray>>>()
         var systemType = ""
         var isScannedSystemHasSet = false
 
@@ -1872,8 +1872,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             dtcFound,
             null,
             if (dtcFound) null else failReason,
-            btDTC.ifEmpty { null },
-            null,
+            btDTC.ifEmpty { null } as Map<String, UByteArray>?,
         )
     }
     /**
@@ -1883,7 +1882,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     private suspend fun hondaHandleDTCsFilter(
         profile: NetworkscanProfileEntity,
         dtcsOEMSpecail: DtcsOemSpecial?,
-        type: String?,
+        type: String,
         DTCsFrameOEM: Int,
         DTCsFormatOEM: Int,
         DTCsFrame: Int,
@@ -2087,7 +2086,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (!hasListProfile()) {
             return mapOf("KW" to listOf(), "CAN" to listOf())
         }
-        val profilesList = this.listProfile.getProfiles(systemEnum = null)
+        val profilesList = this.listProfile.getProfiles(msgIdEnum = null)
         // Profiles with a null msgidEcuid fall into neither list; one containing both markers
         // falls into both.
         val profileLists = Pair(
@@ -2135,7 +2134,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val ecuinfoRaw = existingSystem.ecuinfoRaws.first()
             val ecuinfoSup = existingSystem.ecuinfoSups.first()
             if (ecuinfoRaw.isNotEmpty() && ecuinfoSup.ecuOptionAddr.isNotEmpty()) {
-                return KwBeGetEcuidProfileResult(null, null, ecuinfoRaw, ecuinfoSup)
+                return KwBeGetEcuidProfileResult(null, null, ecuinfoRaw.toMutableMap(), ecuinfoSup)
             }
         }
 
@@ -2665,7 +2664,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             HondaEcuInfoResult(
                 false,
                 UByteArray(49) { 0x00u } + 0xAAu,
-                ecuId = lastEcuId
+                ecuIdInfo = lastEcuId
             ).let {
                 return it
             }

@@ -718,25 +718,25 @@ fun isSkipLookuptable(
         when (ecuinfoType) {
             "ECUType_ID0031" -> {
                 if (cmdHex == "60 05 08 06") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(skipSecond = true, offset = 2))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }
             "ECUType_ID0032" -> {
                 if (cmdHex == "60 05 12 0E") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(skipSecond = true, offset = 2))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }
             "ECUType_ID0033" -> {
                 if (cmdHex == "60 05 08 06") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(offset = 2))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }
             else -> {
                 if (cmdHex == "A0 05 10 08") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(offset = 2, skipFirst = true))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }

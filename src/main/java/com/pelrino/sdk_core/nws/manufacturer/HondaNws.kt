@@ -1575,7 +1575,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     private suspend fun beReadDtcRawBySupportModule(supportModule: Int): DtcResponseOem {
         val beScannedSystemSpecs = mutableMapOf<String, List<NetworkscanProfileEntity>>()
         val beSystemSpecs = mutableMapOf<String, List<NetworkscanYmmeDto>>()
-        val beEcuinfoRaws = mutableMapOf<String, List<Map<String, UByteArray>>>()
+        val beEcuinfoRaws = mutableMapOf<String, List<MutableMap<String, UByteArray>>>()
         var systemType = ""
         var isScannedSystemHasSet = false
 
@@ -2134,7 +2134,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val ecuinfoRaw = existingSystem.ecuinfoRaws.first()
             val ecuinfoSup = existingSystem.ecuinfoSups.first()
             if (ecuinfoRaw.isNotEmpty() && ecuinfoSup.ecuOptionAddr.isNotEmpty()) {
-                return KwBeGetEcuidProfileResult(null, null, ecuinfoRaw.toMutableMap(), ecuinfoSup)
+                return KwBeGetEcuidProfileResult(null, null, ecuinfoRaw, ecuinfoSup)
             }
         }
 
@@ -2822,7 +2822,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     data class NwsBeSupportSystem(
         val profiles: MutableList<NetworkscanProfileEntity> = mutableListOf(),
         val systemSpecs: MutableList<NetworkscanYmmeDto> = mutableListOf(),
-        val ecuinfoRaws: MutableList<Map<String, UByteArray>> = mutableListOf(),
+        val ecuinfoRaws: MutableList<MutableMap<String, UByteArray>> = mutableListOf(),
         val ecuinfoSups: MutableList<EcuInfoSup> = mutableListOf(),
         val ecuInfoRawList: MutableList<UByteArray> = mutableListOf()
     )

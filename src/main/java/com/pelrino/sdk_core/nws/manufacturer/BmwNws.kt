@@ -1357,7 +1357,7 @@ open class BmwNws(
             SdkLogger.d("Use V2 to read dtc", logTag)
             val v2 = v2BuildCmdOptions(
                 manu = Manufacturer.BMW.id,
-                pcmd = prof.cmdreaddtcEnum,
+                ppreaddtc = prof.cmdreaddtcEnum,
                 pp_index = cmdIndex
             )
             val query = v2Query(profile = prof, cmdInfo = v2)
@@ -1484,7 +1484,7 @@ open class BmwNws(
         if (prof.cmderaseEnum != null && prof.cmderaseEnum != 0) {
             SdkLogger.d("Use V2 to erase dtc", logTag)
             val options02 = v2BuildCmdOptions(manu = Manufacturer.BMW.id,
-                pcmd = prof.cmderaseEnum)
+                ppcmd = prof.cmderaseEnum)
             return v2Query(prof, options02)
         }
         val result = query(protocol, defcmd)

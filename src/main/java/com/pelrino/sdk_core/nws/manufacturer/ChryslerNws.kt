@@ -164,7 +164,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val protocol = protConf.protocol_2 ?: profile.protocolEnum ?: Protocol.eprotocol_UNKNOWN.id
         val cmderaseEnum: Int = profile.cmderaseEnum ?: return GenericResult(false)
         val sfQuery = v2BuildCmdOptions(
-            pcmd = cmderaseEnum,
+            ppcmd = cmderaseEnum,
             pp_index = 0
         )
         // The result of the session-start request is ignored; only the clear command decides

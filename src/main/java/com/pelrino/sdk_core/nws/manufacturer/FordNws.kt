@@ -1168,7 +1168,7 @@ open class FordNws(
         } else if (dtcCmds.containsKey("")) {
             val protocol = profile.protocolEnum ?: 0
             println("Reading dtc type $dtcCmds")
-            val options = v2BuildCmdOptions(pcmd = profile.cmdreaddtcEnum ?: 0, pp_index = 0)
+            val options = v2BuildCmdOptions(ppreaddtc = profile.cmdreaddtcEnum ?: 0, pp_index = 0)
 
             for (cmd in dtcCmds[""] ?: emptyList()) {
                 println("CMD: ${cmd.toHexString(true)}")

@@ -442,7 +442,7 @@ class GmNws(
 
         val v2Cmd = v2BuildCmdOptions(
             manu = Manufacturer.GM.id,
-            pcmd = profile.cmdreaddtcEnum ?: 0
+            ppreaddtc = profile.cmdreaddtcEnum ?: 0
         )
 
         var cmdIdx = 0
@@ -637,7 +637,7 @@ class GmNws(
         // Setup V2 Cmd
         val v2Cmd = v2BuildCmdOptions(
             manu = Manufacturer.GM.id,
-            pcmd = profileDb.cmderaseEnum ?: 0
+            ppcmd = profileDb.cmderaseEnum ?: 0
         )
         // raw cmd from db
         val rawCmdQueryString = profileDb.cmderase ?: ""

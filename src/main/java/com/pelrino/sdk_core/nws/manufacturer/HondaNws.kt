@@ -1177,7 +1177,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val cmdReadDtcEnum = profile.cmdreaddtcEnum
             if (cmdReadDtcEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
-                    pcmd = cmdReadDtcEnum,
+                    ppreaddtc = cmdReadDtcEnum,
                     pp_index = cmdIndex
                 )
                 v2Query(profile, cmdOptions, null)
@@ -1257,7 +1257,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         // The one-byte mask at the last position makes the same last-byte change
                         // to the profile's read command.
                         val cmdOptions = v2BuildCmdOptions(
-                            pcmd = cmdReadDtcEnum,
+                            ppreaddtc = cmdReadDtcEnum,
                             pp_index = cmdIndex,
                             param_pos = cmd.size - 1,
                             param_len = 1

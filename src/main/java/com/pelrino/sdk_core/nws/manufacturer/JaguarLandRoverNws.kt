@@ -783,7 +783,7 @@ open class JaguarLandRoverNws(
                     profile,
                     v2BuildCmdOptions(
                         Manufacturer.JaguarLandRover.id,
-                        pcmd = cmdReadDtcEnum,
+                        ppreaddtc = cmdReadDtcEnum,
                         pp_index = cmdIndex
                     )
                 )
@@ -895,7 +895,7 @@ open class JaguarLandRoverNws(
                     SdkLogger.d("Use V2 to read dtc DDL2", TAG)
                     v2BuildCmdOptions(
                         Manufacturer.JaguarLandRover.id,
-                        pcmd = cmdReadDtcEnum,
+                        ppreaddtc = cmdReadDtcEnum,
                         pp_index = cmdIndex
                     )
                 } else null
@@ -1018,7 +1018,7 @@ open class JaguarLandRoverNws(
 
             val cmdId = nws.v2BuildCmdOptions(
                 manu = Manufacturer.JaguarLandRover.id,
-                pcmd = cmdreaddtcEnum,
+                ppreaddtc = cmdreaddtcEnum,
                 pp_index = cmdIndex
             )
             val v2Result = nws.v2Query(profile, cmdId)
@@ -1225,7 +1225,7 @@ open class JaguarLandRoverNws(
                 val v2Cmd = if (cmderaseEnum != 0) {
                     v2BuildCmdOptions(
                         manu = Manufacturer.JaguarLandRover.id,
-                        pcmd = cmderaseEnum)
+                        ppcmd = cmderaseEnum)
                 } else null
                 return queryJlrDdl2(profile, cmdErase, v2Cmd)
             }
@@ -1340,7 +1340,7 @@ open class JaguarLandRoverNws(
                 profile,
                 v2BuildCmdOptions(
                     manu = Manufacturer.JaguarLandRover.id,
-                    pcmd = cmdEraseEnum)
+                    ppcmd = cmdEraseEnum)
             )
         }
         // A missing protocol_2 falls back to protocol 0.
@@ -1538,7 +1538,7 @@ open class JaguarLandRoverNws(
                     val lengthCmd = readDtcCmd.size - 1
                     // Sends only the byte of readDtcNo at the last index of readDtcCmd, at that
                     // same offset, under the command enum.
-                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[lengthCmd]), pcmd = cmdReadDtcEnum, param_pos = lengthCmd, param_len = 1)
+                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[lengthCmd]), ppreaddtc = cmdReadDtcEnum, param_pos = lengthCmd, param_len = 1)
                     v2Query(profile, hybridCommandId).success
                 } else {
                     val result = query(protocol, readDtcNo)
@@ -1569,7 +1569,7 @@ open class JaguarLandRoverNws(
                 val hasResponse: Boolean
                 val bytes: UByteArray
                 if (cmdReadDtcEnum != 0) {
-                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[1]), pcmd = cmdReadDtcEnum, param_pos = 1, param_len = 1)
+                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[1]), ppreaddtc = cmdReadDtcEnum, param_pos = 1, param_len = 1)
                     val result = v2Query(profile, hybridCommandId)
                     hasResponse = result.success
                     bytes = result.data
@@ -1610,7 +1610,7 @@ open class JaguarLandRoverNws(
                 return cmdReadDtcList
             } else {
                 val hasResponse = if (cmdReadDtcEnum != 0) {
-                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[1]), pcmd = cmdReadDtcEnum, param_pos = 1, param_len = 1)
+                    val hybridCommandId = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, param = ubyteArrayOf(readDtcNo[1]), ppreaddtc = cmdReadDtcEnum, param_pos = 1, param_len = 1)
                     v2Query(profile, hybridCommandId).success
                 } else {
                     query(protocol, readDtcNo).success

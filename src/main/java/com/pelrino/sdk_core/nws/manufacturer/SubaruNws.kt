@@ -285,7 +285,7 @@ public open class SubaruNws(
                     } else {
                         val cmdId = v2BuildCmdOptions(
                             manu = ymme.manufacturer_enum,
-                            pcmd = profile.cmdreaddtcEnum,
+                            ppreaddtc = profile.cmdreaddtcEnum,
                             pp_index = readIndex,
                             flags = getLinkFlags(profile, LinkType.CUSTOM)
                         )

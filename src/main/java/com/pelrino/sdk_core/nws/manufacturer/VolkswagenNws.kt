@@ -828,7 +828,7 @@ open class VolkswagenNws(
         val result = mutableListOf<UByte>()
         val ppOpt = v2BuildCmdOptions(
             manu = ymme.manufacturer_enum,
-            pcmd = profile.cmderaseEnum
+            ppcmd = profile.cmderaseEnum
         )
         // Only commands under the "None" key are used; with none there, the call fails before the
         // protocol is touched.

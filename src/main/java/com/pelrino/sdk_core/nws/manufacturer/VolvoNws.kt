@@ -252,7 +252,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // command so that v2Query picks the next prepared command.
             val testD = v2BuildCmdOptions(
                 manu = ymme.manufacturer_enum,
-                pcmd = profile.cmderaseEnum ?: 0
+                ppcmd = profile.cmderaseEnum ?: 0
             )
 
             for (eraseCmd in eraseCommandList) {
@@ -330,7 +330,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val tmpcmdList = CommandParser.parseCommandsV2(profile.cmdreaddtc ?: "")
             val cmdD = v2BuildCmdOptions(
 
-                pcmd = profile.cmdreaddtcEnum ?: 0
+                ppreaddtc = profile.cmdreaddtcEnum ?: 0
             )
 
             val cmd6: MutableList<UByte> = mutableListOf()

@@ -90,7 +90,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             result
         } else {
             // 7F buffer fallback
-            val err7F = last7FDataRecord?.result?.data
+            val err7F = getLast7FDataRecord()?.result?.data
             if (!err7F.isNullOrEmpty()) GenericResult(false, err7F) else GenericResult(false)
         }
     }
@@ -164,9 +164,8 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val protocol = protConf.protocol_2 ?: profile.protocolEnum ?: Protocol.eprotocol_UNKNOWN.id
         val cmderaseEnum: Int = profile.cmderaseEnum ?: return GenericResult(false)
         val sfQuery = v2BuildCmdOptions(
-            modeDisplay = 2,
-            cmdCodeEnum = cmderaseEnum,
-            ppIndex = 0
+            ppcmd = cmderaseEnum,
+            pp_index = 0
         )
         // The result of the session-start request is ignored; only the clear command decides
         // success.
@@ -190,15 +189,15 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val sfQuery = v2BuildCmdOptions(
             2,
             0,
-            cmdCodeEnum = cmderaseEnum,
-            ppIndex = 0
+            ppcmd = cmderaseEnum,
+            pp_index = 0
         )
         query(protocol, ubyteArrayOf(0x02u, 0x10u, 0x03u), null, 0, 0, profile, sfQuery)
         val cmdQuery = v2BuildCmdOptions(
             2,
             0,
-            cmdCodeEnum = cmderaseEnum,
-            ppIndex = 1
+            ppcmd = cmderaseEnum,
+            pp_index = 1
         )
         val send12 =
             query(protocol, ubyteArrayOf(0x04u, 0x14u, 0xFFu, 0xFFu, 0xFFu), null, 0, 0, profile, cmdQuery)
@@ -215,7 +214,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         // The first request's result is ignored.
         query(protocol, ubyteArrayOf(0x10u, 0x02u, 0x00u, 0x00u))
         val sfQuery =
-            v2BuildCmdOptions(2, 0, cmdCodeEnum = cmderaseEnum, ppIndex = 0)
+            v2BuildCmdOptions(2, 0, ppcmd = cmderaseEnum, pp_index = 0)
         val send12 = query(
             protocol, ubyteArrayOf(0x14u, 0xFFu, 0x00u, 0x00u), null, 0, 0, profile, sfQuery
         )
@@ -266,8 +265,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             val isoCodeInt = isocodeFromEcuInfoRaw(sfSystem.ecuInfoRaw)
             return EcuidProfileResult(
                 variant = variant,
-                isoCode = isoCodeInt,
-                ecuInfo = ecuInfo
+                displayType = ecuInfo
             )
         }
 
@@ -275,7 +273,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
         val oksss = protocolConfig(protConf)
 
         if (!oksss) {
-            return EcuidProfileResult(ecuInfo = emptyList())
+            return EcuidProfileResult(displayType = emptyList())
         }
         chryslerEcuInfo(profile, systemEnum, subsystemEnum)
         val sfSystem1 = if (systemEnum != null && subsystemEnum != null) {
@@ -290,8 +288,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
 
         return EcuidProfileResult(
             variant = variant,
-            isoCode = isoCode,
-            ecuInfo = ecuInfo
+            displayType = ecuInfo
         )
     }
 
@@ -418,7 +415,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
                         val protocolEnum = profile.protocolEnum
                         if (protocolEnum == null || protocolEnum != Protocol.eprotocol_PROTOCOL_OBD1.id) {
                             send12 =
-                                v2Query(profile, sfQueryParams, SfLinkConfig(timeoutMs = 30000))
+                                v2Query(profile, sfQueryParams, SfLinkConfig(timeout = 30000))
                             // The same params object is reused across buffer types, so each v2
                             // read advances to the next pp_index command.
                             sfQueryParams.pp_index++
@@ -584,22 +581,22 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             "PROTOCOL_CAN_I_UDS" -> {
                 val protConf = ProtocolConfigDB(
                     protocol_2 = profile.protocolEnum,
-                    canhRxVolt = profile.canhRxvoltEnum,
-                    canhRx = profile.canhRxEnum,
-                    canlTxVolt = profile.canlTxvoltEnum,
-                    canlTx = profile.canlTxEnum,
-                    resistor = NwsUtils.resistorEnum(profile.resitor),
-                    baudrate = profile.baudrate ?: 0,
-                    timing = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                    canh_rx_volt_1 = profile.canhRxvoltEnum,
+                    canh_rx_dlc_1 = profile.canhRxEnum,
+                    canl_tx_volt_1 = profile.canlTxvoltEnum,
+                    canl_tx_dlc_1 = profile.canlTxEnum,
+                    resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                    baudrate_4 = profile.baudrate ?: 0,
+                    timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                     header_1 = NwsUtils.parseIntNa(profile.header, 16),
-                    desAddr = NwsUtils.parseIntNa(
+                    tagaddr_canreq1_4 = NwsUtils.parseIntNa(
                         profile.tagaddrCanreq1,
                         16
                     ),
-                    canFlowControlsRxAddr = NwsUtils.parseIntNa(profile.canstart1, 16),
-                    canFlowControlsTxAddr = NwsUtils.parseIntNa(profile.canend1, 16),
-                    canRecvRxAddr = NwsUtils.parseIntNa(profile.canstart2, 16),
-                    canRecvTxAddr = NwsUtils.parseIntNa(profile.canend2, 16)
+                    canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, 16),
+                    canend1_4 = NwsUtils.parseIntNa(profile.canend1, 16),
+                    canstart2_4 = NwsUtils.parseIntNa(profile.canstart2, 16),
+                    canend2_4 = NwsUtils.parseIntNa(profile.canend2, 16)
                 )
                 return protConf
             }
@@ -607,24 +604,24 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
             else -> {
                 val protConf = ProtocolConfigDB(
                     protocol_2 = profile.protocolEnum,
-                    initPinVolt = profile.initpinvoltEnum,
-                    initPin = profile.initpinEnum,
-                    canhRxVolt = profile.canhRxvoltEnum,
-                    canhRx = profile.canhRxEnum,
-                    canlTxVolt = profile.canlTxvoltEnum,
-                    canlTx = profile.canlTxEnum,
-                    resistor = NwsUtils.resistorEnum(profile.resitor),
-                    baudrate = profile.baudrate ?: 0,
-                    checksum = profile.checksumEnum,
-                    timing = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                    init_pin_volt_1 = profile.initpinvoltEnum,
+                    init_pin_1 = profile.initpinEnum,
+                    canh_rx_volt_1 = profile.canhRxvoltEnum,
+                    canh_rx_dlc_1 = profile.canhRxEnum,
+                    canl_tx_volt_1 = profile.canlTxvoltEnum,
+                    canl_tx_dlc_1 = profile.canlTxEnum,
+                    resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                    baudrate_4 = profile.baudrate ?: 0,
+                    check_sum_1 = profile.checksumEnum,
+                    timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
                     header_1 = NwsUtils.parseIntNa(profile.header, 16),
-                    desAddr = NwsUtils.parseIntNa(
+                    tagaddr_canreq1_4 = NwsUtils.parseIntNa(
                         profile.tagaddrCanreq1,
                         16
                     ),
-                    sourceAddr = NwsUtils.parseIntNa(profile.sourceaddr, 16),
-                    fiveBaudAddr = profile.fivebaudEnum?.toString()?.toIntOrNull(16),
-                    initType = profile.inittypeEnum
+                    source_addr_4 = NwsUtils.parseIntNa(profile.sourceaddr, 16),
+                    fivebaud_1 = profile.fivebaudEnum?.toString()?.toIntOrNull(16),
+                    init_type_1 = profile.inittypeEnum
                 )
                 return protConf
             }

@@ -1,16 +1,16 @@
 package com.pelrino.sdk_core.nws.domain.model
 
 import com.pelrino.sdk_core.nws.domain.enum_.EnumNegativeReason
-import kotlin.collections.unsigned.contentEquals
-import kotlin.collections.unsigned.contentHashCode
+import kotlin.collections.contentEquals
+import kotlin.collections.contentHashCode
 
 /**
  * Equality and hashing compare the byte arrays by content, not by reference.
  */
 data class DtcResponseOem(
     val success: Boolean,
-    val data: UByteArray?,
-    val failReason: EnumNegativeReason?,
+    val data: UByteArray? = null,
+    val failReason: EnumNegativeReason? = null,
     val dtcProf: Map<String, UByteArray>? = null
 ) {
     /**

@@ -53,7 +53,7 @@ fun <T> arrayFlat(list: List<List<T>>): List<T> {
     return list.flatten()
 }
 
-fun filterOut_eRVdb2U(
+fun filterOut(
     protocol: Int,
     readType: String,
     raw: UByteArray,
@@ -180,11 +180,11 @@ fun getDtcStatusType(systemEnum: Int): Int {
     }
 }
 
-fun dtcRespToRaw_VU_fvBY(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray {
+fun dtcRespToRaw(profile: NetworkscanProfileEntity, raw: UByteArray): UByteArray {
     return raw
 }
 
-fun praseEcuType_GBYM_sE(oemInfoRaw: UByteArray): Int {
+fun praseEcuType(oemInfoRaw: UByteArray): Int {
     if (oemInfoRaw.size < 3) return 0
     var ecuType = 0
     for (i in 1 until 3) {
@@ -195,7 +195,7 @@ fun praseEcuType_GBYM_sE(oemInfoRaw: UByteArray): Int {
     return ecuType
 }
 
-fun dtcToOembuf_oyFd0xw(
+fun dtcToOembuf(
     profile: NetworkscanProfileEntity,
     system: NetworkscanYmmeEntity,
     dtcResp: UByteArray,
@@ -204,7 +204,7 @@ fun dtcToOembuf_oyFd0xw(
     oemDtcdisplayType: Int? = null,
     isCanProtocol: (Int) -> Boolean  // callback: pass IsCANProtocol from ProtoUtils to avoid circular dependency
 ): UByteArray {
-    var tmpDtcResp = dtcRespToRaw_VU_fvBY(profile, dtcResp)
+    var tmpDtcResp = dtcRespToRaw(profile, dtcResp)
     // On CAN the start address is taken from canstart1 and falls back to tagaddrCanreq1. Hex text
     // that cannot be parsed becomes 0.
     val canstart: Int = if (isCanProtocol(profile.protocolEnum ?: 0)) {
@@ -275,10 +275,10 @@ fun dtcToOembuf_oyFd0xw(
         170
     )
 
-    return StructUtils.structConvOemBuf_NTtOWj4(tmp_struct_oembuf)
+    return StructUtils.structConvOemBuf(tmp_struct_oembuf)
 }
 
-fun setProtocolConfigArrHonda_7tiRaYo(
+fun setProtocolConfigArrHonda(
     profile: NetworkscanProfileEntity,
     protconf: ProtocolConfigDB,
     tagaddrArr: UByteArray = ubyteArrayOf(0u)
@@ -307,9 +307,8 @@ fun setProtocolConfigArrHonda_7tiRaYo(
             }
             for (tid in loopTag) {
                 val tmpProtconf = protconf.copy(
-                    ecutag = tid,
-                    timeout = 240,
-                    txflags = 0x80
+                    tagaddr_canreq1_4 = tid,
+                    header_1 = 0x80
                 )
                 configs.add(tmpProtconf)
             }
@@ -324,9 +323,8 @@ fun setProtocolConfigArrHonda_7tiRaYo(
             }
             for (tid in loopTag) {
                 val tmpProtconf = protconf.copy(
-                    ecutag = tid,
-                    timeout = 240,
-                    txflags = 0x80
+                    tagaddr_canreq1_4 = tid,
+                    header_1 = 0x80
                 )
                 configs.add(tmpProtconf)
             }
@@ -355,7 +353,7 @@ fun normalizeBeHexAddress(value: String): String {
     return trimmed.ifEmpty { "0" }
 }
 
-fun checkRawDtcData_rto03Yo(rawData: UByteArray, protconfEcuTag: Int): Boolean {
+fun checkRawDtcData(rawData: UByteArray, protconfEcuTag: Int): Boolean {
     // The result is true when the ECU tag is anything other than 0 or 0x10, or when the bytes
     // after the first four contain two zero bytes in a row in their hex form. A string match on
     // "0000" can also start on an odd digit, as in "10 00 01", where the zero run crosses a byte
@@ -423,13 +421,13 @@ fun parserEcuId(ecuIdInfo: String): List<String> {
     return parsed
 }
 
-fun setDtcFormat_PrKzzrI(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
+fun setDtcFormat(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
     val baseFormat = profile.dtcformatEnum ?: return 0
     var format = baseFormat
     val readType = profile.dtcreadtype
     if (readType != null) {
         // Without a read command, types ID0033 and ID0035 force format 1 and 2. ID0039 adds one
-        // byte because filterOut_eRVdb2U overwrites that record's last byte.
+        // byte because filterOut overwrites that record's last byte.
         if (cmdReaddtc == null) {
             if (readType == "ReadDTCType_ID0033") return 1
             if (readType == "ReadDTCType_ID0035") return 2
@@ -439,7 +437,7 @@ fun setDtcFormat_PrKzzrI(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArr
     return format
 }
 
-fun setDtcFramze_PrKzzrI(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
+fun setDtcFramze(profile: NetworkscanProfileEntity, cmdReaddtc: UByteArray? = null): Int {
     val baseFramze = profile.dtcframeEnum ?: return 0
     val readType = profile.dtcreadtype
     if (readType != null && cmdReaddtc == null) {
@@ -455,7 +453,7 @@ fun setDtcdisplayType(profile: NetworkscanProfileEntity): Int? {
     } else null
 }
 
-fun hondaDtcFilter_8b6oaqU(
+fun hondaDtcFilter(
     profile: NetworkscanProfileEntity,
     bufferType: String,
     raw: UByteArray,
@@ -468,25 +466,25 @@ fun hondaDtcFilter_8b6oaqU(
 
     return when (readtype) {
         "ReadDTCType_ID0021" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 0, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 0, frameSz, format, bufferType)
 
         "ReadDTCType_ID0040" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 0, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 0, frameSz, format, bufferType)
 
         "ReadDTCType_ID0008" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 4, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 4, frameSz, format, bufferType)
 
         "ReadDTCType_ID0022" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 5, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 5, frameSz, format, bufferType)
 
         "ReadDTCType_ID0015" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 3, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 3, frameSz, format, bufferType)
 
         "ReadDTCType_ID0028" ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 2, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 2, frameSz, format, bufferType)
 
         else ->
-            filterOut_eRVdb2U(protocol, readtype, raw, 0xFF, frameSz, format, bufferType)
+            filterOut(protocol, readtype, raw, 0xFF, frameSz, format, bufferType)
     }
 }
 
@@ -519,7 +517,7 @@ fun dtcConNumString(dtcNumber: IntArray): String {
 /**
  * Keeps the records of dtcData whose hex form appears in the string built from comDtcData.
  */
-fun hondaDtcCompare_wl1WTbA(
+fun hondaDtcCompare(
     dtcData: UByteArray,
     comDtcData: UByteArray,
     dtcFormat: Int
@@ -561,14 +559,8 @@ fun hondaDtcCompare_wl1WTbA(
     return result.toUByteArray()
 }
 
-data class LutResult(
-    val buf: UByteArray,
-    val ncountmax: Int = 0,
-    val ncountmaxsum: Int = 0,
-    val lutdtcdisplaytype: Int? = null
-)
 
-fun lutCompRaw_VU_fvBY(lookupTable: List<NetworkscanLookuptableEntity>, raw: UByteArray): LutResult {
+fun lutCompRaw(lookupTable: List<NetworkscanLookuptableEntity>, raw: UByteArray): LutResult {
     val res = mutableListOf<UByte>()
     val count = mutableListOf<Int>()
     val countSum = mutableListOf<Int>()
@@ -594,7 +586,7 @@ fun lutCompRaw_VU_fvBY(lookupTable: List<NetworkscanLookuptableEntity>, raw: UBy
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, dtcdisplaytype)
 }
 
-fun lutCompPosMatch_K0TZSog(
+fun lutCompPosMatch(
     lookupTable: List<NetworkscanLookuptableEntity>,
     ecuType: Int,
     lutposOffset: Int,
@@ -635,7 +627,7 @@ fun lutCompPosMatch_K0TZSog(
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, dtcdisplaytype)
 }
 
-fun lutCompPosMatchWithDtctype_VU_fvBY(
+fun lutCompPosMatchWithDtctype(
     lookupTable: List<NetworkscanLookuptableEntity>,
     raw: UByteArray
 ): LutResult {
@@ -675,7 +667,7 @@ fun lutCompPosMatchWithDtctype_VU_fvBY(
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, null)
 }
 
-fun lutCompRawWithDtctype_K0TZSog(
+fun lutCompRawWithDtctype(
     lookupTable: List<NetworkscanLookuptableEntity>,
     ecuType: Int,
     lutposOffset: Int,
@@ -708,12 +700,8 @@ fun lutCompRawWithDtctype_K0TZSog(
     return LutResult(res.toUByteArray(), count.maxOrNull() ?: 0, countSum.maxOrNull() ?: 0, dtcdisplaytype)
 }
 
-data class IsSkipLutResult(
-    val isSkip: Boolean,
-    val dtcsOemSpecial: DtcsOemSpecial? = null
-)
 
-fun isSkipLookuptable__G5vHdM(
+fun isSkipLookuptable(
     lookuptableEnum: Int?,
     ecuinfoType: String?,
     cmd: UByteArray,
@@ -730,25 +718,25 @@ fun isSkipLookuptable__G5vHdM(
         when (ecuinfoType) {
             "ECUType_ID0031" -> {
                 if (cmdHex == "60 05 08 06") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(skipSecond = true, offset = 2))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }
             "ECUType_ID0032" -> {
                 if (cmdHex == "60 05 12 0E") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(skipSecond = true, offset = 2))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }
             "ECUType_ID0033" -> {
                 if (cmdHex == "60 05 08 06") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(offset = 2))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }
             else -> {
                 if (cmdHex == "A0 05 10 08") {
-                    return IsSkipLutResult(true, tmpSpecial.copy(offset = 2, skipFirst = true))
+                    return IsSkipLutResult(true, tmpSpecial.copy(dtcFormat = 2))
                 }
                 return IsSkipLutResult(false)
             }
@@ -757,7 +745,7 @@ fun isSkipLookuptable__G5vHdM(
     return IsSkipLutResult(true)
 }
 
-fun calcLUTPositionOffset_Coi6ktg(
+fun calcLUTPositionOffset(
     dtcreadType: String?,
     cmd: UByteArray,
     bytesToHexStringFn: (UByteArray, Boolean) -> String
@@ -784,7 +772,7 @@ fun calcLUTPositionOffset_Coi6ktg(
     return offset
 }
 
-fun dtcConvLookuptable_hbhaGmI(
+fun dtcConvLookuptable(
     lookupTable: List<NetworkscanLookuptableEntity>,
     profile: NetworkscanProfileEntity,
     ecuType: Int,
@@ -793,7 +781,7 @@ fun dtcConvLookuptable_hbhaGmI(
 ): LutResult {
     val lookuptableEnum = profile.lookuptableEnum ?: return LutResult(ubyteArrayOf())
 
-    val lutposOffset = calcLUTPositionOffset_Coi6ktg(profile.dtcreadtype, cmd) { arr, sep ->
+    val lutposOffset = calcLUTPositionOffset(profile.dtcreadtype, cmd) { arr, sep ->
         arr.joinToString(if (sep) " " else "") {
             (it.toInt() and 0xFF).toString(16).padStart(2, '0')
         }.uppercase()
@@ -804,22 +792,22 @@ fun dtcConvLookuptable_hbhaGmI(
     return when (lookuptableEnum) {
         // Position match filtered by ECU type
         1, 6 -> {
-            lutCompPosMatch_K0TZSog(lookupTable, ecuType, lutposOffset, raw)
+            lutCompPosMatch(lookupTable, ecuType, lutposOffset, raw)
         }
 
         // Position match without ECU type filter
         2, 3, 4, 5, 7, 8, 10, 11, 12, 13, 15, 16, 20, 22, 23 -> {
-            lutCompPosMatch_K0TZSog(lookupTable, 0, lutposOffset, raw)
+            lutCompPosMatch(lookupTable, 0, lutposOffset, raw)
         }
 
         // Match on the raw byte value
         14 -> {
-            lutCompRaw_VU_fvBY(lookupTable, raw)
+            lutCompRaw(lookupTable, raw)
         }
 
         // Variants that also carry the DTC type
-        17 -> lutCompRawWithDtctype_K0TZSog(lookupTable, ecuType, lutposOffset, raw)
-        21 -> lutCompPosMatchWithDtctype_VU_fvBY(lookupTable, raw)
+        17 -> lutCompRawWithDtctype(lookupTable, ecuType, lutposOffset, raw)
+        21 -> lutCompPosMatchWithDtctype(lookupTable, raw)
 
         else -> LutResult(ubyteArrayOf())
     }

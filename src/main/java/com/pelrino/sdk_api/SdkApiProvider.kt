@@ -107,7 +107,7 @@ object SdkApiProvider {
             // traffic go through one path, and the host link handlers can reach its external
             // adapter.
             routingCommunication = RoutingCommunicationInterface(
-                sdk = icci,
+                native = icci,
                 external = ExternalBleCommunicationAdapter()
             )
             val communicationInterface = routingCommunication
@@ -136,16 +136,16 @@ object SdkApiProvider {
             batteryApi = BatteryCmdSetApi(apiCoreBridge)
             vciApi     = VciCmdSetApi(apiCoreBridge)
             hidApi     = HidCmdSetApi(apiCoreBridge)
-            systemServiceApi = apiCoreBridge.getSystemService()
-            toolModeServiceApi = apiCoreBridge.getToolModeService()
-            upgradeServiceApi = apiCoreBridge.getUpgradeService()
-            obd2ServiceApi = apiCoreBridge.getOBD2Service()
-            batteryTestServiceApi = apiCoreBridge.getBatteryTestService()
-            nwsService = apiCoreBridge.getNetworkScanService()
-            ofmService = apiCoreBridge.getOfmService()
-            livadataService = apiCoreBridge.getLiveDataService()
-            sfServiceApi = apiCoreBridge.getSfService()
-            workshopToolServiceApi = apiCoreBridge.getWorkshopToolService()
+            systemServiceApi = apiCoreBridge.systemService
+            toolModeServiceApi = apiCoreBridge.toolModeService
+            upgradeServiceApi = apiCoreBridge.upgradeService
+            obd2ServiceApi = apiCoreBridge.oBD2Service
+            batteryTestServiceApi = apiCoreBridge.batteryTestService
+            nwsService = apiCoreBridge.networkScanService
+            ofmService = apiCoreBridge.ofmService
+            livadataService = apiCoreBridge.liveDataService
+            sfServiceApi = apiCoreBridge.sfService
+            workshopToolServiceApi = apiCoreBridge.workshopToolService
             decodeApi = DecodeApi()
 
             SdkLogger.d("All command set APIs created", LOG_MODULE)
@@ -279,7 +279,7 @@ object SdkApiProvider {
      * are dropped until the SDK is initialized.
      */
     fun registerHostBleLink(link: IHostBleLink) {
-        HostBleLinkRegistry.setLink(link)
+        HostBleLinkRegistry.link = link
         link.onReceive { data ->
             hostLinkScope.launch { deliverHostBleNotification(data) }
         }
@@ -303,11 +303,11 @@ object SdkApiProvider {
     fun clearHostBleLink() {
         // Only clears the registry; the handlers passed to the earlier link stay attached to that
         // link object.
-        HostBleLinkRegistry.setLink(null)
+        HostBleLinkRegistry.link = null
         SdkLogger.i("HostBleLink cleared", LOG_MODULE)
     }
 
-    fun isHostBleLinkRegistered(): Boolean = HostBleLinkRegistry.getLink() != null
+    fun isHostBleLinkRegistered(): Boolean = HostBleLinkRegistry.link != null
 
     internal suspend fun deliverHostBleNotification(data: ByteArray) {
         // Checked again at delivery time because reset() may have run after the coroutine was
@@ -363,7 +363,7 @@ object SdkApiProvider {
     fun reset() {
         isInitialized = false
         initializationContext = null
-        HostBleLinkRegistry.setLink(null)
+        HostBleLinkRegistry.link = null
         DatabaseApiProvider.reset()
         SdkLogger.i("SDK reset to uninitialized state", LOG_MODULE)
     }

@@ -185,7 +185,7 @@ object DataConverter {
         return try {
             // The cast is unchecked, so non-integer elements are not caught here but fail later
             // where they are used as Int.
-            jsArray.toList() as List<Int>
+            jsArray.toList<Int>()
         } catch (e: Exception) {
             Log.e(TAG, "jsArrayToIntList failed", e)
             null
@@ -246,7 +246,7 @@ object DataConverter {
         }
         return try {
             Log.i(TAG, "jsArrayToUByteArray: Converting JSArray of length ${jsArray.length()}")
-            val list = jsArray.toList() as List<Int>
+            val list = jsArray.toList<Int>()
             Log.i(TAG, "jsArrayToUByteArray: Converted to List with ${list.size} elements")
             if (list.isNotEmpty()) {
                 Log.i(TAG, "jsArrayToUByteArray: First 10 elements: ${list.take(10).joinToString(", ") { "0x" + it.toString(16).padStart(2, '0') }}")

@@ -437,9 +437,10 @@ class InnovaSdkPlugin : Plugin() {
 
     // ==================== Event Management ====================
 
+    @PluginMethod
     override fun removeAllListeners(call: PluginCall) {
         try {
-            call.resolve()
+            super.removeAllListeners(call)
         } catch (e: Exception) {
             Log.e(TAG, "Failed to remove listeners", e)
             call.reject("Failed to remove listeners: ${e.message}")

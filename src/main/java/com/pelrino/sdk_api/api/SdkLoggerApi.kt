@@ -1,6 +1,7 @@
 package com.pelrino.sdk_api.api
 
 import com.pelrino.logger.SdkLogBus
+import com.pelrino.logger.SdkLogConsumer
 import com.pelrino.logger.SdkLogger
 
 /**
@@ -91,9 +92,11 @@ object SdkLoggerApi {
     fun setLogForwarder(onLog: (level: String, module: String, message: String) -> Unit) {
         // Only one consumer is set at a time, and each call replaces the previous forwarder. The
         // lambda passes level, module and message through in the same order.
-        SdkLogBus.setConsumer { level, module, message ->
-            onLog(level, module, message)
-        }
+        SdkLogBus.setConsumer(object : SdkLogConsumer {
+            override fun onLog(level: String, module: String, message: String) {
+                onLog.invoke(level, module, message)
+            }
+        })
     }
 
     /**

@@ -38,57 +38,57 @@ internal class ApiCoreBridge(
     /**
      * Get SystemService
      */
-    val systemService get() = coreManager.getSystemService()
+    val systemService get() = coreManager.systemService
     
     /**
      * Get LiveDataService
      */
-    val liveDataService get() = coreManager.getLiveDataService()
+    val liveDataService get() = coreManager.liveDataService
     
     /**
      * Get UpgradeService
      */
-    val upgradeService get() = coreManager.getUpgradeService()
+    val upgradeService get() = coreManager.upgradeService
     
     /**
      * Get OBD2Service
      */
-    val oBD2Service get() = coreManager.getOBD2Service()
+    val oBD2Service get() = coreManager.oBD2Service
     
     /**
      * Get BatteryTestService
      */
-    val batteryTestService get() = coreManager.getBatteryTestService()
+    val batteryTestService get() = coreManager.batteryTestService
     
     /**
      * Get NetworkScanService
      */
-    val networkScanService get() = coreManager.getNetworkScanService()
+    val networkScanService get() = coreManager.networkScanService
     
     /**
      * Get OfmService
      */
-    val ofmService get() = coreManager.getOfmService()
+    val ofmService get() = coreManager.ofmService
     
     /**
      * Get SfService
      */
-    val sfService get() = coreManager.getSfService()
+    val sfService get() = coreManager.sfService
     
     /**
      * Get WorkshopToolService
      */
-    val workshopToolService get() = coreManager.getWorkshopToolService()
+    val workshopToolService get() = coreManager.workshopToolService
     
     /**
      * Get ToolModeService
      */
-    val toolModeService get() = coreManager.getToolModeService()
+    val toolModeService get() = coreManager.toolModeService
     
     /**
      * Get ConnectionService
      */
-    val connectService get() = coreManager.getConnectionService()
+    val connectService get() = coreManager.connectionService
     
     // ========== Protocol Type & MTU ==========
     

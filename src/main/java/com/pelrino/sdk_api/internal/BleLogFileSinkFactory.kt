@@ -15,7 +15,7 @@ fun bleLogFileSinkForNewSession(context: Any): BleLogFileSink {
     val paths = bleLogSessionPaths(instant.toEpochMilliseconds())
     return BleLogFileSink(
         context = context,
-        relativeDirPath = paths.directoryRelativePath,
+        directoryRelativePath = paths.directoryRelativePath,
         fileName = paths.fileName,
     )
 }

@@ -30,7 +30,7 @@ object HttpClientManager {
         // Every RestClient shares the single ktorClient, so none of them owns or closes it.
         endpoints[key] = RestClient(
             client = ktorClient,
-            config = config
+            cfg = config
         )
         // Only the first registration becomes the default. Later registrations never move it; use
         // setDefault for that.

@@ -242,7 +242,7 @@ class CoreManager(
     }
 
     fun getConnectionState(): ConnectionState {
-        return communicationInterface.getConnectionState()
+        return communicationInterface.connectionState
     }
 
     suspend fun isConnected(): Boolean {

@@ -1,18 +1,23 @@
 package com.pelrino.rs2;
 
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import com.getcapacitor.Bridge;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.MessageHandler;
 import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginResult;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
@@ -39,7 +44,7 @@ public abstract class AppTestBase {
         public void sendResponseMessage(PluginCall call, PluginResult ok, PluginResult err) {
             try {
                 if (err != null) answer.complete(new Answer(null, new JSObject(err.toString()).getString("message")));
-                else answer.complete(new Answer(new JSObject(ok.toString()), null));
+                else answer.complete(new Answer(ok == null ? new JSObject() : new JSObject(ok.toString()), null));
             } catch (Exception e) {
                 answer.completeExceptionally(e);
             }
@@ -66,6 +71,37 @@ public abstract class AppTestBase {
     protected Answer call(String plugin, String method, JSObject options) throws Exception {
         CapturingHandler h = new CapturingHandler(bridge);
         bridge.callPluginMethod(plugin, method, new PluginCall(h, plugin, "cb-" + method, method, options));
-        return h.answer.get(30, TimeUnit.SECONDS);
+        // a method may hop to the main thread (Dispatchers.Main): run its looper while waiting
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                return h.answer.get(10, TimeUnit.MILLISECONDS);
+            } catch (TimeoutException e) {
+                if (System.currentTimeMillis() > end) throw e;
+            }
+        }
+    }
+
+    /** Adds a listener for plugin's eventName through the bridge, as the web app's addListener does; events land in the queue. */
+    protected BlockingQueue<JSObject> listen(String plugin, String eventName) throws Exception {
+        BlockingQueue<JSObject> events = new LinkedBlockingQueue<>();
+        MessageHandler h = new MessageHandler(bridge, bridge.getWebView(), null) {
+            @Override
+            public void sendResponseMessage(PluginCall call, PluginResult ok, PluginResult err) {
+                try {
+                    if (ok != null) events.add(new JSObject(ok.toString()));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        };
+        bridge.callPluginMethod(plugin, "addListener",
+                new PluginCall(h, plugin, "cb-on-" + eventName, "addListener", new JSObject().put("eventName", eventName)));
+        // plugin calls run in order on the bridge's thread: once this runs, the listener is added
+        CompletableFuture<Void> added = new CompletableFuture<>();
+        bridge.execute(() -> added.complete(null));
+        added.get(30, TimeUnit.SECONDS);
+        return events;
     }
 }

@@ -1,0 +1,55 @@
+package com.pelrino.sdk_api.api;
+
+import static org.junit.Assert.assertEquals;
+
+import com.pelrino.logger.SdkLogger;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2 below the plugin: SDK log lines reach the forwarder the plugin installs, until it is cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkLoggerApiTest {
+
+    @After
+    public void clear() {
+        SdkLoggerApi.INSTANCE.clearLogForwarder();
+    }
+
+    @Test
+    public void sdkLogLinesReachTheForwarderUntilItIsCleared() {
+        List<String> lines = new ArrayList<>();
+        SdkLoggerApi.INSTANCE.setLogForwarder((level, module, message) -> {
+            lines.add(level + "|" + module + "|" + message);
+            return Unit.INSTANCE;
+        });
+        SdkLogger.INSTANCE.i("linked", "OBD2");
+        SdkLogger.INSTANCE.w("low voltage", "Battery");
+        SdkLogger.INSTANCE.e("no answer", "Tool", new IllegalStateException("timeout"));
+        assertEquals(List.of("I|OBD2|linked", "W|Battery|WARNING: low voltage", "E|Tool|ERROR: no answer | timeout"), lines);
+
+        SdkLoggerApi.INSTANCE.clearLogForwarder();
+        SdkLogger.INSTANCE.i("after clear", "OBD2");
+        assertEquals(3, lines.size());
+    }
+
+    @Test
+    public void aFailingForwarderDoesNotBreakTheSdksLogging() {
+        SdkLoggerApi.INSTANCE.setLogForwarder((level, module, message) -> {
+            throw new IllegalStateException("web view gone");
+        });
+        SdkLogger.INSTANCE.i("still logging", "OBD2");
+        // a second forwarder replaces the first
+        List<String> lines = new ArrayList<>();
+        SdkLoggerApi.INSTANCE.setLogForwarder((level, module, message) -> {
+            lines.add(message);
+            return Unit.INSTANCE;
+        });
+        SdkLogger.INSTANCE.d("next", "OBD2");
+        assertEquals(List.of("next"), lines);
+    }
+}

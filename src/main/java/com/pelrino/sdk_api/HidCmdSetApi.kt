@@ -72,7 +72,7 @@ class HidCmdSetApi internal constructor(
      */
     fun getConnectionState(): ConnectionState {
         // Not suspending, unlike isConnected, so it can be polled outside a coroutine.
-        return coreInterface.getConnectionState()
+        return coreInterface.connectionState
     }
     
     /**

@@ -56,7 +56,7 @@ class VciCmdSetApi(
      * The only non-suspending connection call: it reads the current state without waiting on the
      * device, unlike isConnected.
      */
-    fun getConnectionState(): ConnectionState = coreInterface.getConnectionState()
+    fun getConnectionState(): ConnectionState = coreInterface.connectionState
 
     suspend fun isConnected(): Boolean = coreInterface.isConnected()
 

@@ -267,7 +267,7 @@ internal class ApiCoreBridge(
         )
     }
 
-    override fun getConnectionState(): ConnectionState {
+    override val connectionState: ConnectionState get() {
         // This maps each core state to the API state of the same name. The when has no else
         // branch, so adding a state to the enum forces this mapping to be updated before it
         // compiles.

@@ -186,7 +186,7 @@ class BatteryCmdSetApi internal constructor(
     /**
      * Get disconnect detection manager for advanced disconnection handling
      */
-    fun getDisconnectDetectionManager(): DisconnectDetectionManager {
+    internal fun getDisconnectDetectionManager(): DisconnectDetectionManager {
         // Returns the shared singleton object itself, so changes made through it affect every API
         // instance.
         return DisconnectDetectionManager
@@ -195,7 +195,7 @@ class BatteryCmdSetApi internal constructor(
     /**
      * Get reconnect manager for advanced reconnection handling
      */
-    fun getReconnectManager(): ReconnectManager {
+    internal fun getReconnectManager(): ReconnectManager {
         // Same shared singleton that setupReconnectCallback and attemptReconnect use.
         return ReconnectManager
     }

@@ -32,7 +32,7 @@ class SystemManager(
                     return@launch
                 }
                 // toInt drops any fraction, so 812.9 is reported as 812.
-                val rpm = api.retrieveRpm().toInt()
+                val rpm = api.retrieveRpm()?.toInt() ?: 0
                 call.resolve(JSObject().put("rpm", rpm))
             } catch (e: Exception) {
                 Log.e(TAG, "retrieveRpm failed", e)

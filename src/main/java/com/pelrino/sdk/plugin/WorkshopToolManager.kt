@@ -34,6 +34,7 @@ class WorkshopToolManager(
         // check the success flag and not only the promise outcome.
         if (svc == null) { resolveUnavailable(call); return@launch }
         val productId = call.getString("productId")
+        if (productId == null) { call.reject("productId is required"); return@launch }
         // getBoolean returns a nullable value, so the elvis operator keeps the flag non-null.
         val isElectricOrHybrid = call.getBoolean("isElectricOrHybrid", false) ?: false
         val favArr = call.getArray("favoriteEnums", JSArray()) ?: JSArray()
@@ -77,7 +78,7 @@ class WorkshopToolManager(
       try {
         if (svc == null) { resolveUnavailable(call); return@launch }
         val v = svc.getBatteryVoltage()
-        call.resolve(JSObject().put("voltage", v.toDouble()))
+        call.resolve(JSObject().put("voltage", v?.toDouble()))
       } catch (e: Exception) {
         Log.e(TAG, "wtGetBatteryVoltage failed", e)
         call.reject("wtGetBatteryVoltage failed: ${e.message}")

@@ -46,12 +46,12 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
 
 
     /**
-     * Dispatches on the current step from getStep(); step 2 has no branch and falls into the
+     * Dispatches on the current step from step; step 2 has no branch and falls into the
      * invalid-step result.
      */
     suspend fun runElectricalTest(): BatteryTestResult {
         val currentStep = dataParser.extractStringValue("currentTest", dataSend)
-        val step = getStep()
+        val step = step
         SdkLogger.i("$currentStep - $step", "ElectricalTest")
         when (step) {
             // 1. Chạy nguyên quy trình In Vehicle test
@@ -134,7 +134,7 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
             // và chuyển sang bước đánh giá tổng quan
             10 -> {
                 chargerTest.getChargingTestResult()
-                chargingResult = chargerTest.getTestResult()
+                chargingResult = chargerTest.testResult
                 return getElectricalResult()
             }
 

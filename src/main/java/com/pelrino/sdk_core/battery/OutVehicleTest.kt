@@ -29,20 +29,20 @@ class OutVehicleTest(
     }
 
     override fun prepareConditionForTest(): Int {
-        battType = getDataParser().extractStringValue(
-            batteryTestKey.get(BatteryKey.BATTERY_TYPE), getDataSend())
-        testType = getDataParser().extractStringValue(
-            batteryTestKey.get(BatteryKey.TEST_TYPE), getDataSend())
+        battType = dataParser.extractStringValue(
+            batteryTestKey.get(BatteryKey.BATTERY_TYPE), dataSend)
+        testType = dataParser.extractStringValue(
+            batteryTestKey.get(BatteryKey.TEST_TYPE), dataSend)
 
         if (testType == "JIS") {
-            jisNum = getDataParser().extractStringValue(
-                batteryTestKey.get(BatteryKey.RATING), getDataSend())
+            jisNum = dataParser.extractStringValue(
+                batteryTestKey.get(BatteryKey.RATING), dataSend)
             // For JIS tests the rating field holds a JIS code, which is mapped to a number. Other
             // test types read the rating as a plain integer.
-            rating = getCalculator().mapJISCodeVal(jisNum)
+            rating = calculator.mapJISCodeVal(jisNum)
         } else {
-            rating = getDataParser().extractIntValue(
-                batteryTestKey.get(BatteryKey.RATING), getDataSend())
+            rating = dataParser.extractIntValue(
+                batteryTestKey.get(BatteryKey.RATING), dataSend)
         }
 
         SdkLogger.i(battType + testType + rating + batVol, "OutVehicleTest")
@@ -62,16 +62,16 @@ class OutVehicleTest(
                     "SET_JIS_CODE",
                     jisNum.trim().replace(" ", "_")
                 )
-                getCommandSet().executeCommandWithParams("SET_JIS_CODE", params1)
+                commandSet.executeCommandWithParams("SET_JIS_CODE", params1)
             }
 
             val params2 = VciProtocol.mapOptionToParams("SET_BATTERY_TYPE", battType)
             val params3 = VciProtocol.mapOptionToParams("SET_TEST_TYPE", testType)
 
-            getCommandSet().executeCommandWithParams("SET_BATTERY_TYPE", params2)
-            getCommandSet().executeCommandWithParams("SET_TEST_TYPE", params3)
+            commandSet.executeCommandWithParams("SET_BATTERY_TYPE", params2)
+            commandSet.executeCommandWithParams("SET_TEST_TYPE", params3)
 
-            val ccaTestResponse = getCommandSet().execute("START_CCA_TEST").response
+            val ccaTestResponse = commandSet.execute("START_CCA_TEST").response
             setCCAmAndRIForTestResult(ccaTestResponse)
         } catch (e: Exception) {
             // The error result is built but never returned, so a failure here leaves CCAm and RI
@@ -81,10 +81,10 @@ class OutVehicleTest(
     }
 
     fun setCCAmAndRIForTestResult(ccaTestResponse: String) {
-        CCAm = getDataParser().extractIntValue("CCA", ccaTestResponse)
+        CCAm = dataParser.extractIntValue("CCA", ccaTestResponse)
         // RI from the device is divided by 1000 using integer division, so the fraction is
         // dropped. For example, 5500 becomes 5, shown in milliohms.
-        RI = getDataParser().extractIntValue("RI", ccaTestResponse) / 1000
+        RI = dataParser.extractIntValue("RI", ccaTestResponse) / 1000
     }
 
     suspend fun testingBatteryHealthCheck(): BatteryTestResult {
@@ -110,10 +110,10 @@ class OutVehicleTest(
 
     suspend fun calculateAndResultInfo(): BatteryTestResult {
         var healthResult: String
-        pact = getCalculator().calculatePACT(CCAm, rating)
+        pact = calculator.calculatePACT(CCAm, rating)
         val battTemp = getTemperature()
-        SOC = getCalculator().calculateSOC(batVol, battType)
-        pswi = getCalculator().calculatePswi(batVol, battType)
+        SOC = calculator.calculateSOC(batVol, battType)
+        pswi = calculator.calculatePswi(batVol, battType)
 
         if (batVol > 12.4) {
             // Above 12.4 V the result is only GOOD or REPLACE. The pswi2 check and the user step
@@ -132,7 +132,7 @@ class OutVehicleTest(
                 // The step value picks the outcome: 1 gives RETEST and 2 gives REPLACE. Any other
                 // value returns the SELECT_STATE_TEST key with the third flag set instead of a
                 // health result.
-                val selection: Int = getStep()
+                val selection: Int = step
                 SdkLogger.i("selection: $selection", "OutVehicleTest")
                 when (selection) {
                     1 -> healthResult = getHealthResultByJIS("RETEST", battTemp)
@@ -159,15 +159,15 @@ class OutVehicleTest(
             // feeds pswi2, the voltage printed in the result and the pswi comparison done by any
             // later call.
             batVol = getVoltage()
-            val minSOH = getCalculator().findMinSOH(batVol)
-            SOH = getCalculator().calculateSOH(pact, pswi, minSOH)
+            val minSOH = calculator.findMinSOH(batVol)
+            SOH = calculator.calculateSOH(pact, pswi, minSOH)
             return true
         }
         return false
     }
 
     fun checkPwsi2Result(): Boolean {
-        val pswi2 = getCalculator().calculatePswi2(batVol, battType)
+        val pswi2 = calculator.calculatePswi2(batVol, battType)
         return pact < pswi2
     }
 

@@ -22,8 +22,6 @@ import com.pelrino.sdk_core.system.domain.service.SystemService
 import com.pelrino.sdk_core.system.factory.SystemFactory
 import com.pelrino.sdk_models.batterytest.domain.model.BatteryQuickTestStatus
 import com.pelrino.sdk_models.connection.model.CommunicationProtocolType
-import kotlin.collections.unsigned.slice
-import kotlin.collections.unsigned.sliceArray
 
 /**
  * Strategy cho PassThru protocol
@@ -117,8 +115,8 @@ internal class PassthruBatteryTestStrategy(
         val writeCmdData: UByteArray = PassThruCommand.builder(
             cmdWrite,
             PassThruParameter.WriteData(
-                writeInterval = 0,
-                inputAddress = Obd2Spec.getObd2DefaultAddress(protocol),
+                flags = 0,
+                address = Obd2Spec.getObd2DefaultAddress(protocol),
                 data = ubyteArrayOf(0x01u, pid.toUByte()),
                 protocol = protocol
             )
@@ -131,7 +129,7 @@ internal class PassthruBatteryTestStrategy(
 
         // cmdWrite is always the write command here, so only the write branch runs; the other
         // branches parse autolink and OEM responses.
-        val parseData: PassThruObdData = when (cmdWrite) {
+        val parseData: Any = when (cmdWrite) {
             PassThruCommandEnum.PASSTHRU_CMD_AUTOLINK -> {
                 if (commandData.size >= 6 && PassThruDataTypeEnum.PASSTHRU_TYPE_PROT_CONFIG.id == (commandData[2].toInt() and 0xFF)) {
                     val bandwidth = ubyteArrayToInt(commandData.sliceArray(4..5))
@@ -191,14 +189,14 @@ internal class PassthruBatteryTestStrategy(
             }
             PassThruCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC ->
                 if (commandData.isNotEmpty() && commandData[0].toInt() and 0xFF == PassthruOemSpecificCmd.OEM_BMW_GATEWAY.id) {
-                    OemSpecificData(commandData.slice(1..<commandData.size).toUByteArray(), null)
+                    OemSpecificData(commandData.slice(1..<commandData.size).toUByteArray())
                 } else {
-                    OemSpecificData(ubyteArrayOf(), null)
+                    OemSpecificData(ubyteArrayOf())
                 }
-            else -> OemSpecificData(ubyteArrayOf(), null)
+            else -> OemSpecificData(ubyteArrayOf())
         }
         
         // Check if any data was parsed
-        return parseData.data.any { it.isNotEmpty() }
+        return (parseData as PassThruObdData).data.any { it.isNotEmpty() }
     }
 }

@@ -85,9 +85,9 @@ class PassthruSystemStrategy(
             // app version. The fourth field is always empty here.
             if (data.size >= 32) {
                 // Little versions/hardVersion/ platform
-                val littleVer = decodeToString(data.sliceArray(0 until 16)).trimEnd('\u0000')
-                val hardVer = decodeToString(data.sliceArray(16 until 32)).trimEnd('\u0000')
-                val appVer = if (data.size > 32) decodeToString(data.sliceArray(32 until data.size)).trimEnd('\u0000') else ""
+                val littleVer = data.sliceArray(0 until 16).decodeToString().trimEnd('\u0000')
+                val hardVer = data.sliceArray(16 until 32).decodeToString().trimEnd('\u0000')
+                val appVer = if (data.size > 32) data.sliceArray(32 until data.size).decodeToString().trimEnd('\u0000') else ""
                 return FwVersionResult(true, littleVer, hardVer, "", appVer)
             }
         }
@@ -431,7 +431,7 @@ class PassthruSystemStrategy(
 
             // Read + pad to 4-byte aligned
             val bytes = withContext(Dispatchers.IO) {
-                functions.readBytes(file)
+                readBinFileBytes(functions, file)
             }
             if (bytes == null || bytes.isEmpty()) {
                 SdkLogger.e("Empty or unreadable file: ${file.absolutePath}", tag)

@@ -62,10 +62,11 @@ class PassthruUpgradeStrategy(
 
     override suspend fun upgradeWithBuffer(
         upgradeType: UpgradeType,
-        byteArray: UByteArray,
+        byteArray: ByteArray,
         chunkSize: Int,
         updateProgress: (Float) -> Unit,
     ): Result<Boolean> {
+        val byteArray = byteArray.toUByteArray()
         SdkLogger.i("Upgrading with Buffer", "PassthruUpgradeStrategy")
         SdkLogger.i("byteArray for upgrade: $byteArray", "PassthruUpgradeStrategy")
 
@@ -234,9 +235,9 @@ class PassthruUpgradeStrategy(
         // 4 + 2 + 1 + 256 = 264 bytes.
         val args =
             ubyteArrayOf(actionByte) +
-                flattenInt(offset, 4) +
-                flattenInt(chunk.size, 2) +
-                calcCs(chunk).toUByte() +
+                offset.flattenInt(4) +
+                chunk.size.flattenInt(2) +
+                chunk.calcCs().toUByte() +
                 chunk
 
         val command =
@@ -293,7 +294,7 @@ class PassthruUpgradeStrategy(
             val start = Clock.System.now().toEpochMilliseconds()
             val result =
                 withTimeoutOrNull(timeout) {
-                    conn.connectionState
+                    conn.getConnectionStateFlow()
                         .filter { state ->
                             SdkLogger.d(
                                 "RECONNECT: State update received: $state",
@@ -360,7 +361,7 @@ class PassthruUpgradeStrategy(
         val command =
             PassThruCommandBuilder.build(
                 PassThruCommandEnum.PASSTHRU_CMD_UPGRADE,
-                0x05u,
+                0x05,
             )
         val resp = sendRequest(cmd = PassThruCommandEnum.PASSTHRU_CMD_UPGRADE, cmdBuilt = command)
         return GenericResult(resp.success)
@@ -370,7 +371,7 @@ class PassthruUpgradeStrategy(
         val command =
             PassThruCommandBuilder.build(
                 PassThruCommandEnum.PASSTHRU_CMD_UPGRADE,
-                0x01u,
+                0x01,
             )
         val response = sendRequest(cmd = PassThruCommandEnum.PASSTHRU_CMD_UPGRADE, cmdBuilt = command)
         SdkLogger.d("response $response", "PassthruUpgradeStrategy")

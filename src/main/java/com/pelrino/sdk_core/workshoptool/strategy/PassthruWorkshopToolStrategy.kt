@@ -55,7 +55,7 @@ class PassthruWorkshopToolStrategy(
         val ymme = CoreStateManager.ymme.value ?: Ymme()
         return WorkshopToolRouter.resolve(ymme, item) { productId, sf, isOfficial ->
             try {
-                sfService.getMainSheet(ymme, productId, sf, isOfficial = isOfficial)
+                sfService.getMainSheet(ymme, productId, sf, isOnlyYmme = isOfficial)
             } catch (e: Exception) {
                 logger.e("getMainSheet failed for ${item.name}: ${e.message}", TAG)
                 emptyList()

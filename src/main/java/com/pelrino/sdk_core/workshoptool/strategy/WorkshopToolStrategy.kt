@@ -21,7 +21,7 @@ abstract class WorkshopToolStrategy(
      * Each implementation decides how the crank drop is measured through the shared communication
      * service; callers suspend until a result is produced.
      */
-    abstract suspend fun getCrankDrop(): CrankDropResult
+    abstract suspend fun getCrankDrop(): CrankDropResult?
     abstract suspend fun performBatteryTest(): BatteryQuickTestStatus
     /**
      * Returns whether the stored battery test status was cleared, letting callers react when

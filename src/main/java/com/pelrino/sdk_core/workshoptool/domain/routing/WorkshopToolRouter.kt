@@ -23,8 +23,8 @@ object WorkshopToolRouter {
     if (sfEnum == null) {
       // Transmission fluid temperature has no sfEnum but still needs its tool name passed on;
       // other enum-less items carry only the route.
-      if (item.name == SfWorkshopTools.transmissionFluidTemperature.name) {
-        return WorkshopToolNavigation(route = route, toolName = item.name)
+      if (item.name == SfWorkshopTools.TransmissionFluidTemperature.name) {
+        return WorkshopToolNavigation(route = route, functionName = item.name)
       }
       return WorkshopToolNavigation(route = route)
     }
@@ -40,9 +40,9 @@ object WorkshopToolRouter {
     return WorkshopToolNavigation(
         route = route,
         functionType = functionType,
-        skipIgnition = item.isSkipIgnition,
-        mainSheetList = mainSheetList,
-        informationText = informationText
+        isSkipIgnition = item.isSkipIgnition,
+        mainSheet = mainSheetList,
+        procedureName = informationText
       )
   }
 
@@ -84,7 +84,7 @@ object WorkshopToolRouter {
         if (GM_BOTH_SF_AT.contains(item.name)) SF.BothSfAndAt else SF.SpecialFunction
       Manufacturer.Nissan ->
         when (item.name) {
-          SfWorkshopTools.powerBalance.name -> SF.BothSfAndAt
+          SfWorkshopTools.PowerBalance.name -> SF.BothSfAndAt
           // For Nissan, DPF reset is an active test, not a special function.
           SfWorkshopTools.DPFReset.name -> SF.ActiveTestSf
           else -> SF.SpecialFunction
@@ -100,16 +100,16 @@ object WorkshopToolRouter {
     val manufacturer = Manufacturer.fromId(ymme.manufacturer_enum)
     return when (manufacturer) {
       Manufacturer.Honda ->
-        listOf(SfWorkshopTools.ABSBleeding.name, SfWorkshopTools.keyCodingProcedure.name)
+        listOf(SfWorkshopTools.ABSBleeding.name, SfWorkshopTools.KeyCodingProcedure.name)
           .contains(item.name)
-      else -> listOf(SfWorkshopTools.keyCodingProcedure.name).contains(item.name)
+      else -> listOf(SfWorkshopTools.KeyCodingProcedure.name).contains(item.name)
     }
   }
 
   fun isOilBatTPMS(item: WorkshopToolItem) =
     listOf(
-        SfWorkshopTools.oilMaintenanceReset.name,
-        SfWorkshopTools.batteryInitialization.name,
+        SfWorkshopTools.OilMaintenanceReset.name,
+        SfWorkshopTools.BatteryInitialization.name,
         SfWorkshopTools.TPMSRelearnOBD.name
       )
       .contains(item.name)
@@ -117,7 +117,7 @@ object WorkshopToolRouter {
   fun isDPF(item: WorkshopToolItem) = item.name == SfWorkshopTools.DPFReset.name
 
   private val EXCLUDED =
-    listOf(SfWorkshopTools.batteryAlternatorTest.name, SfWorkshopTools.EVHEVPHEVBatteryHealth.name)
+    listOf(SfWorkshopTools.BatteryAlternatorTest.name, SfWorkshopTools.EVHEVPHEVBatteryHealth.name)
 
   /**
    * Power balance appears here and in the Nissan branch, so it resolves to both for either
@@ -125,10 +125,10 @@ object WorkshopToolRouter {
    */
   private val GM_BOTH_SF_AT =
     listOf(
-      SfWorkshopTools.headlampCalibration.name,
-      SfWorkshopTools.windowDoorRoof.name,
-      SfWorkshopTools.occupantSeatSensorCalibration.name,
-      SfWorkshopTools.transportMode.name,
-      SfWorkshopTools.powerBalance.name
+      SfWorkshopTools.HeadlampCalibration.name,
+      SfWorkshopTools.WindowDoorRoof.name,
+      SfWorkshopTools.OccupantSeatSensorCalibration.name,
+      SfWorkshopTools.TransportMode.name,
+      SfWorkshopTools.PowerBalance.name
     )
 }

@@ -12,7 +12,7 @@ import com.pelrino.sdk_models.workshoptool.domain.model.WorkshopToolNavigation
  * test operations below. Most calls suspend, so call them from a coroutine.
  */
 interface IWorkshopToolService {
-    suspend fun getCrankDrop(): CrankDropResult
+    suspend fun getCrankDrop(): CrankDropResult?
     /**
      * favoriteEnums defaults to empty, so callers that track no favorites can leave it out.
      * isElectricOrHybrid is passed alongside productId when building the tool groups.

@@ -69,7 +69,7 @@ class InVehicleTest(
      * record a verdict and ask for engine start, step 5 reads the cranking graph, and step 6
      * combines both verdicts and clears state.
      */
-    override suspend fun testingBatteryHealthCheck(step: Int): BatteryTestResult {
+    suspend fun testingBatteryHealthCheck(step: Int): BatteryTestResult {
         SdkLogger.i(
             """ccaResult: $ccaResult + crankingResult: $crankingResult""".trimIndent(),
             "InVehicleTest"
@@ -124,7 +124,7 @@ class InVehicleTest(
         }
     }
 
-    override suspend fun prepareDataForTest() {
+    suspend fun prepareDataForTest() {
         batVol = getVoltage().toDouble()
         battType = dataParser.extractStringValue(
             batteryTestKey.get(BaseBatteryTest.BatteryKey.BATTERY_TYPE),

@@ -28,7 +28,7 @@ class OutVehicleTest(
         return testingBatteryHealthCheck()
     }
 
-    override fun prepareConditionForTest(): Int {
+    fun prepareConditionForTest(): Int {
         battType = dataParser.extractStringValue(
             batteryTestKey.get(BatteryKey.BATTERY_TYPE), dataSend)
         testType = dataParser.extractStringValue(

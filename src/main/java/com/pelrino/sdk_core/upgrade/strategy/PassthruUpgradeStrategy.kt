@@ -38,7 +38,7 @@ class PassthruUpgradeStrategy(
         kotlin
             .runCatching {
                 SdkLogger.i("Upgrading with File Path", "PassthruUpgradeStrategy")
-                val buffer = FileUtils.readBinaryFile(filePath)
+                val buffer = FileUtils.readBinaryFile(filePath.toString())
 
                 // An empty file is turned into a failure here. By contrast, upgradeWithBuffer
                 // returns success(false) for an empty buffer.

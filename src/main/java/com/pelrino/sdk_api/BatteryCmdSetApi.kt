@@ -134,7 +134,7 @@ class BatteryCmdSetApi internal constructor(
     fun getConnectionState(): ConnectionState {
         // Not suspending, so it can be read from non-coroutine code; isConnected below must be
         // called from a coroutine.
-        return coreInterface.getConnectionState()
+        return coreInterface.connectionState
     }
     
     /**

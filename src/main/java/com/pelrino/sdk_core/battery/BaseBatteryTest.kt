@@ -1,7 +1,6 @@
 package com.pelrino.sdk_core.battery
 
 import com.pelrino.sdk_core.command.BatteryCommandSet
-import com.pelrino.sdk_models.connection.model.BatteryTestResult
 
 abstract class BaseBatteryTest(
     protected val commandSet: BatteryCommandSet,
@@ -9,8 +8,6 @@ abstract class BaseBatteryTest(
     protected val dataParser: DataParser = BatteryTestDataParser(),
     protected val calculator: BatteryCalculator = BatteryHealthCalculator()
 ) {
-
-    abstract suspend fun initTest(): BatteryTestResult
 
     /**
      * This is open so subclasses can source voltage another way. The default reads ecuVoltage from

@@ -96,8 +96,8 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
                 // The threshold is inclusive here (11.8 V asks for a charge retest) but exclusive
                 // in checkCCAResultForStarter.
                 return if (voltage <= 11.8) BatteryTestResult(
-                    isSuccess = false,
-                    message = batteryTestKey.get(BatteryKey.CHARGE_RETEST)
+                    success = false,
+                    response = batteryTestKey.get(BatteryKey.CHARGE_RETEST)
                 )
                 else {
                     // The cranking result is stored as a side effect; only the RPM prompt is
@@ -139,7 +139,7 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
             }
 
             else -> return BatteryTestResult(
-                isSuccess = false, message = "Invalid step for Electrical test"
+                success = false, response = "Invalid step for Electrical test"
             )
         }
     }
@@ -169,17 +169,17 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
                 // engine.
                 if (batVol < 11.8) {
                     BatteryTestResult(
-                        isSuccess = true,
-                        message = batteryTestKey.get(BatteryKey.CHARGE_RETEST)
+                        success = true,
+                        response = batteryTestKey.get(BatteryKey.CHARGE_RETEST)
                     )
                 } else {
                     // nếu điện áp thỏa mãn thì chuyển ngay đến bước 4 để step tự động tăng lên
                     // 5 để thực hiện Cranking Test
                     BatteryTestResult(
-                        isSuccess = true,
-                        message = batteryTestKey.get(BatteryKey.ENGINE_START),
-                        nextStep = true,
-                        jumpToStep = 4
+                        success = true,
+                        response = batteryTestKey.get(BatteryKey.ENGINE_START),
+                        needConfirm = true,
+                        numStep = 4
                     )
                 }
             }
@@ -194,8 +194,8 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
                 )
                 electricalResult = "FAIL"
                 BatteryTestResult(
-                    isSuccess = true,
-                    message = "ElectricalTest:{\"$electricalResult\"},\nBatteryHealth:{$ccaResult}"
+                    success = true,
+                    response = "ElectricalTest:{\"$electricalResult\"},\nBatteryHealth:{$ccaResult}"
                 )
             }
         }
@@ -236,7 +236,7 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
                     "\n\n\"ChargingSystem\":{$chargingResult}," +
                     "\n\n\"StarterSystem\":{$crankingResult}"
         return BatteryTestResult(
-            isSuccess = true, message = electricalTestResult
+            success = true, response = electricalTestResult
         )
 
     }

@@ -59,7 +59,7 @@ class InVehicleTest(
 
     }
 
-    override suspend fun initTest(): BatteryTestResult {
+    suspend fun initTest(): BatteryTestResult {
         SdkLogger.i("$dataSend", "InVehicleTest")
         return testingBatteryHealthCheck(step)
     }
@@ -92,20 +92,20 @@ class InVehicleTest(
                 // Steps 3 and 4 differ only in the verdict stored; both hand back step 4.
                 ccaResult = "RETEST"
                 return BatteryTestResult(
-                    flag_alert = true,
-                    mess = batteryTestKey.get(BaseBatteryTest.BatteryKey.ENGINE_START),
-                    accessory = true,
-                    step = 4
+                    success = true,
+                    response = batteryTestKey.get(BaseBatteryTest.BatteryKey.ENGINE_START),
+                    needConfirm = true,
+                    numStep = 4
                 )
             }
 
             4 -> {
                 ccaResult = "REPLACE"
                 return BatteryTestResult(
-                    flag_alert = true,
-                    mess = batteryTestKey.get(BaseBatteryTest.BatteryKey.ENGINE_START),
-                    accessory = true,
-                    step = 4
+                    success = true,
+                    response = batteryTestKey.get(BaseBatteryTest.BatteryKey.ENGINE_START),
+                    needConfirm = true,
+                    numStep = 4
                 )
             }
 
@@ -203,14 +203,14 @@ class InVehicleTest(
     fun checkConditionBeforeTest(isPIDSupport: Boolean): BatteryTestResult {
         return if (isPIDSupport) {
             BatteryTestResult(
-                flag_alert = true,
-                mess = "Turn the key to the ON position, do not start the engine."
+                success = true,
+                response = "Turn the key to the ON position, do not start the engine."
             )
         } else {
             BatteryTestResult(
-                flag_alert = true,
-                mess = batteryTestKey.get(BaseBatteryTest.BatteryKey.IN_VEHICLE_CONDITION),
-                accessory = true
+                success = true,
+                response = batteryTestKey.get(BaseBatteryTest.BatteryKey.IN_VEHICLE_CONDITION),
+                needConfirm = true
             )
         }
     }
@@ -240,9 +240,9 @@ class InVehicleTest(
                 if (surface) {
                     return BatteryTestResult(
                         true,
-                        mess = batteryTestKey.get(BaseBatteryTest.BatteryKey.HEADLIGHT_BLOWER_ON),
-                        accessory = true,
-                        step = 0
+                        response = batteryTestKey.get(BaseBatteryTest.BatteryKey.HEADLIGHT_BLOWER_ON),
+                        needConfirm = true,
+                        numStep = 0
                     )
                 }
             }
@@ -274,16 +274,16 @@ class InVehicleTest(
                 if (!checkPwsi2Result) {
                     return BatteryTestResult(
                         true,
-                        mess = batteryTestKey.get(BaseBatteryTest.BatteryKey.SELECT_STATE_TEST),
-                        accessory = true,
-                        step = 2
+                        response = batteryTestKey.get(BaseBatteryTest.BatteryKey.SELECT_STATE_TEST),
+                        needConfirm = true,
+                        numStep = 2
                     )
                 }
                 ccaResult = "REPLACE"
             }
         }
         val str = batteryTestKey.get(BaseBatteryTest.BatteryKey.ENGINE_START)
-        return BatteryTestResult(flag_alert = true, mess = str,true, step = 4)
+        return BatteryTestResult(success = true, response = str,true, numStep = 4)
     }
 
     suspend fun checkSOHResult(): Boolean {

@@ -23,7 +23,7 @@ class OutVehicleTest(
     var jisNum = ""
     val batteryTestKey = BatteryTestKey()
 
-    override suspend fun initTest(): BatteryTestResult {
+    suspend fun initTest(): BatteryTestResult {
         batVol = getVoltage()
         return testingBatteryHealthCheck()
     }

@@ -3,7 +3,6 @@ package com.pelrino.sdk.plugin
 import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
-import com.pelrino.sdk_core.database.infrastructure.RoomDatabaseManagerSingleton
 import com.pelrino.sdk_core.state.CoreStateManager
 import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInToolExtras
@@ -69,7 +68,7 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
     @Test
     fun binFilesAreWrittenWithTheCrcTheToolChecks() {
         // where the web app places them: <databases>/passthru/bin/<market>/<make>
-        val gm = File(RoomDatabaseManagerSingleton.getInstance().rootPath, "bin/US/gm").apply { mkdirs() }
+        val gm = File(app.get().getDatabasePath("dummy").parentFile, "passthru/bin/US/gm").apply { mkdirs() }
         val pcmd = ByteArray(1001) { (it * 7).toByte() }           // not a multiple of 4: padded before the CRC
         val ppcmd = ByteArray(40) { (0xF0 - it).toByte() }
         File(gm, "pcmd.bin").writeBytes(pcmd)

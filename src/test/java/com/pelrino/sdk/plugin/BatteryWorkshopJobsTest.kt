@@ -48,15 +48,15 @@ class BatteryWorkshopJobsTest : AppTestBase() {
         dongle.tool.batteryTestStatus = 0
         assertEquals("NotDetected", ok(call("InnovaSdk", "performBatteryTest", JSObject())).getString("status"))
         dongle.tool.batteryTestStatus = 7
-        assertTrue(ok(call("InnovaSdk", "clearBatteryTestStatus", JSObject())).getBool("success"))
+        assertTrue(ok(call("InnovaSdk", "clearBatteryTestStatus", JSObject())).getBool("success") == true)
         assertEquals(0, dongle.tool.batteryTestStatus)
 
         // asked of the vehicle (mode 01) since no PID list is cached: the ECM has 0C (rpm), not 5E
         val rpm = ok(call("InnovaSdk", "checkSupportedPid", JSObject().put("pid", 0x0C).put("forceRecheck", true)))
         assertEquals(0x0C, rpm.getInt("pid"))
-        assertTrue(rpm.getBool("supported"))
-        assertTrue(rpm.getBool("forceRecheck"))
-        assertFalse(ok(call("InnovaSdk", "checkSupportedPid", JSObject().put("pid", 0x5E))).getBool("supported"))
+        assertTrue(rpm.getBool("supported") == true)
+        assertTrue(rpm.getBool("forceRecheck") == true)
+        assertFalse(ok(call("InnovaSdk", "checkSupportedPid", JSObject().put("pid", 0x5E))).getBool("supported") == true)
     }
 
     @Test
@@ -75,7 +75,7 @@ class BatteryWorkshopJobsTest : AppTestBase() {
         val nav = ok(call("InnovaSdk", "wtResolveNavigation", JSObject().put("item", JSObject(oil.toString()))))
         assertEquals("SpecialFunctionSelection", nav.getString("route"))
         assertEquals("SpecialFunction", nav.getString("functionType"))
-        assertTrue(nav.getBool("isSkipIgnition"))
+        assertTrue(nav.getBool("isSkipIgnition") == true)
         assertEquals("Oil Maintenance Reset", nav.getString("procedureName"))
         assertEquals(0, nav.getJSONArray("mainSheet").length())
     }
@@ -86,13 +86,13 @@ class BatteryWorkshopJobsTest : AppTestBase() {
         assertEquals(12.6, ok(call("InnovaSdk", "wtGetBatteryVoltage", JSObject())).getDouble("voltage"), 1e-9)
         assertEquals("NotDetected", ok(call("InnovaSdk", "wtPerformBatteryTest", JSObject())).getString("status"))
         dongle.tool.batteryTestStatus = 3
-        assertTrue(ok(call("InnovaSdk", "wtClearBatteryTestStatus", JSObject())).getBool("ok"))
+        assertTrue(ok(call("InnovaSdk", "wtClearBatteryTestStatus", JSObject())).getBool("ok") == true)
         assertEquals(0, dongle.tool.batteryTestStatus)
 
         extras.crankVc = 9870
         extras.crankVd = 2730
         val crank = ok(call("InnovaSdk", "wtGetCrankDrop", JSObject()))
-        assertTrue(crank.getBool("found"))
+        assertTrue(crank.getBool("found") == true)
         assertEquals(9870, crank.getInt("vc"))
         assertEquals(2730, crank.getInt("vd"))
 

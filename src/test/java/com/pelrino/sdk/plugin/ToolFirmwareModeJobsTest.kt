@@ -46,7 +46,7 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
     @Test
     fun firmwareVersionAndToolSettingsAreReadFromTheTool() {
         val fw = ok(call("InnovaSdk", "getFWVersion", JSObject()))
-        assertTrue(fw.getBool("success"))
+        assertTrue(fw.getBool("success") == true)
         assertEquals("FW1.2.3", fw.getString("fw"))
         assertEquals("BL0.9", fw.getString("bl"))
         assertEquals("", fw.getString("db"))
@@ -55,7 +55,7 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
         dongle.tool.productId = 0x0441
         dongle.tool.cableId = 2
         val s = ok(call("InnovaSdk", "getToolSetting", JSObject()))
-        assertTrue(s.getBool("success"))
+        assertTrue(s.getBool("success") == true)
         assertEquals(0x0441, s.getInt("productId"))
         val guid = s.getJSONArray("guid")
         assertEquals(16, guid.length())
@@ -76,7 +76,7 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
         // ppreaddtc.bin is left out: skipped, the others still go
 
         val r = ok(call("InnovaSdk", "writeBinFile", JSObject().put("manufacturerEnum", 4)))
-        assertTrue(r.getBool("success"))
+        assertTrue(r.getBool("success") == true)
 
         val uploads = extras.dbUploads()
         assertEquals(2, uploads.size)
@@ -97,7 +97,7 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
         val r = ok(call("InnovaSdk", "upgradeWithBuffer",
             JSObject().put("buffer", buffer).put("upgradeType", "FIRMWARE").put("chunkSize", 256)))
 
-        assertTrue(r.getBool("success"))
+        assertTrue(r.getBool("success") == true)
         assertEquals(listOf<String>(), extras.badChunks)
         assertArrayEquals(image, extras.images[0x03]!!.toByteArray())
         assertEquals("rebooted into the bootloader, then into the new firmware", 2, extras.reboots)
@@ -115,7 +115,7 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
         val r = ok(call("InnovaSdk", "upgradeWithPath",
             JSObject().put("path", file.absolutePath).put("upgradeType", "BOOTLOADER").put("chunkSize", 128)))
 
-        assertTrue(r.getBool("success"))
+        assertTrue(r.getBool("success") == true)
         assertEquals(listOf<String>(), extras.badChunks)
         assertArrayEquals(image, extras.images[0x04]!!.toByteArray())
         assertNull("no firmware written", extras.images[0x03])
@@ -127,13 +127,13 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
         // behind the gate: a product not on the list sends nothing
         dongle.tool.productId = 0x1234
         val refused = ok(call("InnovaSdk", "switchMode", JSObject().put("mode", "PASSTHRU")))
-        assertFalse(refused.getBool("success"))
+        assertFalse(refused.getBool("success") == true)
         assertNull(dongle.lastRequests[0x100 + StandInDongle.VCI_SWITCH_MODE])
         assertEquals(1, dongle.tool.mode)
 
         dongle.tool.productId = 0x03AE
         val r = ok(call("InnovaSdk", "switchMode", JSObject().put("mode", 2)))
-        assertTrue(r.getBool("success"))
+        assertTrue(r.getBool("success") == true)
         assertEquals("PASSTHRU", r.getString("mode"))
         assertEquals("PASSTHRU", r.getString("activeMode"))
         assertEquals(2, dongle.tool.mode)
@@ -149,7 +149,7 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
 
         // no bin file for the make (Mazda): nothing written, not an error
         val none = ok(call("InnovaSdk", "writeBinFile", JSObject().put("manufacturerEnum", 10)))
-        assertFalse(none.getBool("success"))
+        assertFalse(none.getBool("success") == true)
         assertTrue(extras.dbUploads().isEmpty())
 
         // an id that is no manufacturer

@@ -29,24 +29,24 @@ import com.pelrino.sdk_core.database.infrastructure.room.dao.YmmeOptionsDao
  */
 @Database(
     entities = [
-        com.pelrino.sdk_core.database.domain.model.entity.Metadata::class,
-        com.pelrino.sdk_core.database.domain.model.entity.Versions::class,
-        com.pelrino.sdk_core.database.domain.model.entity.Enumeration::class,
-        com.pelrino.sdk_core.database.domain.model.entity.VinDecode::class,
-        com.pelrino.sdk_core.database.domain.model.entity.VinPattern::class,
-        com.pelrino.sdk_core.database.domain.model.entity.WmiDecode::class,
-        com.pelrino.sdk_core.database.domain.model.entity.Ymme::class,
-        com.pelrino.sdk_core.database.domain.model.entity.YmmeOptions::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DrivecycleConditionid::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DrivecycleMainsheet::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DrivecycleNoteid::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DrivecycleOptionid::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DrivecycleProcedureid::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DtcCodedescription::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DtcDtc::class,
-        com.pelrino.sdk_core.database.domain.model.entity.DtcSubcodedescription::class,
-        com.pelrino.sdk_core.database.domain.model.entity.LivedataUnitconvertid::class,
-        com.pelrino.sdk_core.database.domain.model.entity.NetworkscanFordstatus::class
+        com.pelrino.sdk_core.database.infrastructure.room.entity.MetadataEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.VersionsEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.EnumerationEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.VinDecodeEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.VinPatternEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.WmiDecodeEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.YmmeEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.YmmeOptionsEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DrivecycleConditionidEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DrivecycleMainsheetEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DrivecycleNoteidEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DrivecycleOptionidEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DrivecycleProcedureidEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DtcCodedescriptionEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DtcDtcEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.DtcSubcodedescriptionEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.LivedataUnitconvertidEntity::class,
+        com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanFordstatusEntity::class
     ],
     version = 2,
 )
@@ -54,7 +54,7 @@ import com.pelrino.sdk_core.database.infrastructure.room.dao.YmmeOptionsDao
  * Each abstract DAO getter is implemented by Room's generated class and also satisfies
  * IGenericDatabase, so callers depend on the interface rather than on Room.
  */
-internal abstract class GenericDatabase : RoomDatabase(), IGenericDatabase {
+abstract class GenericDatabase : RoomDatabase(), IGenericDatabase {
     abstract override fun drivecycleConditionidDao(): DrivecycleConditionidDao
 
     abstract override fun drivecycleMainsheetDao(): DrivecycleMainsheetDao

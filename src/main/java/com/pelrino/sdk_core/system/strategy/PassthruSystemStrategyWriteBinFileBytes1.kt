@@ -6,5 +6,5 @@ import com.pelrino.sdk_core.database.PlatformFunctions
 /**
  * Reads the whole file into memory in one call; no chunking or size check is done here.
  */
-internal fun readBinFileBytes(platform: PlatformFunctions, file: PlatformFile): ByteArray =
+internal fun readBinFileBytes(platform: PlatformFunctions, file: PlatformFile): ByteArray? =
     platform.readBytesFromFile(file)

@@ -67,6 +67,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /**
+ * Text appended after a function name when a procedure label is built from it.
+ */
+private const val PROCEDURE_SUFFIX = " Procedure"
+
+/**
  * Passthru special-function strategy: main-sheet queries through manufacturer providers ([getMainSheet*]),
  * the selection flow (`startSelection`, `selectItem`, `backSelection`) for **SystemSubSystem** and **FunctionGroup**
  * entry, and the action-session lifecycle (`startAction`, `pressKey`, `exitSession`).

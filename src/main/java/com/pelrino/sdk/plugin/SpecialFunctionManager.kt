@@ -35,82 +35,37 @@ import kotlinx.serialization.json.Json
  * resolved with `success = false`; argument errors and failures are rejected.
  */
 class SpecialFunctionManager(
-    private val plugin: InnovaSdkPlugin,
+    internal val plugin: InnovaSdkPlugin,
     private val pluginScope: CoroutineScope,
 ) {
-    private val TAG = "SpecialFunctionManager"
+    internal val TAG = "SpecialFunctionManager"
     private val json = Json {
         ignoreUnknownKeys = true
         encodeDefaults = true
     }
 
     // Session key → live session
-    private val sessions = mutableMapOf<String, SfSession>()
+    internal val sessions = mutableMapOf<String, SfSession>()
 
-    // Session key → uiState observe job
-    private val observeJobs = mutableMapOf<String, Job>()
+    // Action session id → snapshot observe job
+    internal val observeJobs = mutableMapOf<String, Job>()
 
     // Session key → state observe job
-    private val stateJobs = mutableMapOf<String, Job>()
+    internal val stateJobs = mutableMapOf<String, Job>()
 
     fun sfOpen(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            if (sfService == null) { resolveUnavailable(call); return@launch }
-
-            // An unknown or missing functionType silently falls back to SpecialFunction rather
-            // than rejecting, so a misspelled value still opens a session.
-            val session = sfService.openSession(functionTypeOf(call))
-            val sessionKey = session.sessionKey
-            sessions[sessionKey] = session
-            // Forward every UI state change of the session to JS
-            observeJobs[sessionKey] = pluginScope.launch {
-                session.uiState.collect { plugin.emitEvent("sfUiState", uiStateToJS(sessionKey, it)) }
-            }
-            call.resolve(JSObject().put("sessionKey", sessionKey))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfOpen failed", e)
-            call.reject("sfOpen failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { openSfSession(sfService, call, pluginScope) }
     }
 
     fun sfSendIntent(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            val sessionKey = call.getString("sessionKey")
-            if (sessionKey == null) { call.reject("sessionKey is required"); return@launch }
-
-            val session = sessions[sessionKey]
-            if (session == null) { call.reject("session not found"); return@launch }
-
-            // The intent may be null, because it is passed straight through unchecked. Only
-            // sessionKey is required, and sfService is never consulted, so this works even when
-            // the service is absent.
-            session.sendIntent(call.getString("intent"))
-            call.resolve(JSObject().put("success", true))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfSendIntent failed", e)
-            call.reject("sfSendIntent failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { SfSendIntentBlock(call, this@SpecialFunctionManager)() }
     }
 
     fun sfStartSelection(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            if (sfService == null) { resolveUnavailable(call); return@launch }
-
-            val snap = sfService.startSelection(buildSelectionRequest(call))
-            call.resolve(selectionToJS(snap))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfStartSelection failed", e)
-            call.reject("sfStartSelection failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { runSfStartSelection(sfService, this@SpecialFunctionManager, call) }
     }
 
-    private fun buildSelectionRequest(call: PluginCall): SfSelectionRequest {
+    internal fun buildSelectionRequest(call: PluginCall): SfSelectionRequest {
         // In FunctionGroup mode the system and subsystem values are never read, and
         // functionGroupEnum may be null. In the default SystemSubSystem mode both integers are
         // required, and a missing one throws. That throw is rejected by the caller's catch, with
@@ -141,23 +96,7 @@ class SpecialFunctionManager(
      * sessions map, which holds only sessions made by sfOpen.
      */
     fun sfSelectItem(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            if (sfService == null) { resolveUnavailable(call); return@launch }
-
-            val sessionId = call.getString("sessionId")
-            if (sessionId == null) { call.reject("sessionId is required"); return@launch }
-
-            val itemId = call.getInt("itemId")
-            if (itemId == null) { call.reject("itemId is required"); return@launch }
-
-            val snap = sfService.selectItem(sessionId, itemId)
-            call.resolve(selectionToJS(snap))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfSelectItem failed", e)
-            call.reject("sfSelectItem failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { selectSfItem(sfService, call) }
     }
 
     fun sfBackSelection(call: PluginCall, sfService: ISpecialFunctionService?) {
@@ -178,77 +117,19 @@ class SpecialFunctionManager(
     }
 
     fun sfStartAction(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            if (sfService == null) { resolveUnavailable(call); return@launch }
-
-            val sessionId = call.getString("sessionId")
-            if (sessionId == null) { call.reject("sessionId is required"); return@launch }
-
-            val snap = sfService.startAction(sessionId)
-            call.resolve(actionToJS(snap))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfStartAction failed", e)
-            call.reject("sfStartAction failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { SfStartActionBlock(sfService, this@SpecialFunctionManager, call)(pluginScope) }
     }
 
     fun sfPressKey(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            if (sfService == null) { resolveUnavailable(call); return@launch }
-
-            val sessionId = call.getString("sessionId")
-            if (sessionId == null) { call.reject("sessionId is required"); return@launch }
-
-            val key = call.getString("key")
-            if (key == null) { call.reject("key is required"); return@launch }
-
-            val snap = sfService.pressKey(sessionId, key)
-            call.resolve(actionToJS(snap))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfPressKey failed", e)
-            call.reject("sfPressKey failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { pressSfKey(sfService, call) }
     }
 
     fun sfSubmitInput(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            if (sfService == null) { resolveUnavailable(call); return@launch }
-
-            val sessionId = call.getString("sessionId")
-            if (sessionId == null) { call.reject("sessionId is required"); return@launch }
-
-            val snap = sfService.submitInput(sessionId, call.getString("value"))
-            call.resolve(actionToJS(snap))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfSubmitInput failed", e)
-            call.reject("sfSubmitInput failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { runSfSubmitInput(sfService, this@SpecialFunctionManager, call) }
     }
 
     fun sfSetKeepAlive(call: PluginCall, sfService: ISpecialFunctionService?) {
-        pluginScope.launch {
-        try {
-            if (sfService == null) { resolveUnavailable(call); return@launch }
-
-            val sessionId = call.getString("sessionId")
-            if (sessionId == null) {
-                call.reject("sessionId is required")
-                return@launch
-            }
-            sfService.setKeepAlive(sessionId)
-
-            call.resolve(JSObject().put("success", true))
-        } catch (e: Exception) {
-            Log.e(TAG, "sfSetKeepAlive failed", e)
-            call.reject("sfSetKeepAlive failed: ${e.message}")
-        }
-        }
+        pluginScope.launch { SfSetKeepAliveBlock(sfService, this@SpecialFunctionManager, call)() }
     }
 
     fun sfExitSession(call: PluginCall, sfService: ISpecialFunctionService?) {
@@ -257,9 +138,8 @@ class SpecialFunctionManager(
             if (sfService == null) { resolveUnavailable(call); return@launch }
 
             val sessionId = call.getString("sessionId")
-            // The map is keyed by the sessionKey from sfOpen, but this looks it up with the
-            // sessionId argument, so the observer is cancelled only when the caller passes that
-            // same string. The session stays in sessions and stateJobs is never touched here.
+            // The observer map is keyed by the action session id from sfStartAction. Sessions made
+            // by sfOpen stay in sessions, and stateJobs is never touched here.
             if (sessionId == null) { call.reject("sessionId is required"); return@launch }
 
             // Stop observing before the session is exited
@@ -275,7 +155,7 @@ class SpecialFunctionManager(
 
     // ── Arg helpers ──
 
-    private fun functionTypeOf(call: PluginCall): SF =
+    internal fun functionTypeOf(call: PluginCall): SF =
         runCatching { SF.valueOf(call.getString("functionType") ?: SF.SpecialFunction.name) }
             .getOrDefault(SF.SpecialFunction)
 
@@ -311,7 +191,7 @@ class SpecialFunctionManager(
      * This resolves rather than rejects, so JS sees a fulfilled promise with success=false.
      * Callers must check the flag, because no error is raised.
      */
-    private fun resolveUnavailable(call: PluginCall) {
+    internal fun resolveUnavailable(call: PluginCall) {
         call.resolve(
             JSObject().put("success", false).put("message", "SF service not available")
         )
@@ -332,7 +212,7 @@ class SpecialFunctionManager(
      * false. The error key is added only when snap.error is non-null, so JS must test for its
      * presence.
      */
-    private fun selectionToJS(snap: SfSelectionSnapshot): JSObject = JSObject()
+    internal fun selectionToJS(snap: SfSelectionSnapshot): JSObject = JSObject()
         .put("sessionId", snap.sessionId).put("state", snap.state.name)
         .put("done", snap.state == SfSelectionState.Done)
         .put("displayList", JSArray().apply { snap.displayList.forEach { put(selectItemToJS(it)) } })
@@ -365,7 +245,7 @@ class SpecialFunctionManager(
             }
         }
 
-    private fun actionToJS(snap: SfActionSnapshot): JSObject = JSObject()
+    internal fun actionToJS(snap: SfActionSnapshot): JSObject = JSObject()
         .put("sessionId", snap.sessionId).put("screenType", snap.screenType.name)
         .put("bodyType", snap.bodyType.name).put("status", snap.status.name)
         .put("screenInfo", screenInfoToJS(snap.screenInfo))
@@ -387,7 +267,7 @@ class SpecialFunctionManager(
      * Every event carries sessionKey, so a JS listener shared across sessions can route it. kind
      * names the SfUiState variant, and only that variant's payload key is set.
      */
-    private fun uiStateToJS(sessionKey: String, state: SfUiState): JSObject = JSObject()
+    internal fun uiStateToJS(sessionKey: String, state: SfUiState): JSObject = JSObject()
         .put("sessionKey", sessionKey)
         .apply {
             // The when is exhaustive over the SfUiState variants used as an expression inside

@@ -96,7 +96,7 @@ internal class PassthruSpecialFunctionStrategy(
     private val actionToSelection = LinkedHashMap<String, String>()
 
     private val db: ManufactureDatabase
-        get() = RoomDatabaseManagerSingleton.instance.manufacturer
+        get() = RoomDatabaseManagerSingleton.getInstance().getManufacturer()
 
     private val gateway: ISfDatabaseGateway
         get() = gatewayOverride ?: DatabaseSpecialFunctionGateway(db)
@@ -344,7 +344,7 @@ internal class PassthruSpecialFunctionStrategy(
         // make. No check for an empty result follows until the support-status step.
         val manufacturer = Manufacturer.fromId(ymme.manufacturer_enum)
         val ecuInfo = query?.let {
-            ChryslerEcuInfo(variant = it.variant, isoCode = it.isocode)
+            ChryslerEcuInfo(variant = it.variant, isocode = it.isocode)
         }
         if (manufacturer == Manufacturer.BMW && bridge != null) {
             val oem = bridge.getOemVariant(session.systemEnum, session.subSystemEnum)
@@ -352,10 +352,10 @@ internal class PassthruSpecialFunctionStrategy(
         }
         if (manufacturer == Manufacturer.Honda && query != null) {
             sheets = HondaFilterMainSheet.filter(
-                list = sheets,
+                mainSheets = sheets,
                 ecuSignalIds = query.hondaEcuSignalIds,
-                hondaEcuType = query.hondaEcuTypeEnum,
-                hondaBeEcuType = query.hondaBeEcuTypeEnum,
+                ecuTypeEnum = query.hondaEcuTypeEnum,
+                hondaBeEcuTypeEnum = query.hondaBeEcuTypeEnum,
             )
         }
         if (manufacturer == Manufacturer.Chrysler && ecuInfo != null) {
@@ -383,7 +383,7 @@ internal class PassthruSpecialFunctionStrategy(
         } else {
             SfSupportStatusChecker(
                 gateway = gateway,
-                bridge = bridge,
+                nws = bridge,
             ).handleSupportStatus(ymme, sheets, session.functionType)
         }
 
@@ -655,7 +655,7 @@ internal class PassthruSpecialFunctionStrategy(
             systemEnum = systemEnum,
             subSystemEnum = subSystemEnum,
             gateway = gateway,
-            nwsBridge = bridge,
+            nws = bridge,
             scope = scope,
         )
         actionSessions[sessionId] = session
@@ -712,7 +712,7 @@ internal class PassthruSpecialFunctionStrategy(
         bridgeOverride?.let { return it }
         // An existing network-scan instance is reused first. Failure to create a PASSTHRU instance
         // is caught and treated as "no bridge".
-        val networkService = NetworkScanFactory.instanceOrNull ?: runCatching {
+        val networkService = runCatching {
             NetworkScanFactory.getServiceInstance(
                 CommunicationProtocolType.PASSTHRU,
                 communicationService,
@@ -750,8 +750,8 @@ internal class PassthruSpecialFunctionStrategy(
         return SfSelectionSnapshot(
             sessionId = session.sessionId,
             state = SfSelectionState.Done,
-            leafMainSheet = mainSheet,
-            hasPrevious = true,
+            selectedMainSheet = mainSheet,
+            canGoBack = true,
             status = SfWorkflowStatus.Running,
         )
     }
@@ -761,7 +761,7 @@ internal class PassthruSpecialFunctionStrategy(
             sessionId = session.sessionId,
             state = session.state,
             displayList = session.displayList,
-            hasPrevious = hasPrevious,
+            canGoBack = hasPrevious,
             status = SfWorkflowStatus.Running,
         )
 
@@ -783,8 +783,8 @@ internal class PassthruSpecialFunctionStrategy(
      */
     private fun List<*>.toMainSheets(functionType: SF): List<SfMainSheet> = mapNotNull { entity ->
         when (entity) {
-            is SfMainsheetEntity -> toSfMainSheet(entity, functionType)
-            is ActivetestMainsheetEntity -> toSfMainSheet(entity, functionType)
+            is SfMainsheetEntity -> entity.toSfMainSheet(functionType)
+            is ActivetestMainsheetEntity -> entity.toSfMainSheet(functionType)
             else -> null
         }
     }
@@ -802,9 +802,9 @@ internal class PassthruSpecialFunctionStrategy(
         val byFeature = sheets.groupBy { it.feature ?: SF.SpecialFunction }
         for ((feature, grouped) in byFeature) {
             val names = gateway.getItemFunctionNames(
-                manufactureEnum = ymme._make_enum,
+                makeEnum = ymme._make_enum,
                 functionEnums = grouped.mapNotNull { it.functionEnum },
-                sheetType = feature,
+                functionType = feature,
             )
             items.addAll(grouped.toFunctionItems(names))
         }
@@ -853,9 +853,9 @@ internal class PassthruSpecialFunctionStrategy(
     private object NoLinkSfNwsBridge : SfNwsBridge {
         override suspend fun nwsSfQuery(systemEnum: Int, subSystemEnum: Int, isReQuery: Boolean?) =
             SfQueryResult(success = false)
-        override suspend fun sfLink(commandBytes: UByteArray, pcmd: Int, param: List<Int>, quickExit: Boolean) =
+        override suspend fun sfLink(commandBytes: UByteArray, pcmd: Int, param: List<Int>?, quickExit: Boolean) =
             SfLinkResult(success = false)
-        override suspend fun sfCacheLink(commandBytes: UByteArray, pcmd: Int, param: List<Int>) =
+        override suspend fun sfCacheLink(commandBytes: UByteArray, pcmd: Int, param: List<Int>?) =
             SfLinkResult(success = false)
         override suspend fun keepAliveSystem(systemEnum: Int, subSystemEnum: Int, enable: Boolean) = Unit
         override suspend fun eraseOemSystem(systemEnum: Int, subSystemEnum: Int) =

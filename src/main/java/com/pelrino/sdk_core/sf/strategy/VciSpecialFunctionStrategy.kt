@@ -81,10 +81,10 @@ class VciSpecialFunctionStrategy(
     override fun observeSession(sessionId: String): Flow<SfActionSnapshot> = flowOf(
         SfActionSnapshot(
             sessionId = sessionId,
-            screen = SfScreenInfo(),
+            screenInfo = SfScreenInfo(),
             screenType = SfScreenType.Unknown,
             bodyType = SfBodyType.STRING,
-            workflowStatus = SfWorkflowStatus.Failed,
+            status = SfWorkflowStatus.Failed,
             error = unsupported
         )
     )
@@ -111,8 +111,8 @@ class VciSpecialFunctionStrategy(
      */
     private fun unsupportedSelection() = SfSelectionSnapshot(
         sessionId = "vci-unsupported",
-        selectionState = SfSelectionState.SelectSystem,
-        workflowStatus = SfWorkflowStatus.Failed,
+        state = SfSelectionState.SelectSystem,
+        status = SfWorkflowStatus.Failed,
         error = unsupported
     )
 }

@@ -54,18 +54,17 @@ interface ISfDatabaseGateway {
     ): List<SfReqValueTable>
 
     /**
-     * These two return a single record, not a list, so a missing row has to be handled by the
-     * implementation.
+     * These two return a single record, not a list; a missing row comes back as null.
      */
     suspend fun getFormulaOem(
-        formulaOem: String,
+        formulaOem: String?,
         functionType: SF = SF.SpecialFunction
-    ): SfFormulaOem
+    ): SfFormulaOem?
 
     suspend fun getOemInitSystem(
         variableidEnum: Int,
         functionType: SF = SF.SpecialFunction
-    ): SfOemInitSystem
+    ): SfOemInitSystem?
 
     /**
      * The result is keyed by function enum, so each enum in functionEnums maps to at most one

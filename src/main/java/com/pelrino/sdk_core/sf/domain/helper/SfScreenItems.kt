@@ -38,7 +38,7 @@ class SfScreenItems(val items: List<SfUiItem>) {
     val body: List<SfUiItem>?
         get() = ArrayList<SfUiItem>().apply {
             items.forEach {
-                if (it.getTextType() == "Body")
+                if (it.textType == "Body")
                     add(it)
             }
         }.ifEmpty { null }
@@ -47,7 +47,7 @@ class SfScreenItems(val items: List<SfUiItem>) {
         get() = items.firstOrNull()?.let {
             // Only the first item is checked. A Description1 item at any other position yields
             // null.
-            if (it.getTextType() == "Description1") {
+            if (it.textType == "Description1") {
                 it
             } else null
         }
@@ -55,9 +55,9 @@ class SfScreenItems(val items: List<SfUiItem>) {
     val response: List<SfUiItem>?
         get() = ArrayList<SfUiItem>().apply {
             items.forEach {
-                if (it.getTextType() == "Body") {
+                if (it.textType == "Body") {
                     // Response items must also be Body items to be included here.
-                    if (it.getTypeconditionEnum() == SfTypeCondition.Response.value)
+                    if (it.typeconditionEnum == SfTypeCondition.Response.value)
                         add(it)
                 }
             }
@@ -66,8 +66,8 @@ class SfScreenItems(val items: List<SfUiItem>) {
     val ignore: List<SfUiItem>?
         get() = ArrayList<SfUiItem>().apply {
             items.forEach {
-                if (it.getTextType() == "Body") {
-                    if (it.getTypeconditionEnum() == SfTypeCondition.Ignore.value)
+                if (it.textType == "Body") {
+                    if (it.typeconditionEnum == SfTypeCondition.Ignore.value)
                         add(it)
                 }
             }
@@ -76,34 +76,34 @@ class SfScreenItems(val items: List<SfUiItem>) {
     /**
      * Customer want to know what data display on left key
      */
-    fun getKeyLeftItem(): SfUiItem? = items.firstOrNull {
-        it.getTypeconditionEnum() == SfTypeCondition.KeyLeft.value
+    val keyLeftItem: SfUiItem? get() = items.firstOrNull {
+        it.typeconditionEnum == SfTypeCondition.KeyLeft.value
     }
 
     /**
      * Customer want to know what data display on right key
      */
-    fun getKeyRightItem(): SfUiItem? = items.firstOrNull {
-        it.getTypeconditionEnum() == SfTypeCondition.KeyRight.value
+    val keyRightItem: SfUiItem? get() = items.firstOrNull {
+        it.typeconditionEnum == SfTypeCondition.KeyRight.value
     }
 
     /**
      * Customer want to know what data display on key
      */
-    fun getKeyItems(): List<SfUiItem> = mutableListOf<SfUiItem>().apply {
+    val keyItems: List<SfUiItem> get() = mutableListOf<SfUiItem>().apply {
         items.forEach {
-            if (it.getTextType() == "Body") {
-                if (it.getTypeconditionEnum() == SfTypeCondition.Key.value)
+            if (it.textType == "Body") {
+                if (it.typeconditionEnum == SfTypeCondition.Key.value)
                     add(it)
             }
         }
     }
 
-    fun getLiveDataItems(): List<SfUiItem> {
+    val liveDataItems: List<SfUiItem> get() {
         val liveDataItems = mutableListOf<SfUiItem>()
         items.forEach {
             // Text type is not checked, so live data items of every type are included.
-            if (it.getTypeconditionEnum() == SfTypeCondition.LiveData.value)
+            if (it.typeconditionEnum == SfTypeCondition.LiveData.value)
                 liveDataItems.add(it)
         }
         return liveDataItems
@@ -112,14 +112,14 @@ class SfScreenItems(val items: List<SfUiItem>) {
     /**
      * Body items with text that are not keys
      */
-    fun getTextItems(): List<SfUiItem> = mutableListOf<SfUiItem>().apply {
+    val textItems: List<SfUiItem> get() = mutableListOf<SfUiItem>().apply {
         items.forEach {
             // Body items with a null screen text are excluded, along with all three key condition
             // types.
-            if (it.getTextType() == "Body" && it.getScreen() != null
-                && it.getTypeconditionEnum() != SfTypeCondition.KeyRight.value
-                && it.getTypeconditionEnum() != SfTypeCondition.KeyLeft.value
-                && it.getTypeconditionEnum() != SfTypeCondition.Key.value
+            if (it.textType == "Body" && it.screen != null
+                && it.typeconditionEnum != SfTypeCondition.KeyRight.value
+                && it.typeconditionEnum != SfTypeCondition.KeyLeft.value
+                && it.typeconditionEnum != SfTypeCondition.Key.value
             )
                 add(it)
         }
@@ -132,12 +132,12 @@ class SfScreenItems(val items: List<SfUiItem>) {
         // This is an early exit only. The loop below would also return false on an empty list.
         if (items.isEmpty()) return false
         items.forEach {
-            if (it.getNoconditionEnum() == currentBody.getNoconditionEnum()) {
-                if (it.getNameconEnum() == currentBody.getNameconEnum()) {
-                    if (it.getTypeconditionEnum() == SfTypeCondition.Response.value) {
+            if (it.noconditionEnum == currentBody.noconditionEnum) {
+                if (it.nameconEnum == currentBody.nameconEnum) {
+                    if (it.typeconditionEnum == SfTypeCondition.Response.value) {
                         // A missing condition text counts as empty and therefore never contains a
                         // digit.
-                        if (it.getConSeeMoreInformationInSpecSheet().orEmpty().contains("\\d".toRegex()))
+                        if (it.conSeeMoreInformationInSpecSheet.orEmpty().contains("\\d".toRegex()))
                             return true
                     }
                 }
@@ -148,11 +148,11 @@ class SfScreenItems(val items: List<SfUiItem>) {
 
     fun getResponseScreenResult(currentBody: SfUiItem, response: SfCommand, result: String): SfUiItem? {
         for (it in items) {
-            if (it.getNoconditionEnum() == currentBody.getNoconditionEnum()) {
-                if (it.getNameconEnum() == response.getMessageNameEnum()) {
+            if (it.noconditionEnum == currentBody.noconditionEnum) {
+                if (it.nameconEnum == response.messageNameEnum) {
                     // Items are scanned in list order with no sorting. An "else" item placed
                     // before the exact match is returned first.
-                    if (it.getConSeeMoreInformationInSpecSheet() == result || it.getConSeeMoreInformationInSpecSheet()
+                    if (it.conSeeMoreInformationInSpecSheet == result || it.conSeeMoreInformationInSpecSheet
                             .orEmpty().contains("else")
                     )
                         return it
@@ -164,10 +164,10 @@ class SfScreenItems(val items: List<SfUiItem>) {
 
     fun getTypeItemLiveDataCompare(currentBody: SfUiItem): String? {
         items.firstOrNull { item ->
-            item.getNoconditionEnum() == currentBody.getNoconditionEnum()
-                    && item.getTypeconditionEnum() == SfTypeCondition.LiveDataCompare.value
-                    && !item.getTypeofconditionDecHexBinAscii().orEmpty().contains("else")
-        }?.let { return it.getTypeofconditionDecHexBinAscii() }
+            item.noconditionEnum == currentBody.noconditionEnum
+                    && item.typeconditionEnum == SfTypeCondition.LiveDataCompare.value
+                    && !item.typeofconditionDecHexBinAscii.orEmpty().contains("else")
+        }?.let { return it.typeofconditionDecHexBinAscii }
         return null
     }
 
@@ -178,23 +178,23 @@ class SfScreenItems(val items: List<SfUiItem>) {
         valueType: SfValueType
     ): SfUiItem? {
         val list = items.filter { item ->
-            item.getNoconditionEnum() == currentBody.getNoconditionEnum()
-                    && item.getTypeconditionEnum() == SfTypeCondition.LiveDataCompare.value
-                    && item.getNameconEnum() == command.getMessageNameEnum()
+            item.noconditionEnum == currentBody.noconditionEnum
+                    && item.typeconditionEnum == SfTypeCondition.LiveDataCompare.value
+                    && item.nameconEnum == command.messageNameEnum
         }
         // Items whose condition text contains "else" sort after all others. The sort is stable, so
         // the non-else items keep their list order, and the else item acts as the fallback tried
         // last.
         list.sortedWith { o1, o2 ->
-            val o1Else = o1.getConSeeMoreInformationInSpecSheet().orEmpty().contains("else")
-            val o2Else = o2.getConSeeMoreInformationInSpecSheet().orEmpty().contains("else")
+            val o1Else = o1.conSeeMoreInformationInSpecSheet.orEmpty().contains("else")
+            val o2Else = o2.conSeeMoreInformationInSpecSheet.orEmpty().contains("else")
             when {
                 o1Else -> 1
                 o2Else -> -1
                 else -> 0
             }
         }.forEach { item ->
-            val equation = item.getConSeeMoreInformationInSpecSheet().orEmpty()
+            val equation = item.conSeeMoreInformationInSpecSheet.orEmpty()
             // The first item whose equation matches the result wins. An "else" item matches
             // unconditionally, so nothing after it is reached.
             if (SfEquationEvaluator.checkMathEquation(equation, sendCommandResult, valueType) || equation.contains("else")) {
@@ -207,11 +207,11 @@ class SfScreenItems(val items: List<SfUiItem>) {
 
     fun valueStringCompareScreenResult(currentBody: SfUiItem, value: String): SfUiItem? {
         items.forEach { item ->
-            if (item.getTypeconditionEnum() == SfTypeCondition.TextLength.value
-                && item.getNoconditionEnum() == currentBody.getNoconditionEnum()
-                && (item.getConSeeMoreInformationInSpecSheet() == value
+            if (item.typeconditionEnum == SfTypeCondition.TextLength.value
+                && item.noconditionEnum == currentBody.noconditionEnum
+                && (item.conSeeMoreInformationInSpecSheet == value
                         || (value.contains("else")
-                        && item.getConSeeMoreInformationInSpecSheet().orEmpty().contains("else")))
+                        && item.conSeeMoreInformationInSpecSheet.orEmpty().contains("else")))
             ) return item
         }
         return null
@@ -221,7 +221,7 @@ class SfScreenItems(val items: List<SfUiItem>) {
         items.forEach {
             // The DTC count is compared as a decimal value. Items are not filtered by condition
             // number, so the first matching DtcNo item anywhere in the list wins.
-            if (it.getTypeconditionEnum() == SfTypeCondition.DtcNo.value && (SfEquationEvaluator.checkMathEquation(it.getConSeeMoreInformationInSpecSheet().orEmpty(), noDtc, SfValueType.DEC) || it.getConSeeMoreInformationInSpecSheet().orEmpty().contains("else"))
+            if (it.typeconditionEnum == SfTypeCondition.DtcNo.value && (SfEquationEvaluator.checkMathEquation(it.conSeeMoreInformationInSpecSheet.orEmpty(), noDtc, SfValueType.DEC) || it.conSeeMoreInformationInSpecSheet.orEmpty().contains("else"))
             ) return it
         }
         return null
@@ -231,9 +231,9 @@ class SfScreenItems(val items: List<SfUiItem>) {
         items.forEach {
             // The match requires the same screen name and condition number, so a different
             // screen's Ignore item is never returned.
-            if (it.getScreennameEnum() == ignoreItem.getScreennameEnum()
-                    && it.getNoconditionEnum() == ignoreItem.getNoconditionEnum()
-                    && it.getTypeconditionEnum() == SfTypeCondition.Ignore.value
+            if (it.screennameEnum == ignoreItem.screennameEnum
+                    && it.noconditionEnum == ignoreItem.noconditionEnum
+                    && it.typeconditionEnum == SfTypeCondition.Ignore.value
             ) return it
         }
         return null
@@ -243,7 +243,7 @@ class SfScreenItems(val items: List<SfUiItem>) {
         val list = mutableListOf<SfUiItem>()
         items.forEach {
             // A null condition number selects every item whose condition number is also null.
-            if (it.getNoconditionEnum() == continueRequestConditionEnum) {
+            if (it.noconditionEnum == continueRequestConditionEnum) {
                 list.add(it)
             }
         }
@@ -256,8 +256,8 @@ class SfScreenItems(val items: List<SfUiItem>) {
      */
     fun getKey(currentBody: SfUiItem): SfUiItem? {
         items.forEach {
-            if (it.getContinueRequestConditionEnum() == currentBody.getContinueRequestConditionEnum()
-                && it.getConSeeMoreInformationInSpecSheet() == currentBody.getConSeeMoreInformationInSpecSheet()
+            if (it.continueRequestConditionEnum == currentBody.continueRequestConditionEnum
+                && it.conSeeMoreInformationInSpecSheet == currentBody.conSeeMoreInformationInSpecSheet
             ) return it
         }
         return null
@@ -265,9 +265,9 @@ class SfScreenItems(val items: List<SfUiItem>) {
 
     fun getOemInitSystemScreenResult(currentBody: SfUiItem, result: String): SfUiItem? {
         items.forEach {
-            if (it.getNoconditionEnum() == currentBody.getNoconditionEnum()
-                    && it.getNameconEnum() == currentBody.getNameconEnum()
-                    && it.getConSeeMoreInformationInSpecSheet() == result
+            if (it.noconditionEnum == currentBody.noconditionEnum
+                    && it.nameconEnum == currentBody.nameconEnum
+                    && it.conSeeMoreInformationInSpecSheet == result
             ) {
                 return it
             }
@@ -277,10 +277,10 @@ class SfScreenItems(val items: List<SfUiItem>) {
 
     fun getOemEraseDtcResult(currentBody: SfUiItem, result: String): SfUiItem? {
         items.forEach {
-            if (it.getNoconditionEnum() == currentBody.getNoconditionEnum()
-                    && it.getNameconEnum() == currentBody.getNameconEnum()
-                    && (it.getConSeeMoreInformationInSpecSheet() == result
-                            || it.getConSeeMoreInformationInSpecSheet().orEmpty().contains("else"))
+            if (it.noconditionEnum == currentBody.noconditionEnum
+                    && it.nameconEnum == currentBody.nameconEnum
+                    && (it.conSeeMoreInformationInSpecSheet == result
+                            || it.conSeeMoreInformationInSpecSheet.orEmpty().contains("else"))
             ) return it
         }
         return null
@@ -302,18 +302,18 @@ class SfScreenItems(val items: List<SfUiItem>) {
         // Each later item of the same text type overwrites the earlier value, so the last non-null
         // screen text wins.
         items.forEach {
-            when (it.getTextType()) {
-                "Header" -> it.getScreen()?.let { header -> sfHeader = header }
-                "Description1" -> it.getScreen()?.let { desc1 -> sfDescription1 = desc1 }
-                "Description2" -> it.getScreen()?.let { desc2 -> sfDescription2 = desc2 }
-                "Instruction" -> it.getScreen()?.let { instructionP -> sfInstruction = instructionP }
-                "Footer" -> it.getScreen()?.let { footerP -> sfFooter = footerP }
+            when (it.textType) {
+                "Header" -> it.screen?.let { header -> sfHeader = header }
+                "Description1" -> it.screen?.let { desc1 -> sfDescription1 = desc1 }
+                "Description2" -> it.screen?.let { desc2 -> sfDescription2 = desc2 }
+                "Instruction" -> it.screen?.let { instructionP -> sfInstruction = instructionP }
+                "Footer" -> it.screen?.let { footerP -> sfFooter = footerP }
                 "Body" -> {
                     // Key texts are assigned even when the screen text is null, so a later null
                     // item clears an earlier key label.
-                    when (it.getTypeconditionEnum()) {
-                        SfTypeCondition.KeyLeft.value -> sfKeyLeft = it.getScreen()
-                        SfTypeCondition.KeyRight.value -> sfKeyRight = it.getScreen()
+                    when (it.typeconditionEnum) {
+                        SfTypeCondition.KeyLeft.value -> sfKeyLeft = it.screen
+                        SfTypeCondition.KeyRight.value -> sfKeyRight = it.screen
                         else -> {}
                     }
                 }

@@ -216,8 +216,8 @@ class SfSupportStatusChecker(
 
         val linkResult =
             nws.sfLink(
-                data = bytes.map { it.toUByte() }.toUByteArray(),
-                type = support.supreqEnum ?: 0
+                commandBytes = bytes.map { it.toUByte() }.toUByteArray(),
+                pcmd = support.supreqEnum ?: 0
             )
         linkCache[cacheKey] = linkResult
         return linkResult

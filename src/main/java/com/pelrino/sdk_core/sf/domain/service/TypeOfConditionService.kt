@@ -179,7 +179,7 @@ class TypeOfConditionService(
         val result = nws.sfLink(
             parseRequest(commandStringOverride),
             commandEnum ?: 0,
-            quickResponseFilter = quickResponseFilter,
+            quickExit = quickResponseFilter,
         )
         SfLog.typeOfCondition("[sendCommandLD] : data ${result.data.joinToString("") { (it.toInt() and 0xFF).toString(16).padStart(2, '0') }}")
         // GM: trim 6 when byte[4] == byte[5] on the special GM protocols, else 5.
@@ -426,7 +426,7 @@ class TypeOfConditionService(
     @OptIn(ExperimentalUnsignedTypes::class)
     private suspend fun readEcuPartResponse(did: Int): IntArray? {
         val result = nws.sfLink(
-            uByteArrayOf(0x03u, 0x22u, 0xF1u, did.toUByte(), 0x00u, 0x00u, 0x00u, 0x00u),
+            ubyteArrayOf(0x03u, 0x22u, 0xF1u, did.toUByte(), 0x00u, 0x00u, 0x00u, 0x00u),
             0,
         )
         if (!result.success) return null
@@ -482,12 +482,12 @@ class TypeOfConditionService(
         val supportNum = formulaItem.a?.toInt() ?: 0
         val supportResult = "0x" + toHexNoPrefix(supportNum, true)
         val payload = SfSupportStatus(
-            request = "02 ${did.take(2)} ${did.drop(2).take(2)} 00 00 00 00 00",
-            requestDid = "0x$did",
-            valueTable = supportResult,
-            offset = offset,
-            bitPos = bitPos,
-            param1 = target,
+            supreq = "02 ${did.take(2)} ${did.drop(2).take(2)} 00 00 00 00 00",
+            pid = "0x$did",
+            supValue = supportResult,
+            supBytePos = offset,
+            supBitPos = bitPos,
+            supBitMask = target,
         )
         val supportBytes = nws.getSupportStatusBytes(payload)
         // With no offset, bit position or target set, the configured support value is returned
@@ -580,9 +580,9 @@ class TypeOfConditionService(
                     arrForConversion,
                     endianFlag,
                     command.resSign == "Signed",
-                )
+                ).toDouble()
             } else {
-                SfHexUtils.bitArrayToDecimal(data)
+                SfHexUtils.bitArrayToDecimal(data).toDouble()
             }
 
         return when (detectType(command)) {
@@ -838,7 +838,7 @@ class TypeOfConditionService(
     /** Request bytes parsed from the hex request string. */
     @OptIn(ExperimentalUnsignedTypes::class)
     private fun parseRequest(request: String?): UByteArray {
-        if (request.isNullOrEmpty()) return uByteArrayOf()
+        if (request.isNullOrEmpty()) return ubyteArrayOf()
         return SfHexUtils.hexToBytes(request).map { it.toUByte() }.toUByteArray()
     }
 

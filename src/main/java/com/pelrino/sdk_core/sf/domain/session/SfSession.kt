@@ -138,7 +138,7 @@ class SfSession(
         // lifetime is tied to this job, which cancelAction and a new startAction cancel.
         actionJob = scope.launch {
             val request = SfActionStartRequest(
-                selectionId = selectionId,
+                selectionSessionId = selectionId,
                 mainSheet = mainSheet,
                 functionType = mainSheet.feature ?: functionType,
             )

@@ -162,7 +162,7 @@ class SfActionEngine(
             while (true) {
                 // Polls every 500 ms and has no time limit, so the body is handled only once the
                 // condition service stops asking for a delay.
-                if (!typeService.isNeedDelay()) break
+                if (!typeService.isNeedDelay) break
                 delay(500)
             }
             // An empty body list passes null on to handleBody.
@@ -218,20 +218,20 @@ class SfActionEngine(
             val errorItems = if (e.message == "No seed bytes") {
                 listOf(
                     SfUiItem(
-                        headerText = screenItems.sfHeader ?: "",
-                        header = "Header"
+                        screen = screenItems.sfHeader ?: "",
+                        textType = "Header"
                     ),
                     SfUiItem(
-                        headerText = "Security Access has failed. Please try again.",
-                        header = "Description1"
+                        screen = "Security Access has failed. Please try again.",
+                        textType = "Description1"
                     )
                 )
             } else {
                 listOf(
-                    SfUiItem(header = "Header", headerText = "Failed to execute function"),
+                    SfUiItem(textType = "Header", screen = "Failed to execute function"),
                     SfUiItem(
-                        header = "Description1",
-                        headerText = "This function does not support for this vehicle."
+                        textType = "Description1",
+                        screen = "This function does not support for this vehicle."
                     ))
             }
             showDefaultExitScreen(errorItems)
@@ -245,7 +245,7 @@ class SfActionEngine(
         val commands = typeService.getCommands(
             ymme = ymme,
             functionType = functionType,
-            commandName = commandName
+            messageNameEnum = commandName
         )
         // With no commands for this condition name, the flow stops here and doNextStep is not
         // called.
@@ -262,9 +262,9 @@ class SfActionEngine(
         val status = sendCommandByType(commands, useWriteVariable = true)
 
         val nextScreen = screenItems.getResponseScreenResult(
-            bodyItem = item,
-            command = command,
-            commandStatus = status.text
+            currentBody = item,
+            response = command,
+            result = status.text
         )
 
         doNextStep(nextScreen)
@@ -945,15 +945,15 @@ class SfActionEngine(
             jumpToScreen in COMMUNICATION_ERROR_SCREENS -> {
                 status = SfWorkflowStatus.Failed
                 val items = listOf(
-                    SfUiItem(imageType = "Header",
-                        description = "Communication Error"),
-                    SfUiItem(imageType = "Description1",
-                        description = "Operation has been stopped due to following reasons:\n1. Vehicle condition is out of test condition.\n2. No respond from Vehicle ECU."),
-                    SfUiItem(imageType = "Instruction",
-                        description = "Refer to Service Manual, confirm test condition and vehicle condition."),
-                    SfUiItem(imageType = "Body",
-                        actionCondition = SfTypeCondition.KeyLeft.value,
-                        description = "Exit")
+                    SfUiItem(textType = "Header",
+                        screen = "Communication Error"),
+                    SfUiItem(textType = "Description1",
+                        screen = "Operation has been stopped due to following reasons:\n1. Vehicle condition is out of test condition.\n2. No respond from Vehicle ECU."),
+                    SfUiItem(textType = "Instruction",
+                        screen = "Refer to Service Manual, confirm test condition and vehicle condition."),
+                    SfUiItem(textType = "Body",
+                        typeconditionEnum = SfTypeCondition.KeyLeft.value,
+                        screen = "Exit")
                 )
                 // Only the communication error case passes an error along with its exit screen.
                 val errorData = SfError(SfErrorCode.NwsLinkFailed, "Communication error")
@@ -963,10 +963,10 @@ class SfActionEngine(
             jumpToScreen in FAILED_SCREENS -> {
                 status = SfWorkflowStatus.Failed
                 val items = listOf(
-                    SfUiItem(imageType = "Header",         description = "Oil maintenance reset was not successful."),
-                    SfUiItem(imageType = "Description1",   description = "Do you want to reset by procedure?"),
-                    SfUiItem(imageType = "Body", actionCondition = SfTypeCondition.KeyLeft.value,  description = "Yes"),
-                    SfUiItem(imageType = "Body", actionCondition = SfTypeCondition.KeyRight.value, description = "No")
+                    SfUiItem(textType = "Header",         screen = "Oil maintenance reset was not successful."),
+                    SfUiItem(textType = "Description1",   screen = "Do you want to reset by procedure?"),
+                    SfUiItem(textType = "Body", typeconditionEnum = SfTypeCondition.KeyLeft.value,  screen = "Yes"),
+                    SfUiItem(textType = "Body", typeconditionEnum = SfTypeCondition.KeyRight.value, screen = "No")
                 )
                 showDefaultExitScreen(items)
             }
@@ -974,8 +974,8 @@ class SfActionEngine(
             jumpToScreen in SUCCESSFUL_SCREENS -> {
                 status = SfWorkflowStatus.Completed
                 val items = listOf(
-                    SfUiItem(imageType = "Description1",   description = "Oil maintenance reset was successful"),
-                    SfUiItem(imageType = "Body", actionCondition = SfTypeCondition.KeyLeft.value, description = "Exit")
+                    SfUiItem(textType = "Description1",   screen = "Oil maintenance reset was successful"),
+                    SfUiItem(textType = "Body", typeconditionEnum = SfTypeCondition.KeyLeft.value, screen = "Exit")
                 )
                 showDefaultExitScreen(items)
             }
@@ -1003,7 +1003,7 @@ class SfActionEngine(
         emit(buildSnapshot())
     }
 
-    private suspend fun showDefaultExitScreen(customScreenItems: List<SfUiItem>, error: SfError?) {
+    private suspend fun showDefaultExitScreen(customScreenItems: List<SfUiItem>, error: SfError? = null) {
         // Marks the screen as the default exit one, and the flag stays set until the next
         // updateUI. The error is attached only to this snapshot.
         screenItems = SfScreenItems(customScreenItems)
@@ -1208,7 +1208,7 @@ class SfActionEngine(
      * are dropped. For example, ("rpm", "800") then ("rpm", "900") leaves a single row reading
      * "900".
      */
-    private fun updateTable(name: String?, value: String?) {
+    private fun updateTable(name: String?, value: String) {
         if (name == null) return
         val idx =
             liveData.indexOfFirst {
@@ -1246,14 +1246,14 @@ class SfActionEngine(
         }
 
         val screenInfo = SfScreenInfo(
-            sfHeader = screenItems.sfHeader,
-            sfDescription1 = screenItems.sfDescription1,
-            sfDescription2 = screenItems.sfDescription2,
-            sfInstruction = screenItems.sfInstruction,
-            sfFooter = screenItems.sfFooter,
-            sfKeyLeft = screenItems.sfKeyLeft,
-            sfKeyRight = screenItems.sfKeyRight,
-            body = SfScreenBody(dtcItems = null, uiItems = buttons, liveDataItems = liveData.toList()),
+            header = screenItems.sfHeader,
+            description1 = screenItems.sfDescription1,
+            description2 = screenItems.sfDescription2,
+            instruction = screenItems.sfInstruction,
+            footer = screenItems.sfFooter,
+            keyLeft = screenItems.sfKeyLeft,
+            keyRight = screenItems.sfKeyRight,
+            body = SfScreenBody(buttons = buttons, table = liveData.toList()),
         )
 
         return SfActionSnapshot(
@@ -1261,12 +1261,12 @@ class SfActionEngine(
             screenInfo = screenInfo,
             screenType = SfScreenType.fromEnum(screenItems.screenType),
             bodyType = bodyType,
-            timerState = if (timerTotalSeconds > 0) SfTimerState(
+            timer = if (timerTotalSeconds > 0) SfTimerState(
                 totalSeconds = timerTotalSeconds,
-                currentSeconds = (timerTotalSeconds - timerCurrentSeconds).coerceAtLeast(0),
-                isRunning = timerRunning
+                remainingSeconds = (timerTotalSeconds - timerCurrentSeconds).coerceAtLeast(0),
+                running = timerRunning
             ) else null,
-            dtcList = dtcList.toList(),
+            dtcs = dtcList.toList(),
             liveData = liveData.toList(),
             status = status
         )

@@ -11,7 +11,7 @@ object SfObdRawTrim {
     /**
      * Delegates to [obdRawTrim] from the NWS port.
      */
-    fun trim(data: UByteArray, start: Int): UByteArray = obdRawTrim(data, start)
+    fun trim(data: UByteArray, start: Int): UByteArray = data.obdRawTrim(start)
 
     /**
      * Default start index is 5; Volvo D2 or special CAN uses 6.

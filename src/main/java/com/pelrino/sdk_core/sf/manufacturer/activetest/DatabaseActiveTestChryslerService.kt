@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,7 +11,7 @@ import com.pelrino.sdk_models.database.Ymme
  * This is Chrysler specific implementation
  */
 
-internal object DatabaseActiveTestChryslerService : IDatabaseSpecialFunctionProvider {
+internal object DatabaseActiveTestChryslerService : IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity> {
 
     /**
      * This fun is used to get SF MainSheet data from the database
@@ -26,9 +27,9 @@ internal object DatabaseActiveTestChryslerService : IDatabaseSpecialFunctionProv
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getChryslerMainSheetActiveTest(
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.manufacturer_enum,
             functionGroupEnum,
             market.id
@@ -51,10 +52,10 @@ internal object DatabaseActiveTestChryslerService : IDatabaseSpecialFunctionProv
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? = dbInstance.activetestMainsheetDao().getChryslerFromSystemSubSystem(
+    ): List<ActivetestMainsheetEntity> = dbInstance.activetestMainsheetDao().getChryslerFromSystemSubSystem(
         systemEnum, subSystemEnum,
         ymme.year_enum,
-        ymme.get_make_enum,
+        ymme._make_enum,
         ymme.model_enum,
         ymme.manufacturer_enum,
         market.id

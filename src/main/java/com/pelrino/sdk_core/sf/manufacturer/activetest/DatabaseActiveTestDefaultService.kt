@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -9,7 +10,7 @@ import com.pelrino.sdk_models.database.Ymme
  * This class provides Special Function database search related methods where Database SF is used
  * This is the default implementation
  */
-internal object DatabaseActiveTestDefaultService : IDatabaseSpecialFunctionProvider {
+internal object DatabaseActiveTestDefaultService : IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity> {
 
     /**
      * This fun is used to get SF MainSheet data from the database
@@ -25,9 +26,9 @@ internal object DatabaseActiveTestDefaultService : IDatabaseSpecialFunctionProvi
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMainSheetDefault(
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.year_enum,
             ymme.model_enum,
             ymme.manufacturer_enum,
@@ -54,10 +55,10 @@ internal object DatabaseActiveTestDefaultService : IDatabaseSpecialFunctionProvi
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? = dbInstance.activetestMainsheetDao().getMainSheetFromSystemSubSystemDefault(
+    ): List<ActivetestMainsheetEntity> = dbInstance.activetestMainsheetDao().getMainSheetFromSystemSubSystemDefault(
         systemEnum, subSystemEnum,
         ymme.year_enum,
-        ymme.get_make_enum,
+        ymme._make_enum,
         ymme.model_enum,
         ymme.manufacturer_enum,
         ymme.engine_enum,

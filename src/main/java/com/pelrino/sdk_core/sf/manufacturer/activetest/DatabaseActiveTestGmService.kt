@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,7 +11,7 @@ import com.pelrino.sdk_models.database.Ymme
  * This is GM specific implementation
  */
 
-internal object DatabaseActiveTestGmService : IDatabaseSpecialFunctionProvider {
+internal object DatabaseActiveTestGmService : IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity> {
 
     /**
      * GM uses the shared default main sheet query, matching on make, year, model, manufacturer,
@@ -23,9 +24,9 @@ internal object DatabaseActiveTestGmService : IDatabaseSpecialFunctionProvider {
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMainSheetDefault(
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.year_enum,
             ymme.model_enum,
             ymme.manufacturer_enum,
@@ -52,10 +53,10 @@ internal object DatabaseActiveTestGmService : IDatabaseSpecialFunctionProvider {
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? = dbInstance.activetestMainsheetDao().getMainSheetFromSystemSubSystemDefault(
+    ): List<ActivetestMainsheetEntity> = dbInstance.activetestMainsheetDao().getMainSheetFromSystemSubSystemDefault(
         systemEnum, subSystemEnum,
         ymme.year_enum,
-        ymme.get_make_enum,
+        ymme._make_enum,
         ymme.model_enum,
         ymme.manufacturer_enum,
         ymme.engine_enum,

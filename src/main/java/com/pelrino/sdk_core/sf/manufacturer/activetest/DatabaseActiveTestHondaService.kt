@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,7 +11,7 @@ import com.pelrino.sdk_models.database.Ymme
  * This is Honda specific implementation
  */
 
-internal object DatabaseActiveTestHondaService : IDatabaseSpecialFunctionProvider {
+internal object DatabaseActiveTestHondaService : IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity> {
 
     /**
      * Honda passes make, year, manufacturer, model and engine but no trim. The order here differs
@@ -23,9 +24,9 @@ internal object DatabaseActiveTestHondaService : IDatabaseSpecialFunctionProvide
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getHondaMainSheet(
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.year_enum,
             ymme.manufacturer_enum,
             ymme.model_enum,
@@ -51,7 +52,7 @@ internal object DatabaseActiveTestHondaService : IDatabaseSpecialFunctionProvide
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getHondaFromSystemSubSystem(
             systemEnum,
             subSystemEnum,

@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,7 +11,7 @@ import com.pelrino.sdk_models.database.Ymme
  * This is Mazda specific implementation
  */
 
-internal object DatabaseActiveTestMazdaService : IDatabaseSpecialFunctionProvider {
+internal object DatabaseActiveTestMazdaService : IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity> {
 
     /**
      * Mazda uses the shared default main sheet query with all six vehicle fields. The system
@@ -22,9 +23,9 @@ internal object DatabaseActiveTestMazdaService : IDatabaseSpecialFunctionProvide
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMainSheetDefault(
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.year_enum,
             ymme.model_enum,
             ymme.manufacturer_enum,
@@ -51,12 +52,12 @@ internal object DatabaseActiveTestMazdaService : IDatabaseSpecialFunctionProvide
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMazdaFromSystemSubSystem(
             systemEnum,
             subSystemEnum,
             ymme.manufacturer_enum,
-            ymme.get_make_enum,
+            ymme._make_enum,
             market.id
         )
 }

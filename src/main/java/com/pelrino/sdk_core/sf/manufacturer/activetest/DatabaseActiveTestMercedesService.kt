@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,7 +11,7 @@ import com.pelrino.sdk_models.database.Ymme
  * This is Mercedes specific implementation
  */
 
-internal object DatabaseActiveTestMercedesService : IDatabaseSpecialFunctionProvider {
+internal object DatabaseActiveTestMercedesService : IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity> {
 
     /**
      * This fun is used to get SF MainSheet data from the database
@@ -26,9 +27,9 @@ internal object DatabaseActiveTestMercedesService : IDatabaseSpecialFunctionProv
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMercedesMainSheet(
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.manufacturer_enum,
             ymme.option_enum,
             functionGroupEnum,
@@ -52,11 +53,11 @@ internal object DatabaseActiveTestMercedesService : IDatabaseSpecialFunctionProv
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMercedesFromSystemSubSystem(
             systemEnum, subSystemEnum,
             ymme.manufacturer_enum,
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.option_enum,
             market.id
         )

@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,7 +11,7 @@ import com.pelrino.sdk_models.database.Ymme
  * This is Mitsubishi specific implementation
  */
 
-internal object DatabaseActiveTestMitsubishiService : IDatabaseSpecialFunctionProvider {
+internal object DatabaseActiveTestMitsubishiService : IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity> {
 
     /**
      * Mitsubishi passes make, year, manufacturer, model and engine, but no trim. The system lookup
@@ -22,9 +23,9 @@ internal object DatabaseActiveTestMitsubishiService : IDatabaseSpecialFunctionPr
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMitsubishiMainSheet(
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.year_enum,
             ymme.manufacturer_enum,
             ymme.model_enum,
@@ -50,10 +51,10 @@ internal object DatabaseActiveTestMitsubishiService : IDatabaseSpecialFunctionPr
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? =
+    ): List<ActivetestMainsheetEntity> =
         dbInstance.activetestMainsheetDao().getMitsubishiFromSystemSubSystem(
             ymme.year_enum,
-            ymme.get_make_enum,
+            ymme._make_enum,
             ymme.model_enum,
             ymme.manufacturer_enum,
             systemEnum,

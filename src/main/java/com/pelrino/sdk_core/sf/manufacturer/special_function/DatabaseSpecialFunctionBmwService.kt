@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -9,7 +10,7 @@ import com.pelrino.sdk_models.database.Ymme
  * BMW lookups key on make, manufacturer and option. Neither year nor model is passed to either
  * query.
  */
-object DatabaseSpecialFunctionBmwService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionBmwService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     /**
      * The arguments are positional, so their order must follow the DAO method's parameter list.
      * That order differs from the system/subsystem query below.

@@ -2,17 +2,18 @@ package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.logger.SdkLogger
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-object DatabaseSpecialFunctionChryslerService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionChryslerService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     override suspend fun getMainSheet(
         ymme: Ymme,
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         // Logged at warning level, with the make, manufacturer and function group used for the
         // query.
         SdkLogger.w(
@@ -35,7 +36,7 @@ object DatabaseSpecialFunctionChryslerService : IDatabaseSpecialFunctionProvider
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         // Unlike getMainSheet, this lookup also narrows by year and model.
         return dbInstance.sfMainsheetDao().getChryslerFromSystemSubSystem(
             systemEnum,

@@ -1,11 +1,12 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-object DatabaseSpecialFunctionDefaultService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionDefaultService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     /**
      * The default lookup passes the full vehicle key: make, year, model, manufacturer, engine and
      * trim. Other services delegate here.
@@ -32,7 +33,7 @@ object DatabaseSpecialFunctionDefaultService : IDatabaseSpecialFunctionProvider 
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         // Same six vehicle fields as getMainSheet, but in a different positional order that must
         // match the DAO method.
         return dbInstance.sfMainsheetDao().getMainSheetFromSystemSubSystemDefault(

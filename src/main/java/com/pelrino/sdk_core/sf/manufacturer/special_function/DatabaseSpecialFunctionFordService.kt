@@ -1,11 +1,12 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-object DatabaseSpecialFunctionFordService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionFordService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     /**
      * Ford filters on year, model and engine, but not trim. The order must match
      * getFordMainSheet's parameters.
@@ -31,7 +32,7 @@ object DatabaseSpecialFunctionFordService : IDatabaseSpecialFunctionProvider {
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         // The positional order differs from getMainSheet: manufacturer precedes make here.
         return dbInstance.sfMainsheetDao().getFordFromSystemSubSystem(
             systemEnum,

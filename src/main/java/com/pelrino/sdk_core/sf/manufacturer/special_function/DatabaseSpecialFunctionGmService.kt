@@ -1,11 +1,12 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-object DatabaseSpecialFunctionGmService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionGmService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     /**
      * GM has no query of its own and reuses the default lookup, so changes to the default service
      * also affect GM.
@@ -31,7 +32,7 @@ object DatabaseSpecialFunctionGmService : IDatabaseSpecialFunctionProvider {
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         return DatabaseSpecialFunctionDefaultService.getMainSheetFromSystemSubSystem(
             ymme,
             systemEnum,

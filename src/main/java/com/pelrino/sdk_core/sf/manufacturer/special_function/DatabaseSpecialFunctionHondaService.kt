@@ -1,11 +1,12 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-object DatabaseSpecialFunctionHondaService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionHondaService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     /**
      * Honda uses year, model and engine but not trim for the function-group lookup.
      */
@@ -30,7 +31,7 @@ object DatabaseSpecialFunctionHondaService : IDatabaseSpecialFunctionProvider {
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         // The system/subsystem lookup narrows only by manufacturer and market. Any year, make or
         // model restriction is absent here.
         return dbInstance.sfMainsheetDao().getHondaFromSystemSubSystem(

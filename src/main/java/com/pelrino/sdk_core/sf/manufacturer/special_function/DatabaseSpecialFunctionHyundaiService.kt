@@ -1,11 +1,12 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-object DatabaseSpecialFunctionHyundaiService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionHyundaiService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     /**
      * The function-group lookup reuses the default query, including trim.
      */
@@ -27,7 +28,7 @@ object DatabaseSpecialFunctionHyundaiService : IDatabaseSpecialFunctionProvider 
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         // The system lookup uses a Hyundai-specific query without trim. Its results can therefore
         // be broader than getMainSheet's.
         return dbInstance.sfMainsheetDao().getHyundaiFromSystemSubSystem(

@@ -1,11 +1,12 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
-object DatabaseSpecialFunctionJlrService : IDatabaseSpecialFunctionProvider {
+object DatabaseSpecialFunctionJlrService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity> {
     /**
      * functionGroupEnum is not passed to the query, so results do not depend on it. Both
      * _make_enum and make_enum are sent.
@@ -30,7 +31,7 @@ object DatabaseSpecialFunctionJlrService : IDatabaseSpecialFunctionProvider {
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any? {
+    ): List<SfMainsheetEntity> {
         // System lookups use the default service's full vehicle key, unlike the JLR-specific
         // getMainSheet.
         return DatabaseSpecialFunctionDefaultService.getMainSheetFromSystemSubSystem(

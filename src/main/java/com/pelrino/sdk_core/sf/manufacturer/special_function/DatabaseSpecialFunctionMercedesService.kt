@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,14 +11,14 @@ import com.pelrino.sdk_models.database.Ymme
  * year, model or engine.
  */
 internal object
-DatabaseSpecialFunctionMercedesService : IDatabaseSpecialFunctionProvider
+DatabaseSpecialFunctionMercedesService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 {
     override suspend fun getMainSheet(
         ymme: Ymme,
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // Only make, manufacturer and option narrow the result; year, model and engine of the
         // vehicle are ignored.
@@ -36,7 +37,7 @@ DatabaseSpecialFunctionMercedesService : IDatabaseSpecialFunctionProvider
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // Same ints as the main-sheet lookup plus system and subsystem; all are plain ints, so
         // order must match the DAO signature exactly.

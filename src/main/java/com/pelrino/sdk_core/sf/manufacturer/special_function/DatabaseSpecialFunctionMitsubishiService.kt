@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,14 +11,14 @@ import com.pelrino.sdk_models.database.Ymme
  * order.
  */
 internal object
-DatabaseSpecialFunctionMitsubishiService : IDatabaseSpecialFunctionProvider
+DatabaseSpecialFunctionMitsubishiService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 {
     override suspend fun getMainSheet(
         ymme: Ymme,
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // Make comes first, then year, manufacturer, model and engine; reordering these ints would
         // compile yet query the wrong columns.
@@ -38,7 +39,7 @@ DatabaseSpecialFunctionMitsubishiService : IDatabaseSpecialFunctionProvider
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // Here year precedes make and system follows the vehicle fields, unlike the main-sheet
         // call; engine is not passed.

@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,14 +11,14 @@ import com.pelrino.sdk_models.database.Ymme
  * system.
  */
 internal object
-DatabaseSpecialFunctionNissanService : IDatabaseSpecialFunctionProvider
+DatabaseSpecialFunctionNissanService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 {
     override suspend fun getMainSheet(
         ymme: Ymme,
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // Engine is left out, so vehicles differing only by engine share the same main sheet.
         return dbInstance.sfMainsheetDao().getNissanMainSheet(
@@ -36,7 +37,7 @@ DatabaseSpecialFunctionNissanService : IDatabaseSpecialFunctionProvider
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // systemEnum is accepted but not passed; only subsystem, manufacturer, make and market
         // decide the result.

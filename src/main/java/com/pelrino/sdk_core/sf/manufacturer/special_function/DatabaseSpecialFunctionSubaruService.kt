@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -10,14 +11,14 @@ import com.pelrino.sdk_models.database.Ymme
  * make-specific one.
  */
 internal object
-DatabaseSpecialFunctionSubaruService : IDatabaseSpecialFunctionProvider
+DatabaseSpecialFunctionSubaruService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 {
     override suspend fun getMainSheet(
         ymme: Ymme,
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // Engine is not passed here, though the system lookup below does filter on it.
         return dbInstance.sfMainsheetDao().getSubaruMainSheet(
@@ -36,7 +37,7 @@ DatabaseSpecialFunctionSubaruService : IDatabaseSpecialFunctionProvider
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // The default query takes nine positional ints including trim; all come from ymme except
         // system, subsystem and market, so the order must match the DAO exactly.

@@ -1,7 +1,8 @@
 package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
+import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 
@@ -9,14 +10,14 @@ import com.pelrino.sdk_models.database.Ymme
  * Stateless provider for Toyota; both queries filter on the full year, model and engine set.
  */
 internal object
-DatabaseSpecialFunctionToyotaService : IDatabaseSpecialFunctionProvider
+DatabaseSpecialFunctionToyotaService : IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
 {
     override suspend fun getMainSheet(
         ymme: Ymme,
         functionGroupEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // Make, year, manufacturer, model, engine, then function group and market; the ints are
         // positional, so order matters.
@@ -37,7 +38,7 @@ DatabaseSpecialFunctionToyotaService : IDatabaseSpecialFunctionProvider
         subSystemEnum: Int,
         dbInstance: ManufactureDatabase,
         market: Market
-    ): Any?
+    ): List<SfMainsheetEntity>
     {
         // subSystemEnum is accepted but not passed; only system plus the vehicle fields select the
         // row.

@@ -13,7 +13,7 @@ import com.pelrino.sdk_models.sf.domain.model.SfCommand
 fun SfDataEntity.toSfCommand(): SfCommand = SfCommand(
     id = id,
     underscoreMake = underscoreMake,
-    underscoreMake_enum = underscoreMake_enum,
+    underscoreMakeEnum = underscoreMake_enum,
     manufacturer = manufacturer,
     manufacturerEnum = manufacturerEnum,
     messageGroup = messageGroup,
@@ -90,7 +90,7 @@ fun SfDataEntity.toSfCommand(): SfCommand = SfCommand(
 fun ActivetestDataEntity.toSfCommand(): SfCommand = SfCommand(
     id = id,
     underscoreMake = underscoreMake,
-    underscoreMake_enum = underscoreMake_enum,
+    underscoreMakeEnum = underscoreMake_enum,
     manufacturer = manufacturer,
     manufacturerEnum = manufacturerEnum,
     messageGroup = messageGroup,

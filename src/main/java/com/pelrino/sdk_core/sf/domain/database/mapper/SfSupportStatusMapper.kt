@@ -12,7 +12,7 @@ import com.pelrino.sdk_models.sf.domain.model.SfSupportStatus
 fun SfSupportstatusEntity.toSfSupportStatus(): SfSupportStatus = SfSupportStatus(
     id = id,
     underscoreMake = underscoreMake,
-    underscoreMake_enum = underscoreMake_enum,
+    underscoreMakeEnum = underscoreMake_enum,
     manufacturer = manufacturer,
     manufacturerEnum = manufacturerEnum,
     supportId = supportId,
@@ -39,7 +39,7 @@ fun SfSupportstatusEntity.toSfSupportStatus(): SfSupportStatus = SfSupportStatus
 fun ActivetestSupportstatusEntity.toSfSupportStatus(): SfSupportStatus = SfSupportStatus(
     id = id,
     underscoreMake = underscoreMake,
-    underscoreMake_enum = underscoreMake_enum,
+    underscoreMakeEnum = underscoreMake_enum,
     manufacturer = manufacturer,
     manufacturerEnum = manufacturerEnum,
     supportId = supportId,

@@ -36,7 +36,7 @@ import kotlinx.serialization.json.Json
  */
 class SpecialFunctionManager(
     internal val plugin: InnovaSdkPlugin,
-    private val pluginScope: CoroutineScope,
+    internal val pluginScope: CoroutineScope,
 ) {
     internal val TAG = "SpecialFunctionManager"
     private val json = Json {

@@ -2,7 +2,7 @@ package com.pelrino.sdk_core.sf.manufacturer.activetest
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
 import com.pelrino.sdk_core.database.infrastructure.room.entity.ActivetestMainsheetEntity
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<ActivetestMainsheetEntity>
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 

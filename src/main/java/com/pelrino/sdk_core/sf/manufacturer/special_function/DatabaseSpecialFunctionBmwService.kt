@@ -2,7 +2,7 @@ package com.pelrino.sdk_core.sf.manufacturer.special_function
 
 import com.pelrino.sdk_core.database.infrastructure.room.ManufactureDatabase
 import com.pelrino.sdk_core.database.infrastructure.room.entity.SfMainsheetEntity
-import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider<SfMainsheetEntity>
+import com.pelrino.sdk_core.sf.domain.provider.IDatabaseSpecialFunctionProvider
 import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 

@@ -107,39 +107,39 @@ class PassthruSfNwsBridge(
         val instance = nwsStrategy.nwsInstance ?: return SfLinkResult(false)
 
         // A keep-alive config is passed only on quick exit; otherwise the instance receives null.
-        val config = if (quickExit) SfLinkConfig(isKeepAlive = true) else null
+        val config = if (quickExit) SfLinkConfig(quickExit = true) else null
 
         val result = when {
             // No command id: the raw frame is supplied in param.
             pcmd == 0 && !param.isNullOrEmpty() -> {
                 // Each Int is cut to its low byte, so 0x1FF is sent as 0xFF.
                 val autoData = param.map { it.toUByte() }.toUByteArray()
-                instance.sfLink(p, autoData, config, hybridCommandIdParams = null)
+                instance.sfLink(p, autoData, config, v2cmd = null)
             }
             // Hybrid command: command id, param length and param bytes travel in HybridCommandId.
             pcmd != 0 -> {
                 val commandId = pcmd
                 val extra = param?.map { it.toUByte() }?.toUByteArray()
                     ?: ubyteArrayOf()
-                // In this branch both commandBytes and the hybrid id are sent; cb3 holds the param
+                // In this branch both commandBytes and the hybrid id are sent; param_len holds the param
                 // count, 0 when param is null.
                 instance.sfLink(
                     p, commandBytes, config,
                     PassthruCommandParam.HybridCommandId(
-                        protocol = manufacturerEnum,
-                        part = 0,
-                        ihl = 0,
-                        tos = 0,
-                        commandId = commandId,
-                        cb1 = 0,
-                        cb2 = 0,
-                        cb3 = param?.size ?: 0,
+                        manu = manufacturerEnum,
+                        ppcmd = 0,
+                        ppreaddtc = 0,
+                        pp_index = 0,
+                        pcmd = commandId,
+                        flags = 0,
+                        param_pos = 0,
+                        param_len = param?.size ?: 0,
                         param = extra,
                     ),
                 )
             }
             // Send commandBytes as they are.
-            else -> instance.sfLink(p, commandBytes, config, hybridCommandIdParams = null)
+            else -> instance.sfLink(p, commandBytes, config, v2cmd = null)
         }
 
         return result.toObdLinkResult()
@@ -153,17 +153,17 @@ class PassthruSfNwsBridge(
         val p = profile ?: return SfLinkResult(false)
         val instance = nwsStrategy.nwsInstance ?: return SfLinkResult(false)
 
-        // A cache link carries only the command id and no param bytes, so cb3 stays 0.
+        // A cache link carries only the command id and no param bytes, so param_len stays 0.
         val commandId = if (pcmd != 0) {
             PassthruCommandParam.HybridCommandId(
-                protocol = manufacturerEnum,
-                part = 0,
-                ihl = 0,
-                tos = 0,
-                commandId = pcmd,
-                cb1 = 0,
-                cb2 = 0,
-                cb3 = 0,
+                manu = manufacturerEnum,
+                ppcmd = 0,
+                ppreaddtc = 0,
+                pp_index = 0,
+                pcmd = pcmd,
+                flags = 0,
+                param_pos = 0,
+                param_len = 0,
                 param = ubyteArrayOf(),
             )
         } else null

@@ -108,6 +108,21 @@ class SpecialFunctionJobTest {
     }
 
     @Test
+    fun cancelOnTheFirstScreenClosesTheActionWithoutAResult() = runBlocking {
+        withTimeout(60_000) {
+            val selection = service.startSelection(SfSelectionRequest(systemEnum = 1, subSystemEnum = 10))
+            service.selectItem(selection.sessionId, "7")
+            val actionId = service.startAction(SfActionStartRequest(selectionSessionId = selection.sessionId))
+            service.observeSession(actionId).first { it.screenInfo.header == "Oil Life Reset" }
+
+            service.pressKey(actionId, SfKey(SfKeyType.LEFT))
+            val closed = service.observeSession(actionId).first { it.status != SfWorkflowStatus.Running }
+            assertEquals(SfWorkflowStatus.Closed, closed.status)
+            assertEquals("Oil Life Reset", closed.screenInfo.header)
+        }
+    }
+
+    @Test
     fun anUnknownSelectionSessionIsRefused() = runBlocking {
         val snapshot = service.selectItem("sel-404", "7")
         assertEquals(SfWorkflowStatus.Failed, snapshot.status)

@@ -58,10 +58,10 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
     override fun setListProfile(params: NwsDataPackage) {
         // 1) Base lưu profiles/timing
         params.profilesInfo?.let {
-            setListProfile(NwsListProfile.AsList(it))
+            this.listProfile = NwsListProfile.AsList(it)
         }
-        setTimingInfo(params.timingInfo ?: emptyMap())
-        setLookupTable(params.lookupTableInfo ?: emptyList())
+        timingInfo = params.timingInfo ?: emptyMap()
+        lookupTable = params.lookupTableInfo ?: emptyList()
 
         volvoEcuidDefault = params.volvoEcuidDefault
         volvoEcuid = params.volvoEcuid
@@ -74,7 +74,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
      */
     override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
         infoCapture(profile)
-        SdkLogger.d(message = "Get protocol config for Volvo: $profile", tag = getLogTag())
+        SdkLogger.d(message = "Get protocol config for Volvo: $profile", module = logTag)
 
         val protocol = profile.protocolEnum
 
@@ -185,12 +185,10 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
 
         return EcuidProfileResult(
-            ecuidRecvId = profile.msgidEcuidEnum ?: 0,
-            dispType = displayTable,
-            oemInfoRaw = oemRaw,
-            ecuidEnum = ecuidEnum,
-            infoSystEnum = ecuidEnum ?: 0
-        )
+            ecuId = profile.msgidEcuidEnum ?: 0,
+            displayType = displayTable,
+            ecuRaw = oemRaw,
+            ecuidEnum = ecuidEnum)
     }
 
 
@@ -246,15 +244,15 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val eraseCommandList = eraseCommands["None"] ?: emptyList()
 
             if (eraseCommandList.isEmpty()) {
-                setFailReason(EnumNegativeReason.NO_CMD)
+                failReason = EnumNegativeReason.NO_CMD
                 return objResult
             }
 
             // The erase options are built once outside the loop. pp_index is advanced for each
             // command so that v2Query picks the next prepared command.
             val testD = v2BuildCmdOptions(
-                selectedMake = getYmme().manufacturer_enum,
-                cmderaseEnum = profile.cmderaseEnum ?: 0
+                manu = ymme.manufacturer_enum,
+                ppcmd = profile.cmderaseEnum ?: 0
             )
 
             for (eraseCmd in eraseCommandList) {
@@ -262,7 +260,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmderaseEnum == null) {
                     SdkLogger.e(
                         "No cmderase_enum in profile. Fallback to plain commands!",
-                        tag = getLogTag()
+                        module = logTag
                     )
                     val formattedCmd =
                         addingSumByteD2cmd(tmpProtocol, eraseCmd)
@@ -284,7 +282,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val last7F = getLast7FDataRecord()
             val lastReceive7F = last7F?.result?.data
             if (lastReceive7F != null) {
-                setFailReason(EnumNegativeReason.NEGATIVE_7F)
+                failReason = EnumNegativeReason.NEGATIVE_7F
                 return GenericResult(false, lastReceive7F)
             }
 
@@ -306,7 +304,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         val profileConfig = getConfigMake(profile)
         SdkLogger.d(
             message = "Found protocol config: $profileConfig",
-            tag = getLogTag()
+            module = logTag
         )
 
         val header = profileHeader(profileConfig.protocol_2, profile.header)
@@ -324,7 +322,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
             SdkLogger.d(
                 message = "OEM Info Raw: ${oemInfoRaw?.toHexString(true)}",
-                tag = getLogTag()
+                module = logTag
             )
 
             // Each parsed entry maps a buffer-type tag to a command. The tag is what getDtcType
@@ -332,7 +330,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val tmpcmdList = CommandParser.parseCommandsV2(profile.cmdreaddtc ?: "")
             val cmdD = v2BuildCmdOptions(
 
-                cmdreaddtcEnum = profile.cmdreaddtcEnum ?: 0
+                ppreaddtc = profile.cmdreaddtcEnum ?: 0
             )
 
             val cmd6: MutableList<UByte> = mutableListOf()
@@ -340,8 +338,8 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             var dtcDisplayType = 0
 
             if (tmpcmdList.isEmpty()) {
-                setFailReason(EnumNegativeReason.NO_CMD)
-                SdkLogger.d("No cmd available", tag = getLogTag())
+                failReason = EnumNegativeReason.NO_CMD
+                SdkLogger.d("No cmd available", module = logTag)
                 return Result.failure(Exception("No cmd available"))
             }
 
@@ -354,7 +352,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 if (profile.cmdreaddtcEnum == null) {
                     SdkLogger.d(
                         "No cmdreaddtc_enum in profile. Fallback to plain commands!",
-                        tag = getLogTag()
+                        module = logTag
                     )
                     val protocol = profileConfig.protocol_2 ?:Protocol.eprotocol_UNKNOWN.id
                     val formattedCmd =
@@ -396,7 +394,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 // When the lookup table applies but gives no result, the command adds no DTCs at
                 // all because the filter is skipped, rather than falling back to the raw frames.
                 if ((profile.lookuptableEnum ?: 0) != 0) {
-                    val dtcLookTb = getLookupTable().filter {
+                    val dtcLookTb = lookupTable.filter {
                         it.lookuptableEnum == profile.lookuptableEnum
                                 && it.lookuptableEnum != null
                                 && it.infoEnum == ymme.systemEnum
@@ -416,12 +414,12 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         } else {
                             SdkLogger.d(
                                 "No DTCs is parsered from lookup table",
-                                tag = getLogTag()
+                                module = logTag
                             )
                             skipFilter = true
                         }
                     } else {
-                        SdkLogger.d("Lookup table is missing", tag = getLogTag())
+                        SdkLogger.d("Lookup table is missing", module = logTag)
                         skipFilter = true
                     }
                 }
@@ -441,7 +439,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
             SdkLogger.d(
                 "DTC raw: ${cmd6.toUByteArray().toHexString()}",
-                tag = getLogTag()
+                module = logTag
             )
             // format and dtcDisplayType hold the values from the last command that used the lookup
             // table. When they are 0, dtcToOemBuf falls back to the profile.
@@ -449,7 +447,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 profile, systemSpec.networkscanYmme, cmd6.toUByteArray(),
                 oemInfoRaw ?: ubyteArrayOf(), format, dtcDisplayType
             )
-            SdkLogger.d("OEM buf: ${dtcRaw.toHexString()}", tag = getLogTag())
+            SdkLogger.d("OEM buf: ${dtcRaw.toHexString()}", module = logTag)
         }
 
         if (queryBooleanResult) {
@@ -457,7 +455,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         } else {
             SdkLogger.e(
                 "Failed to read DTC for system: ${systemSpec.systemEnglish} - ${systemSpec.subsystemEnglish}",
-                tag = getLogTag()
+                module = logTag
             )
             return Result.failure(Exception("Failed to read DTC"))
         }
@@ -532,19 +530,19 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             addingSumByteD2cmd(profile.protocolEnum ?: 0, it)
         }
         val ecuD = v2BuildCmdOptions(
-            selectedMake = getYmme().manufacturer_enum,
-            cmderaseEnum = profile.cmdecuinfoEnum ?: 0
+            manu = ymme.manufacturer_enum,
+            pcmd = profile.cmdecuinfoEnum ?: 0
         )
 
         if (formattedCommands.isNotEmpty()) {
             for (command in formattedCommands) {
-                val currCmd = command.toHexString(fixedLength = true).uppercase()
+                val currCmd = command.toHexString(isHasSpace = true).uppercase()
 
                 val tmpRes: GenericResult
                 if (profile.cmdecuinfoEnum == null) {
                     SdkLogger.e(
                         "No cmdecuinfo_enum in profile. Fallback to plain commands!",
-                        tag = getLogTag()
+                        module = logTag
                     )
                     tmpRes = query(
                         protocolEnum,
@@ -712,10 +710,10 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // volvoEcuid table.
             ecuIdEnum = volvoEcuid.ecuIdEnum ?: 0xFFFF
             val systemEnglish =
-                sys?.system ?: (getListSystem().firstOrNull {
+                sys?.system ?: (listSystem.firstOrNull {
                     it.networkscanYmme.systemEnum == systemEnum
                 }?.systemEnglish ?: "")
-            val vehicleInfo = getVehicleInfo()
+            val vehicleInfo = vehicleInfo
             var exist = true
             // When there is no vehicle info, or either name is empty, exist stays true, so the
             // looked-up id is kept. The fallback is used only for an unknown id or when vehicle
@@ -746,8 +744,8 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
          * 11 bytes; the D2 path can make it shorter.
          */
         oemInfoRaw.addAll(ecuId)
-        oemInfoRaw.addAll(flattenInt(ecuIdEnum, 2).toList())
-        oemInfoRaw.addAll(flattenInt(0, 2).toList())
+        oemInfoRaw.addAll(ecuIdEnum.flattenInt(2).toList())
+        oemInfoRaw.addAll(0.flattenInt(2).toList())
         oemInfoRaw.addAll(lastInfo)
         oemInfoRaw.add(0xAAu)
         val finalRaw = oemInfoRaw.toUByteArray()
@@ -775,7 +773,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
      * — lấy option3 enum/string đầu tiên.
      */
     internal fun getEcuidDefaultVolvo(systemEnum: Int): VolvoEcuInfo {
-        val systemSpec = getListSystem().firstOrNull {
+        val systemSpec = listSystem.firstOrNull {
             it.networkscanYmme.systemEnum == systemEnum
         }
 
@@ -967,7 +965,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         data: UByteArray
     ): UByteArray {
         var count = 6 + offset
-        val checkCmd = cmd.toHexString(   fixedLength = true).uppercase()
+        val checkCmd = cmd.toHexString(isHasSpace = true).uppercase()
         // For this command the header is one byte shorter, so one less byte is dropped.
         if (checkCmd.contains("02 19 03")) count -= 1
         return data.drop(count).toUByteArray()
@@ -1297,14 +1295,14 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         commands["None"]?.let { commandList.addAll(it) }
 
         if (commandList.isEmpty()) {
-            SdkLogger.d(tag = getLogTag(), message = "No valid commands found")
+            SdkLogger.d(module = logTag, message = "No valid commands found")
             return false
         }
 
         val boolResult = querySystemVolvo(entity, commandList, header)
 
-        if (boolResult) SdkLogger.d(tag = getLogTag(), message = "System is alive!")
-        else SdkLogger.d(tag = getLogTag(), message = "System query NACK")
+        if (boolResult) SdkLogger.d(module = logTag, message = "System is alive!")
+        else SdkLogger.d(module = logTag, message = "System query NACK")
 
         return boolResult
     }
@@ -1343,9 +1341,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // of 0.
         val result =  query(
             protocol, _cmd,
-            ubyteArrayOf(),
-            retry = 0,
-            waitPeriod = waitPeriod)
+            ubyteArrayOf())
 
         return result
     }

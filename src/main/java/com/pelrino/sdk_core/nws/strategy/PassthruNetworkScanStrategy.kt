@@ -114,7 +114,7 @@ class PassthruNetworkScanStrategy(
                  name = dto.subsystemEnglish ?: dto.systemEnglish ?: "N/A",
                  system_enum = netscanYmme.systemEnum ?: 0,
                  subsystem_enum = netscanYmme.subsystemEnum ?: 0,
-                 iconName = "",
+                 nwsgroup = "",
                  nwsgroup_enum = netscanYmme.nwsgroupEnum ?: 0,
                  innovagroup = netscanYmme.innovagroup,
                  innovagroup_enum = netscanYmme.innovagroupEnum
@@ -223,7 +223,7 @@ class PassthruNetworkScanStrategy(
             if (r.success) {
                 return EraseOemResult(true, OemEraseMessage.EraseWasSuccessful)
             }
-            val d = instance.last7FDataRecord
+            val d = instance.getLast7FDataRecord()
             // The NRC is read from byte index 6 of the erase response, and only when the instance
             // recorded a NEGATIVE_7F reason; a shorter response yields -1 and reports
             // EraseRequestHasBeenSent.
@@ -271,10 +271,9 @@ class PassthruNetworkScanStrategy(
             // Allow UI to track which system is currently linking
             val linkingModule = OemScanningModule(
                 system = system,
-                listDTC = emptyList(),
+                dtcs = emptyList(),
                 status = LinkingStatus.Linking,
-                isKeyOff = false,
-                message = ""
+                statusText = ""
             )
             moduleResults[systemKey] = linkingModule
             onSystemResult?.invoke(linkingModule, index, totalCount)
@@ -295,10 +294,9 @@ class PassthruNetworkScanStrategy(
 
                 val scanningModule = OemScanningModule(
                     system = system,
-                    listDTC = dtcList,
+                    dtcs = dtcList,
                     status = linkingStatus,
-                    isKeyOff = false,
-                    message = dtcResponses.status
+                    statusText = dtcResponses.status
                 )
                 moduleResults[systemKey] = scanningModule
 
@@ -317,10 +315,9 @@ class PassthruNetworkScanStrategy(
                     
                     val gaugesModule = OemScanningModule(
                         system = gaugesSystem.system,
-                        listDTC = gaugesDtcs,
+                        dtcs = gaugesDtcs,
                         status = gaugesStatus,
-                        isKeyOff = false,
-                        message = if (gaugesDtcs.isNotEmpty()) "${gaugesDtcs.size} Faults" else "No Code"
+                        statusText = if (gaugesDtcs.isNotEmpty()) "${gaugesDtcs.size} Faults" else "No Code"
                     )
                     moduleResults[gaugesKey] = gaugesModule
                     
@@ -333,10 +330,9 @@ class PassthruNetworkScanStrategy(
                 // Mark as failed and report
                 val failedModule = OemScanningModule(
                     system = system,
-                    listDTC = emptyList(),
+                    dtcs = emptyList(),
                     status = LinkingStatus.LinkedFailed,
-                    isKeyOff = false,
-                    message = "No Resp/Not Equip"
+                    statusText = "No Resp/Not Equip"
                 )
                 moduleResults[systemKey] = failedModule
                 onSystemResult?.invoke(failedModule, index, totalCount)
@@ -363,10 +359,9 @@ class PassthruNetworkScanStrategy(
 
             val linkingModule = OemScanningModule(
                 system = system,
-                listDTC = emptyList(),
+                dtcs = emptyList(),
                 status = LinkingStatus.Linking,
-                isKeyOff = false,
-                message = ""
+                statusText = ""
             )
             moduleResults[systemKey] = linkingModule
             onSystemResult?.invoke(linkingModule, index, totalCount)
@@ -384,10 +379,9 @@ class PassthruNetworkScanStrategy(
 
                 val scanningModule = OemScanningModule(
                     system = system,
-                    listDTC = emptyList(),
+                    dtcs = emptyList(),
                     status = linkingStatus,
-                    isKeyOff = false,
-                    message = eraseResult.message.message
+                    statusText = eraseResult.message.message
                 )
                 moduleResults[systemKey] = scanningModule
                 onSystemResult?.invoke(scanningModule, index, totalCount)
@@ -396,10 +390,9 @@ class PassthruNetworkScanStrategy(
                 SdkLogger.e("Error erasing DTCs for system ${system.name}: ${e.message}", "PassthruNetworkScanStrategy")
                 val failedModule = OemScanningModule(
                     system = system,
-                    listDTC = emptyList(),
+                    dtcs = emptyList(),
                     status = LinkingStatus.LinkedFailed,
-                    isKeyOff = false,
-                    message = OemEraseMessage.EraseRequestHasBeenSent.message
+                    statusText = OemEraseMessage.EraseRequestHasBeenSent.message
                 )
                 moduleResults[systemKey] = failedModule
                 onSystemResult?.invoke(failedModule, index, totalCount)
@@ -440,8 +433,8 @@ class PassthruNetworkScanStrategy(
                  
                  OemDtc(
                     code = response.code,
-                    type = response.type.ifEmpty { "Active" },
-                    description = response.definition
+                    status = response.type.ifEmpty { "Active" },
+                    definition = response.definition
                  )
              } else {
                  null
@@ -458,7 +451,7 @@ class PassthruNetworkScanStrategy(
             SdkLogger.e("YMME is null", "PassthruNetworkScanStrategy")
             return currentModules
         }
-        val makeEnum = ymme.get_make_enum()
+        val makeEnum = ymme._make_enum
         
         SdkLogger.d("getGateway Ymme: $ymme", "PassthruNetworkScanStrategy")
         
@@ -506,7 +499,7 @@ class PassthruNetworkScanStrategy(
         val instance = nwsInstance ?: return
         val ymme = CoreStateManager.ymme.value ?: return
         
-        if (ymme.get_make_enum() == Make.MAZDA.id) {
+        if (ymme._make_enum == Make.MAZDA.id) {
             // Type 0 is mapped to 1 for Mazda
             val targetType = if (type == 0) 1 else type
             
@@ -515,7 +508,7 @@ class PassthruNetworkScanStrategy(
                 instance.selectTypeDtc(targetType)
             }
         } else {
-            SdkLogger.d("setOemDtcType not supported for make: ${ymme.get_make_enum()}", "PassthruNetworkScanStrategy")
+            SdkLogger.d("setOemDtcType not supported for make: ${ymme._make_enum}", "PassthruNetworkScanStrategy")
         }
     }
 
@@ -629,7 +622,7 @@ class PassthruNetworkScanStrategy(
         }
     }
 
-    override fun getCurrentMakeEnum(): Int {
+    override val currentMakeEnum: Int get() {
         // Returns the manufacturer enum rather than the make enum, and 0 when no YMME is set.
         return CoreStateManager.ymme.value?.manufacturer_enum ?: 0
     }
@@ -644,7 +637,7 @@ class PassthruNetworkScanStrategy(
             HondaBeSupportModuleResponse(
                 success = true,
                 supportModule = result.supportModule,
-                options = instance.buildHondaBeSupportModuleOptions(result.supportModule)
+                supportModuleOptions = instance.buildHondaBeSupportModuleOptions(result.supportModule)
             )
         } else {
             HondaBeSupportModuleResponse(
@@ -688,11 +681,11 @@ class PassthruNetworkScanStrategy(
         }
 
         // 2. Set DTC Type based on Manufacturer
-        if (ymme.get_make_enum() == Make.FORD.id) {
+        if (ymme._make_enum == Make.FORD.id) {
             // The on-demand type must be selected before readDtcRaw, since the read uses whichever
             // type the instance currently holds.
             setOemDtcType(FordEnhDTCTypeEnum.eFORD_ENH_DTC_ODO.value)
-        } else if (ymme.get_make_enum() == Make.MAZDA.id) {
+        } else if (ymme._make_enum == Make.MAZDA.id) {
             setOemDtcType(MazdaDTCTypeEnum.MAZDA_DTC_OD.value)
         } else {
              SdkLogger.d("Default case check OnDemand: Make not supported", "PassthruStrategy")

@@ -46,7 +46,7 @@ class HyundaiBusinessLogic {
     }
 
     fun parseEraseCommands(cmderase: String?): List<UByteArray> {
-        return cmderase?.let { cmd2arr(it) } ?: emptyList()
+        return cmderase?.let { it.cmd2arr() } ?: emptyList()
     }
 
     fun parseLinkQueryCommands(cmdquery: String?): List<UByteArray>? {
@@ -210,42 +210,42 @@ class HyundaiBusinessLogic {
         // fields such as source address, checksum, init pin and the second timing set.
         return if (profile.protocol == "PROTOCOL_CAN" || profile.protocol == "PROTOCOL_CAN_UDS") {
             ProtocolConfigDB(
-                protocolEnum = profile.protocolEnum,
-                baudrate = profile.baudrate ?: 0,
-                header = NwsUtils.parseIntNa(profile.header, 16),
-                tagaddrreq1 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
-                canstart1 = NwsUtils.parseIntNa(profile.canstart1, 16),
-                canend1 = NwsUtils.parseIntNa(profile.canend1, 16),
-                canstart2 = NwsUtils.parseIntNa(profile.canstart2, 16),
-                canend2 = NwsUtils.parseIntNa(profile.canend2, 16),
-                canhRxEnum = profile.canhRxEnum,
-                canhRxvoltEnum = profile.canhRxvoltEnum,
-                canlTxEnum = profile.canlTxEnum,
-                canlTxvoltEnum = profile.canlTxvoltEnum,
-                restor = NwsUtils.resistorEnum(profile.resitor),
-                timingpim = TimingConverter.toFlatList(timingInfo[profile.timingp]),
-                inittypeEnum = profile.inittypeEnum
+                protocol_2 = profile.protocolEnum,
+                baudrate_4 = profile.baudrate ?: 0,
+                header_1 = NwsUtils.parseIntNa(profile.header, 16),
+                tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
+                canstart1_4 = NwsUtils.parseIntNa(profile.canstart1, 16),
+                canend1_4 = NwsUtils.parseIntNa(profile.canend1, 16),
+                canstart2_4 = NwsUtils.parseIntNa(profile.canstart2, 16),
+                canend2_4 = NwsUtils.parseIntNa(profile.canend2, 16),
+                canh_rx_dlc_1 = profile.canhRxEnum,
+                canh_rx_volt_1 = profile.canhRxvoltEnum,
+                canl_tx_dlc_1 = profile.canlTxEnum,
+                canl_tx_volt_1 = profile.canlTxvoltEnum,
+                resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                init_type_1 = profile.inittypeEnum
             )
         } else {
             ProtocolConfigDB(
-                protocolEnum = profile.protocolEnum,
-                baudrate = profile.baudrate ?: 0,
-                header = NwsUtils.parseIntNa(profile.header, 16),
-                tagaddrreq1 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
-                autoFormat = profile.autoformat,
-                sourceaddr = NwsUtils.parseIntNa(profile.sourceaddr, 16),
-                checsum = profile.checksumEnum,
-                pinInitClinit = profile.initpinEnum,
-                pininitvolt = profile.initpinvoltEnum,
-                canhRxEnum = profile.canhRxEnum,
-                canhRxvoltEnum = profile.canhRxvoltEnum,
-                canlTxEnum = profile.canlTxEnum,
-                canlTxvoltEnum = profile.canlTxvoltEnum,
-                restor = NwsUtils.resistorEnum(profile.resitor),
-                timingpim = TimingConverter.toFlatList(timingInfo[profile.timingp]),
-                timingw = TimingConverter.toFlatList(timingInfo[profile.timingw]),
-                inittypeEnum = profile.inittypeEnum,
-                fivebaud = NwsUtils.parseIntNa(profile.fivebaudEnum.toString(), 16)
+                protocol_2 = profile.protocolEnum,
+                baudrate_4 = profile.baudrate ?: 0,
+                header_1 = NwsUtils.parseIntNa(profile.header, 16),
+                tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, 16),
+                auto_format_1 = profile.autoformat,
+                source_addr_4 = NwsUtils.parseIntNa(profile.sourceaddr, 16),
+                check_sum_1 = profile.checksumEnum,
+                init_pin_1 = profile.initpinEnum,
+                init_pin_volt_1 = profile.initpinvoltEnum,
+                canh_rx_dlc_1 = profile.canhRxEnum,
+                canh_rx_volt_1 = profile.canhRxvoltEnum,
+                canl_tx_dlc_1 = profile.canlTxEnum,
+                canl_tx_volt_1 = profile.canlTxvoltEnum,
+                resistor_1 = NwsUtils.resistorEnum(profile.resitor),
+                timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
+                timingw_20 = TimingConverter.toFlatList(timingInfo[profile.timingw]),
+                init_type_1 = profile.inittypeEnum,
+                fivebaud_1 = NwsUtils.parseIntNa(profile.fivebaudEnum.toString(), 16)
             )
         }
     }
@@ -301,32 +301,32 @@ class HyundaiBusinessLogic {
             }
         }
         val dtcBufStruct = DtcBuf(
-            dtcdisplaytypeEnum = oemDtcDisplayType ?: profile.dtcdisplaytypeEnum ?: 0,
-            numberdtc = numDtcOem(profile, dtcResp.size, oemDtcFormat),
-            dtcformatEnum = profile.dtcformatEnum ?: 0,
-            dtc = dtcData,
-            nwsflag = hyundaiTypeDTCStatus(profile.dtcreadtype ?: ""),
-            proFr = 0,
-            res = UByteArray(7),
-            addrformatEnum = 0,
+            dispType1 = oemDtcDisplayType ?: profile.dtcdisplaytypeEnum ?: 0,
+            num1 = numDtcOem(profile, dtcResp.size, oemDtcFormat),
+            format1 = profile.dtcformatEnum ?: 0,
+            dtcArr162 = dtcData,
+            statusType1 = hyundaiTypeDTCStatus(profile.dtcreadtype ?: ""),
+            offsetRaw1 = 0,
+            reserve7 = UByteArray(7),
+            dtcDetail1 = 0,
             0xAA
         )
 
         val structOemData = StructOemData(
-            ymmeId = system.systemEnum ?: 0,
-            systemid = system.subsystemEnum ?: 0xFFFF,
-            dsId = if (system.innovagroupEnum == 0) 0xFF else (system.innovagroupEnum ?: 0),
-            protocol = profile.protocolEnum ?: 0,
-            canstart = profile.canstart1?.toIntOrNull(16) ?: 0,
-            dtcBufStruct = dtcBufStruct,
-            ecuInfo = oemInfo,
-            pro = 0,
-            proFr = 0xAA,
-            pinNo = 0,
-            stateN = profile.msgidEcuidEnum ?: 0,
-            clkDel2 = profile.baudrateEnum ?: 0,
-            oemLen = 0,
-            oemSubLen = 0,
+            system2 = system.systemEnum ?: 0,
+            subSystem2 = system.subsystemEnum ?: 0xFFFF,
+            innovaGroup1 = if (system.innovagroupEnum == 0) 0xFF else (system.innovagroupEnum ?: 0),
+            protocol2 = profile.protocolEnum ?: 0,
+            ecuAddr4 = profile.canstart1?.toIntOrNull(16) ?: 0,
+            dtcBuf176 = dtcBufStruct,
+            oemInfo50 = oemInfo,
+            reserve1 = 0,
+            ecuStatus1 = 0xAA,
+            linkedIndex4 = 0,
+            profileId4 = profile.msgidEcuidEnum ?: 0,
+            linkBaud4 = profile.baudrateEnum ?: 0,
+            keepAlive2 = 0,
+            query2 = 0,
             0xAA
         )
 
@@ -407,7 +407,7 @@ class HyundaiBusinessLogic {
                     if (bitValue != matchVal) continue
 
                     val rawdataHex = lut.rawdataHex ?: continue
-                    val hexData = hexToUByteArray(rawdataHex)
+                    val hexData = rawdataHex.hexToUByteArray()
                     // Every matching bit appends the whole rawdataHex bytes, so one byte with
                     // several matching bits emits several records back to back.
                     b.addAll(hexData.toList())

@@ -1,7 +1,7 @@
 package com.pelrino.ble.error
 
 /** Maps a [Throwable] thrown anywhere in the BLE stack to this library's [BleErrorCode] taxonomy. */
-internal fun resolveErrorCode(e: Throwable): BleErrorCode = throwableToBleErrorCode(e)
+internal fun Throwable.resolveErrorCode(): BleErrorCode = throwableToBleErrorCode(this)
 
 /**
  * Walks [e] and its causal chain to find the most specific [BleErrorCode] it maps to, checking

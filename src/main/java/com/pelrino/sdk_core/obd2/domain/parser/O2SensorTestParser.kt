@@ -2,22 +2,22 @@ package com.pelrino.sdk_core.obd2.domain.parser
 
 import com.pelrino.sdk_core.services.Obd2LiveDataService
 
-private fun oslocTagsFromMode01LiveDataFirstItem(pidHex: String, bankCheckKey: String, mode01ResponseBody: UByteArray): List<String> {
-    val instance = Obd2LiveDataService.instance
+fun oslocTagsFromMode01LiveDataFirstItem(pidHex: String, bankCheckKey: String, mode01ResponseBody: UByteArray): List<String> {
+    val instance = Obd2LiveDataService.getInstance()
     // No matching descriptor for this PID and bank check key means no location tags.
     val desc = instance
-        .itemsBankCheck_Ja74XSQ(pidHex, bankCheckKey, 0, vIds = null)
+        .itemsBankCheck(pidHex, bankCheckKey, 0, sup2Raw = null)
         .firstOrNull()
         ?: return emptyList()
     // Masking keeps each value in 0..255 for the parser.
     val bytes = mode01ResponseBody.map { it.toInt() and 0xFF }
-    val r = instance.parse(desc, serviceId = 0x01, payload = bytes)
+    val r = instance.parse(desc, sid = 0x01, data = bytes)
     if (!r.valid) return emptyList()
     // Only the O2S location tags from the decoded values are kept.
     return r.valueMetric.filter { it.startsWith("O2S") }
 }
 
-private fun UByteArray.uBytesToInt(): Int {
+fun UByteArray.uBytesToInt(): Int {
     var v = 0
     for (b in this) {
         // Big-endian fold: [0x01, 0x02] gives 0x0102 = 258. Input longer than 4 bytes shifts the
@@ -31,7 +31,7 @@ private fun UByteArray.uBytesToInt(): Int {
  * Rows of 7 bytes or fewer yield an empty array; otherwise everything after the first 7 bytes is
  * returned, e.g. a 10-byte row gives 3 bytes.
  */
-private fun passthruRowSid5SupportSlice(row: UByteArray): UByteArray {
+fun passthruRowSid5SupportSlice(row: UByteArray): UByteArray {
     if (row.size <= 7) return UByteArray(0)
     return row.copyOfRange(7, row.size)
 }

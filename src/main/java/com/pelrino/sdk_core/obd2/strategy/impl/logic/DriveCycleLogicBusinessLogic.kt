@@ -58,7 +58,7 @@ class DriveCycleLogicBusinessLogic {
      */
     fun processRawDatabaseText(
         rawText: String?,
-        decryptFunction: (String?) -> String
+        decryptFunction: (String) -> String
     ): String {
         // Null or empty input returns early, so decryptFunction never sees an empty value here.
         if (rawText.isNullOrEmpty()) {
@@ -81,10 +81,10 @@ class DriveCycleLogicBusinessLogic {
      */
     fun extractForeignKeyIds(record: DriveCycleMainRecord): ForeignKeyIds {
         return ForeignKeyIds(
-            noteTextId = record.noteEnum,  // Entity uses 'Enum' not 'TextId'
-            conditionTextId = record.conditionEnum,
-            optionTextId = record.optionEnum,
-            procedureTextId = record.procedureEnum
+            noteEnum = record.noteEnum,  // Entity uses 'Enum' not 'TextId'
+            conditionEnum = record.conditionEnum,
+            optionEnum = record.optionEnum,
+            procedureEnum = record.procedureEnum
         )
     }
 
@@ -105,7 +105,7 @@ class DriveCycleLogicBusinessLogic {
         conditionText: String?,
         optionText: String?,
         procedureText: String?,
-        decryptFunction: (String?) -> String
+        decryptFunction: (String) -> String
     ): DriveCycle {
         val processedNote = processRawDatabaseText(noteText, decryptFunction)
         val processedCondition = processRawDatabaseText(conditionText, decryptFunction)
@@ -122,10 +122,10 @@ class DriveCycleLogicBusinessLogic {
         )
 
         return DriveCycle(
-            note = processedNote,
-            condition = processedCondition,
-            option = processedOption,
-            procedure = processedProcedure
+            monitorNotes = processedNote,
+            monitorConditions = processedCondition,
+            monitorOptions = processedOption,
+            monitorProcedures = processedProcedure
         )
     }
 

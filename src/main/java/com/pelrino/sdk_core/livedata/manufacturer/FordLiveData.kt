@@ -57,10 +57,10 @@ class FordLiveData(
         val pidList = mutableListOf<LiveDataPidInfo>()
         val addedItemIds = mutableSetOf<Int>()
 
-        SdkLogger.d("Checking Profile ID:", tag = logTag)
-        SdkLogger.d("MsgId: ${ldSystem.profileStr}", tag = logTag)
-        SdkLogger.d("> Protocool: ${profile.protocol}", tag = logTag)
-        SdkLogger.d("> ReqId: ${profile.tagaddrCanreq1}", tag = logTag)
+        SdkLogger.d("Checking Profile ID:", module = logTag)
+        SdkLogger.d("MsgId: ${ldSystem.profileStr}", module = logTag)
+        SdkLogger.d("> Protocool: ${profile.protocol}", module = logTag)
+        SdkLogger.d("> ReqId: ${profile.tagaddrCanreq1}", module = logTag)
 
         val nwsConfig = getConfigMake(profile)
         if (!protocolConfig(nwsConfig)) return Pair(false, null)
@@ -103,8 +103,8 @@ class FordLiveData(
     }
 
     override suspend fun getLdItemidList(system: Int, subsystem: Int): LivedataItemListProfile? {
-        SdkLogger.d("Getting list ItemID:", tag = logTag)
-        SdkLogger.d("System: $system and Subsystem: $subsystem", tag = logTag)
+        SdkLogger.d("Getting list ItemID:", module = logTag)
+        SdkLogger.d("System: $system and Subsystem: $subsystem", module = logTag)
 
         val system = checkSupportSystem(system, subsystem) ?: return null
 
@@ -321,7 +321,7 @@ class FordLiveData(
         val query2 = sfLink(nwsProfile, cmd, null, cmdProfile)
         if (query2.success) {
             val rawdata = NwsUtils.obdRawTrim(query2.data)
-            SdkLogger.d("Raw data to parse: ${(rawdata).bytesToHexString(true)}", tag = this.logTag)
+            SdkLogger.d("Raw data to parse: ${(rawdata).bytesToHexString(true)}", module = this.logTag)
 
             result = getCalculated(item, rawdata)
             return Pair(true, result)

@@ -53,7 +53,7 @@ class HondaOfm(
             try {
                 result += getOfmItems(system, itemNameList)
             } catch (e: Throwable) {
-                SdkLogger.e("[HondaOfm] Error getOfmItems: ${e.message}", tag = TAG)
+                SdkLogger.e("[HondaOfm] Error getOfmItems: ${e.message}", module = TAG)
             }
         }
 
@@ -62,7 +62,7 @@ class HondaOfm(
          * from suppressing items in the next.
          */
         supportedItemIdList.clear()
-        SdkLogger.d("[HondaOfm] getOfmItemsFilter $itemNameList -> ${result.size} items", tag = TAG)
+        SdkLogger.d("[HondaOfm] getOfmItemsFilter $itemNameList -> ${result.size} items", module = TAG)
         return result
     }
 
@@ -183,14 +183,14 @@ class HondaOfm(
             // "N/A" marks an item with no support command, so its value is read without a support
             // check.
             if (supreq1 == "N/A") {
-                SdkLogger.d("[HondaOfm] ${itemData.itemid} (${itemData.itemdescription}) no support cmd", tag = TAG)
+                SdkLogger.d("[HondaOfm] ${itemData.itemid} (${itemData.itemdescription}) no support cmd", module = TAG)
                 getItemsValue(nwsProfile, itemData)?.let { result.add(it) }
             } else {
                 // Items whose support command cannot be extracted are skipped.
                 val cmd = CommandParser.extractSupreq1(itemData) ?: continue
                 val supportedItemIdResult = queryHondaOfmSupportedItemId(nwsProfile, ecuType, ecuId, cmd)
                 if (supportedItemIdResult.success && hondaItemSupportedCheck(itemData, supportedItemIdResult.data, ecuType)) {
-                    SdkLogger.d("[HondaOfm] ${itemData.itemid} supported", tag = TAG)
+                    SdkLogger.d("[HondaOfm] ${itemData.itemid} supported", module = TAG)
                     getItemsValue(nwsProfile, itemData)?.let { result.add(it) }
                 }
             }

@@ -328,15 +328,15 @@ object TpmsUtils {
                 if (tpmsOfmItemsEnum.containsKey(getItemDesc(result)) == true) {
                     val itemEnum = tpmsOfmItemsEnum[getItemDesc(result)]
                     val listEnumItem = listItemTPMSOFMItem[i]
-                    if (itemEnum == null || itemEnum != listEnumItem.pressureEnum) {
+                    if (itemEnum == null || itemEnum != listEnumItem.Tire_Pressure) {
                         when (typeArrange) {
                             1 ->
-                                if (itemEnum == listEnumItem.pressureStatusEnum) {
+                                if (itemEnum == listEnumItem.Tire_Pressure_Status) {
                                     resultArray[i][1] = result
                                 }
 
                             2 ->
-                                if (itemEnum == listEnumItem.pressureThresholdEnum) {
+                                if (itemEnum == listEnumItem.Tire_Pressure_Threshold) {
                                     resultArray[i][1] = result
                                 }
 
@@ -346,7 +346,7 @@ object TpmsUtils {
                                 }
 
                             4 ->
-                                if (itemEnum == listEnumItem.pressureStandardEnum) {
+                                if (itemEnum == listEnumItem.Tire_Pressure_Standard) {
                                     resultArray[i][1] = result
                                 }
                         }
@@ -389,13 +389,13 @@ object TpmsUtils {
         // Only the first slot's enums are probed, in order of preference: status, then threshold,
         // then item 1121, then standard. The first one found sets the mode for all slots. When
         // none is found the mode stays 0 and the stored table is used.
-        val listEnumStatus = tpmsOfm.getOfmItemsFilter(listOf(listEnumSelect.first().pressureStatusEnum))
+        val listEnumStatus = tpmsOfm.getOfmItemsFilter(listOf(listEnumSelect.first().Tire_Pressure_Status))
         if (listEnumStatus.isNotEmpty()) {
             typeGetValue = 1
             listResult.addAll(listEnumStatus)
         } else {
             val listEnumPressureTheshold =
-                tpmsOfm.getOfmItemsFilter(listOf(listEnumSelect.first().pressureThresholdEnum))
+                tpmsOfm.getOfmItemsFilter(listOf(listEnumSelect.first().Tire_Pressure_Threshold))
             if (listEnumPressureTheshold.isNotEmpty()) {
                 typeGetValue = 2
                 listResult.addAll(listEnumPressureTheshold)
@@ -406,7 +406,7 @@ object TpmsUtils {
                     listResult.addAll(listResultTemp)
                 } else {
                     val listResultStandard =
-                        tpmsOfm.getOfmItemsFilter(listOf(listEnumSelect.first().pressureStandardEnum))
+                        tpmsOfm.getOfmItemsFilter(listOf(listEnumSelect.first().Tire_Pressure_Standard))
                     if (listResultStandard.isNotEmpty()) {
                         typeGetValue = 4
                         listResult.addAll(listResultStandard)
@@ -420,14 +420,14 @@ object TpmsUtils {
         for (i in 1 until listEnumSelect.size) {
             if (typeGetValue != 3) {
                 when (typeGetValue) {
-                    1 -> listEnum.add(listEnumSelect[i].pressureStatusEnum)
-                    2 -> listEnum.add(listEnumSelect[i].pressureThresholdEnum)
-                    4 -> listEnum.add(listEnumSelect[i].pressureStandardEnum)
+                    1 -> listEnum.add(listEnumSelect[i].Tire_Pressure_Status)
+                    2 -> listEnum.add(listEnumSelect[i].Tire_Pressure_Threshold)
+                    4 -> listEnum.add(listEnumSelect[i].Tire_Pressure_Standard)
                 }
             }
         }
 
-        val listEnumPressure = listEnumSelect.map { it.pressureEnum }
+        val listEnumPressure = listEnumSelect.map { it.Tire_Pressure }
         // Slot 0's pressure enum is dropped even though no fetch above requests it by that enum,
         // so its column 0 is filled only if a fetched result happens to carry it.
         val newListEnum = listEnumPressure.drop(1) + listEnum
@@ -484,10 +484,10 @@ object TpmsUtils {
         }
 
         for (i in listEnumSelect.indices) {
-            listEnumTemp.add(listEnumSelect[i].pressureSensorTemperatureEnum)
-            listEnumTemp.add(listEnumSelect[i].pressureSensorBatteryVolEnum)
-            listEnumTemp.add(listEnumSelect[i].pressureSensorBatteryStatusEnum)
-            listEnumTemp.add(listEnumSelect[i].pressureSensorIDEnum)
+            listEnumTemp.add(listEnumSelect[i].Tire_Pressure_Sensor_Temperature)
+            listEnumTemp.add(listEnumSelect[i].Tire_Pressure_Sensor_Battery_Voltage)
+            listEnumTemp.add(listEnumSelect[i].Tire_Pressure_Sensor_Battery_Status)
+            listEnumTemp.add(listEnumSelect[i].Tire_Pressure_Sensor_ID)
         }
         // 255 marks a sensor field the slot does not have, so it is never requested.
         val listEquip = listEnumTemp.filter { it != 255 }
@@ -510,7 +510,7 @@ object TpmsUtils {
                 // two fields fills only the temperature.
                 when {
                     listTpmsItemValueOfmParse[iValParse].itemdescriptionEnum ==
-                        listEnumSelect[iValOfm].pressureSensorTemperatureEnum -> {
+                        listEnumSelect[iValOfm].Tire_Pressure_Sensor_Temperature -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
                             value.copy(itemTemperature = listTpmsItemValueOfmParse[iValParse])
@@ -518,7 +518,7 @@ object TpmsUtils {
                     }
 
                     listTpmsItemValueOfmParse[iValParse].itemdescriptionEnum ==
-                        listEnumSelect[iValOfm].pressureSensorBatteryStatusEnum -> {
+                        listEnumSelect[iValOfm].Tire_Pressure_Sensor_Battery_Status -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
                             value.copy(itemBattStatus = listTpmsItemValueOfmParse[iValParse])
@@ -526,7 +526,7 @@ object TpmsUtils {
                     }
 
                     listTpmsItemValueOfmParse[iValParse].itemdescriptionEnum ==
-                        listEnumSelect[iValOfm].pressureSensorBatteryVolEnum -> {
+                        listEnumSelect[iValOfm].Tire_Pressure_Sensor_Battery_Voltage -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
                             value.copy(itemBattVoltage = listTpmsItemValueOfmParse[iValParse])
@@ -534,7 +534,7 @@ object TpmsUtils {
                     }
 
                     listTpmsItemValueOfmParse[iValParse].itemdescriptionEnum ==
-                        listEnumSelect[iValOfm].pressureSensorIDEnum -> {
+                        listEnumSelect[iValOfm].Tire_Pressure_Sensor_ID -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
                             value.copy(itemId = listTpmsItemValueOfmParse[iValParse])

@@ -12,8 +12,8 @@ interface IManufacturerLiveData {
      * Methods suspend, so implementations may wait on vehicle communication; the Boolean in each
      * Pair reports success of the call.
      */
-    suspend fun checkSupportSystem(system: Int, subsystem: Int): LiveDataSystem
-    suspend fun getLdItemidList(system: Int, subsystem: Int): LivedataItemListProfile
-    suspend fun getLdItemsList(ldSystem: LiveDataSystem): Pair<Boolean, LivedataItemListProfile>
-    suspend fun getLdItemidValue(itemid: String): Pair<Boolean, LiveDataItemResult>
+    suspend fun checkSupportSystem(system: Int, subsystem: Int): LiveDataSystem?
+    suspend fun getLdItemidList(system: Int, subsystem: Int): LivedataItemListProfile?
+    suspend fun getLdItemsList(ldSystem: LiveDataSystem): Pair<Boolean, LivedataItemListProfile?>
+    suspend fun getLdItemidValue(itemid: String): Pair<Boolean, LiveDataItemResult?>
 }

@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.RandomAccessFile
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The rules the database jobs rest on: extraction guard, query binding, manufacturer open. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,4 +123,48 @@ class DatabaseRulesTest {
             assertTrue(e.message, e.message!!.contains("networkscan_all_timing"))
         }
     }
+
+    private suspend fun callSuspend(method: Method, receiver: Any, args: List<Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            method.invoke(receiver, *args.toTypedArray(), continuation)
+        }
+
+    /** A DAO reads its columns by name, so a name that is not in the schema fails the query. */
+    @Test
+    fun everyDaoQueryRunsAgainstItsSchema() = runBlocking {
+        assertTrue(api.mountGenericDatabase(root))
+        assertTrue(api.extractGenericDatabase(root).success)
+        reopen()
+        placeGmDatabase()
+        api.initManufacturer(context, 4)
+        val failures = mutableListOf<String>()
+        for (db in listOf(DatabaseRepository().getGeneric(), DatabaseRepository().getManufacturer())) {
+            for (accessor in db.javaClass.methods.filter { it.name.endsWith("Dao") && it.parameterCount == 0 }) {
+                val dao = accessor.invoke(db)
+                for (method in dao.javaClass.declaredMethods) {
+                    val params = method.genericParameterTypes.dropLast(1)
+                    if (method.parameterTypes.lastOrNull() != kotlin.coroutines.Continuation::class.java) continue
+                    if (method.name.startsWith("insert") || method.parameterTypes.any { it.simpleName == "RoomRawQuery" }) continue
+                    val args = params.map { type ->
+                        when {
+                            type == Int::class.javaPrimitiveType || type == Integer::class.java -> 0
+                            type == Long::class.javaPrimitiveType || type == java.lang.Long::class.java -> 0L
+                            type == String::class.java -> "x"
+                            type is ParameterizedType && type.actualTypeArguments[0].typeName.endsWith("String") -> listOf("x")
+                            type is ParameterizedType -> listOf(0)
+                            else -> null
+                        }
+                    }
+                    try {
+                        callSuspend(method, dao, args)
+                    } catch (e: Exception) {
+                        val cause = (e as? java.lang.reflect.InvocationTargetException)?.targetException ?: e
+                        failures.add("${accessor.name}.${method.name}: ${cause.message}")
+                    }
+                }
+            }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
 }

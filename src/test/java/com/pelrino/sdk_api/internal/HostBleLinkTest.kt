@@ -72,6 +72,16 @@ class HostBleLinkTest {
     }
 
     @Test
+    fun attachWithoutARegisteredLinkFails() = runBlocking {
+        HostBleLinkRegistry.link = null
+        routing.useExternal = true
+        val res = routing.connect(device, 185, CommunicationProtocolType.PASSTHRU, null)
+        assertFalse(res.success)
+        assertEquals("Host BLE link not registered", res.message)
+        assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
+    }
+
+    @Test
     fun aReplySplitOverManyNotificationsComesBackWholeAndInOrder() = runBlocking {
         dongle.mtu = 8 // the 52-byte answer arrives in 11 notifications
         attach()

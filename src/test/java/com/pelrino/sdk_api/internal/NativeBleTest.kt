@@ -66,6 +66,14 @@ class NativeBleTest {
         assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
     }
 
+    @Test
+    fun connectWithoutAnAddressFailsBeforeAnyScan() = runBlocking {
+        val res = routing.connect(Device.BleDevice("CodeReader3AE", " ", -61), 185, CommunicationProtocolType.PASSTHRU, 5_000)
+        assertFalse(res.success)
+        assertEquals("Device ID is null or invalid", res.message)
+        assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
+    }
+
     /** The dongle ends the link: the transport reports DISCONNECTED (what BleConnectionService's drop pipeline waits for), and later commands fail. */
     @Test
     fun aLinkTheDongleDropsIsReportedDisconnected() = runBlocking {

@@ -8,7 +8,6 @@ import com.pelrino.sdk_api.internal.ExternalBleCommunicationAdapter
 import com.pelrino.sdk_api.internal.HostBleLinkRegistry
 import com.pelrino.sdk_api.internal.RoutingCommunicationInterface
 import com.pelrino.sdk_core.obd2.factory.OBD2Factory
-import com.pelrino.sdk_core.obd2.domain.models.FuelTypeSelectionRequiredException
 import com.pelrino.sdk_core.state.CoreStateManager
 import com.pelrino.sdk_models.connection.model.CommunicationProtocolType
 import com.pelrino.sdk_models.database.YmmePatch
@@ -29,7 +28,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -202,7 +200,15 @@ class Obd2JobsTest {
         linked()
         // No selection and no PID 51: PID 01 byte B (spark ignition monitors) decides gasoline.
         assertTrue(obd2.getLedLogicByState("Texas", "N/A", null).isSuccess)
-        assertEquals("Gasoline", obd2.getObd2ExtraData().FuelType)
+        assertEquals("GAS", obd2.getObd2ExtraData().FuelType)
+    }
+
+    @Test
+    fun getLedLogicByStateTellsADieselFromItsCompressionIgnitionMonitors() = runBlocking {
+        linked()
+        dongle.vehicle.ecm.monitorStatus = byteArrayOf(0x0F, 0x65, 0x00) // PID 01 byte B bit 3 set
+        assertTrue(obd2.getLedLogicByState("Texas", "N/A", null).isSuccess)
+        assertEquals("DIESEL", obd2.getObd2ExtraData().FuelType)
     }
 
     @Test

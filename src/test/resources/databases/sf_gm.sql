@@ -1,6 +1,6 @@
 -- sf_* rows for one GM special function (function 7 "Oil Life Reset", special function id 500) on the
 -- Engine / ECM system of gm.sql (system 1, subsystem 10, _make_enum 60, manufacturer 4, year 30, US market):
--- screen 1 "Oil Life Reset" (Continue -> screen 2, Cancel -> SpecialFunction_000),
+-- screen 1 "Oil Life Reset" (Next step -> screen 2, Cancel -> SpecialFunction_000),
 -- screen 2 "Confirm" (Yes -> the built-in OilReset_OBD_Successful result screen).
 INSERT INTO sf_mainsheet(_make, _make_enum, manufacturer, manufacturer_enum, year, year_enum, function, function_enum,
                          system, system_enum, subsystem, subsystem_enum, specialfunctionid, specialfunctionid_enum,
@@ -11,7 +11,7 @@ INSERT INTO sf_ui(_make_enum, manufacturer_enum, specialfunctionid, specialfunct
   VALUES (60, 4, 'SF_OilReset', 500, 'Screen_1', 1, 'Text', 18, 'Header', 'Oil Life Reset', NULL, NULL, NULL, NULL),
          (60, 4, 'SF_OilReset', 500, 'Screen_1', 1, 'Text', 18, 'Description1', 'Turn the ignition on with the engine off.', NULL, NULL, NULL, NULL),
          (60, 4, 'SF_OilReset', 500, 'Screen_1', 1, 'Text', 18, 'Body', 'Cancel', 'KeyLeft', 20, 'SpecialFunction_000', 900),
-         (60, 4, 'SF_OilReset', 500, 'Screen_1', 1, 'Text', 18, 'Body', 'Continue', 'KeyRight', 21, 'Screen_2', 2),
+         (60, 4, 'SF_OilReset', 500, 'Screen_1', 1, 'Text', 18, 'Body', 'Next step', 'KeyRight', 21, 'Screen_2', 2),
          (60, 4, 'SF_OilReset', 500, 'Screen_2', 2, 'Text', 18, 'Header', 'Confirm', NULL, NULL, NULL, NULL),
          (60, 4, 'SF_OilReset', 500, 'Screen_2', 2, 'Text', 18, 'Description1', 'Reset the oil life to 100%?', NULL, NULL, NULL, NULL),
          (60, 4, 'SF_OilReset', 500, 'Screen_2', 2, 'Text', 18, 'Body', 'Yes', 'KeyRight', 21, 'OilReset_OBD_Successful', 901);

@@ -92,7 +92,7 @@ class SpecialFunctionJobTest {
             assertTrue(actionId.isNotEmpty())
             val start = service.observeSession(actionId).first { it.screenInfo.header == "Oil Life Reset" }
             assertEquals("Turn the ignition on with the engine off.", start.screenInfo.description1)
-            assertEquals("Continue", start.screenInfo.keyRight)
+            assertEquals("Next step", start.screenInfo.keyRight)
 
             service.pressKey(actionId, SfKey(SfKeyType.RIGHT))
             val confirm = service.observeSession(actionId).first { it.screenInfo.header == "Confirm" }

@@ -83,7 +83,7 @@ class SpecialFunctionJobTest {
         withTimeout(60_000) {
             val selection = service.startSelection(SfSelectionRequest(systemEnum = 1, subSystemEnum = 10))
             assertEquals(selection.error?.message, SfSelectionState.SelectItemFunction, selection.state)
-            assertEquals(listOf("Oil Life Reset"), selection.displayList.map { it.displayText })
+            assertEquals(listOf("Oil Life Reset", "Throttle Relearn"), selection.displayList.map { it.displayText })
 
             val leaf = service.selectItem(selection.sessionId, "7")
             assertEquals(SfSelectionState.Done, leaf.state)
@@ -119,6 +119,19 @@ class SpecialFunctionJobTest {
             val closed = service.observeSession(actionId).first { it.status != SfWorkflowStatus.Running }
             assertEquals(SfWorkflowStatus.Closed, closed.status)
             assertEquals("Oil Life Reset", closed.screenInfo.header)
+        }
+    }
+
+    @Test
+    fun aConditionChainOnTheFirstScreenRunsByItselfToItsResult() = runBlocking {
+        withTimeout(60_000) {
+            val selection = service.startSelection(SfSelectionRequest(systemEnum = 1, subSystemEnum = 10))
+            service.selectItem(selection.sessionId, "8")
+            val actionId = service.startAction(SfActionStartRequest(selectionSessionId = selection.sessionId))
+
+            val result = service.observeSession(actionId).first { it.status != SfWorkflowStatus.Running }
+            assertEquals(SfWorkflowStatus.Completed, result.status)
+            assertEquals("Oil maintenance reset was successful", result.screenInfo.description1)
         }
     }
 

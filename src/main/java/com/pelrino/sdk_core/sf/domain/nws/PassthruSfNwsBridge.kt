@@ -5,7 +5,6 @@ import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanProfi
 import com.pelrino.sdk_core.enums.Manufacturer
 import com.pelrino.sdk_core.nws.domain.enum_.EnumFilterQueryDataType
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
-import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruSecurityUtils
 import com.pelrino.sdk_core.nws.manufacturer.BaseNws
 import com.pelrino.sdk_core.nws.manufacturer.VolvoNws
 import com.pelrino.sdk_core.nws.strategy.PassthruNetworkScanStrategy
@@ -262,17 +261,6 @@ class PassthruSfNwsBridge(
         val instance = nwsStrategy.nwsInstance ?: return null
         val result = instance.getEcuidProfile(currentProfile, systemEnum, subSystemEnum)
         return result?.enumVariant
-    }
-
-    override suspend fun subaruDecryptSecurity(
-        systemEnum: Int,
-        seed: IntArray,
-    ): IntArray {
-        // Each seed value is cut to its low byte before decryption.
-        val ubytes = seed.map { it.toUByte() }.toUByteArray()
-        return SubaruSecurityUtils.decryptSecuritySubaru(systemEnum, ubytes)
-            .map { it.toInt() }
-            .toIntArray()
     }
 
     private companion object {

@@ -278,12 +278,6 @@ class SimEcu(
     var freezeFrameDtc: String? = "P0300",
     /** Mode 09 info types and their data (02 VIN and 0A ECU name are computed). */
     val vehicleInfo: MutableMap<Int, ByteArray> = mutableMapOf(0x04 to "CALID0001".toByteArray().copyOf(16)),
-    /** Mode 06: OBDMID -> what follows `46 MID`: TID, unit/scaling id, value, min, max (8 bytes; the MID repeats before each further record). */
-    val mode6: MutableMap<Int, ByteArray> = mutableMapOf(
-        0x01 to byteArrayOf(0x01, 0x0A, 0x00, 0x64, 0x00, 0x00, 0x01, 0xF4.toByte()),
-    ),
-    /** Mode 08: TID -> the data bytes of its answer. */
-    val mode8: MutableMap<Int, ByteArray> = mutableMapOf(),
 ) {
     /** Extra services by service id: request message -> response message (without the CAN id), null = silent. */
     val handlers = mutableMapOf<Int, (ObdMessage) -> ByteArray?>()
@@ -300,8 +294,6 @@ class SimEcu(
             0x07 -> dtcAnswer(0x47, pendingDtcs)
             0x0A -> dtcAnswer(0x4A, permanentDtcs)
             0x09 -> mode09(m, vehicle)
-            0x06 -> bitmapOrValue(0x46, m, mode6)
-            0x08 -> bitmapOrValue(0x48, m, mode8)
             else -> handlers[msg.service]?.invoke(msg)
         }
     }
@@ -345,15 +337,6 @@ class SimEcu(
     }
 
     /** Services 06 and 08: id 00/20/40/... answers the support bitmap, any other id its stored data. */
-    private fun bitmapOrValue(sid: Int, m: ByteArray, table: Map<Int, ByteArray>): ByteArray? {
-        val id = if (m.size > 1) m[1].u() else return null
-        val value = when {
-            id % 0x20 == 0 -> if (table.isNotEmpty() && (id == 0 || table.keys.any { it > id })) supportBitmap(id, table.keys) else return null
-            else -> table[id] ?: return null
-        }
-        return byteArrayOf(sid.toByte(), id.toByte()) + value
-    }
-
     /** On CAN the byte after the positive SID is the DTC count. */
     private fun dtcAnswer(sid: Int, dtcs: List<String>): ByteArray =
         byteArrayOf(sid.toByte(), dtcs.size.toByte()) + dtcs.flatMap { dtcBytes(it).toList() }

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
-class ConnectionServiceTest {
+class BleConnectionServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val ble = StandInBleDongle(app).install()
     private val routing = RoutingCommunicationInterface(

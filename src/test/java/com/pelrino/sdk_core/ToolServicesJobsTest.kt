@@ -15,8 +15,8 @@ import com.pelrino.sdk_models.device.service.IConnectionService
 import com.pelrino.sdk_models.system.domain.model.CableIdEnum
 import com.pelrino.sdk_models.toolmode.domain.model.ToolSwitchMode
 import com.pelrino.sdk_models.upgrade.model.UpgradeType
-import com.pelrino.stubs.StandInCoreLink
 import com.pelrino.stubs.StandInDongle
+import com.pelrino.stubs.StandInDongleLink
 import com.pelrino.stubs.StandInToolExtras
 import java.io.File
 import java.lang.reflect.Proxy
@@ -39,13 +39,14 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J6 tool info, J7 bin files, J8 firmware upgrade, J9 tool mode and J21 battery test, through the
- * services the plugin calls (the plugin is not in the build yet), on the stand-in dongle.
+ * services the plugin calls (the plugin is not in the build yet), on the stand-in dongle behind the
+ * SDK's own host-link transport.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToolServicesJobsTest {
     private lateinit var dongle: StandInDongle
     private lateinit var extras: StandInToolExtras
-    private lateinit var link: StandInCoreLink
+    private lateinit var link: StandInDongleLink
 
     @Before
     fun newTool() {
@@ -55,10 +56,10 @@ class ToolServicesJobsTest {
         SystemFactory.reset(); ToolModeFactory.reset(); UpgradeFactory.reset(); BatteryTestFactory.reset()
         dongle = StandInDongle()
         extras = StandInToolExtras(dongle).install()
-        link = StandInCoreLink(dongle)
+        link = StandInDongleLink(dongle)
     }
 
-    private val system get() = SystemFactory.getServiceInstance(PASSTHRU, link)
+    private val system get() = SystemFactory.getServiceInstance(PASSTHRU, link.transport)
 
     @Test
     fun toolInfoIsReadFromTheTool() = runBlocking {
@@ -116,7 +117,7 @@ class ToolServicesJobsTest {
                 else -> null
             }
         } as IConnectionService)
-        val upgrade = UpgradeFactory.getServiceInstance(PASSTHRU, link)
+        val upgrade = UpgradeFactory.getServiceInstance(PASSTHRU, link.transport)
 
         val image = ByteArray(700) { (it * 13 + 1).toByte() }
         val r = upgrade.upgradeWithBuffer(UpgradeType.UPGRADE_TYPE_FIRMWARE, image, 256) {}
@@ -141,7 +142,7 @@ class ToolServicesJobsTest {
 
     @Test
     fun modeSwitchIsGatedByProductIdThenSetAndReadBack() = runBlocking {
-        val mode = ToolModeFactory.getServiceInstance(link, SdkLogger)
+        val mode = ToolModeFactory.getServiceInstance(link.transport, SdkLogger)
 
         dongle.tool.productId = 0x1234
         assertFalse(mode.switchMode(ToolSwitchMode.PASSTHRU))
@@ -153,15 +154,15 @@ class ToolServicesJobsTest {
         assertEquals(2, dongle.tool.mode)
         assertEquals("PASSTHRU", mode.getActiveMode())
 
-        // a disconnected tool is not asked at all
-        link.connectionState = ConnectionState.DISCONNECTED
+        // a tool whose link is lost is not asked at all
+        link.hostLink.close("LINK_LOST", null)
         assertFalse(mode.switchMode(ToolSwitchMode.HANDHELD))
         assertEquals(2, dongle.tool.mode)
     }
 
     @Test
     fun batteryIsReadTestedClearedAndPidsChecked() = runBlocking {
-        val battery = BatteryTestFactory.getServiceInstance(PASSTHRU, link)
+        val battery = BatteryTestFactory.getServiceInstance(PASSTHRU, link.transport)
         dongle.vehicle.batteryMv = 12480
         assertEquals(12.48, battery.getBatteryVoltage()!!, 1e-9)
         assertEquals("NotDetected", battery.performBatteryTest().name)
@@ -178,7 +179,7 @@ class ToolServicesJobsTest {
         assertTrue(battery.checkSupportedPid(0x5E, false))
         assertEquals(sent, dongle.requests.size)
 
-        link.connectionState = ConnectionState.DISCONNECTED
+        link.hostLink.close("LINK_LOST", null)
         assertEquals("Tool not connected!", runCatching { battery.getBatteryVoltage() }.exceptionOrNull()?.message)
     }
 }

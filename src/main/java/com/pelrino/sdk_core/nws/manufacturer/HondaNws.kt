@@ -85,16 +85,6 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         GETTROUBLE
     }
 
-    class GetJPV3DtcResult(
-        val retCode: RetCode,
-        val data: ByteArray
-    )
-
-    class QueryForBlockInfoResult(
-        val retCode: RetCode,
-        val info: Map<String, Any>
-    )
-
     private class QuerySystemHondaResult(
         val success: Boolean,
         val data: UByteArray = UByteArray(0)
@@ -297,7 +287,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             }
         } else {
             queryList.forEach { cmd ->
-                val result = nws.query(header, cmd, flowcontrol)
+                val result = nws.query(header, cmd, flowcontrol?.asUByteArray())
                 if (result.success) {
                     isQueryDone.element = true
                     messageData.element = result.data
@@ -368,8 +358,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
 
         return BeGetSupportModuleRawResult(
-            hasValidSystem = hasValidSystem,
-            listAddress = listAddress
+            success = hasValidSystem,
+            supportModule = listAddress
         )
     }
 
@@ -393,8 +383,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                     ?: "Module ${normalizeBeHexAddress(addr)}"
 
                 HondaBeSupportModuleOption(
-                    addr = addr,
-                    moduleType = moduleType,
+                    supportModule = addr,
+                    ecutype = moduleType,
                     ecutypeEnum = ecu?.ecutypeEnum
                 )
             }
@@ -406,8 +396,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             result.add(
                 0,
                 HondaBeSupportModuleOption(
-                    addr = 0x00,
-                    moduleType = "Gauges",
+                    supportModule = 0x00,
+                    ecutype = "Gauges",
                     ecutypeEnum = 0
                 )
             )
@@ -521,7 +511,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         }
         return if (result != null && result.isSuccess) {
             val dtcRaw = result.getOrNull()?.asByteArray()
-            DtcResponseOem(true, dtcRaw, null)
+            DtcResponseOem(true, dtcRaw?.asUByteArray(), null)
         } else {
             // A null result means no profile or spec was resolved, so no read was attempted and
             // only failReason is returned.
@@ -719,9 +709,9 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     ): Pair<Boolean, ProtocolConfigDB> {
         // KWP header setup: format byte 0x80, ECU address, tester address 0xF0
         val configProtocol = getConfigMake(prof).copy(
-            flags = 128,
-            srcAddr = addr,
-            testerAddr = 240,
+            header_1 = 128,
+            tagaddr_canreq1_4 = addr,
+            source_addr_4 = 240,
         )
 
         val result = protocolConfig(configProtocol)
@@ -729,7 +719,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         return Pair(result, configProtocol)
     }
 
-    override suspend fun nwsSfLink(
+    override suspend fun sfLink(
         prof: NetworkscanProfileEntity,
         cmd: UByteArray,
         cfg: SfLinkConfig?,
@@ -797,7 +787,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         // A failed protocol setup returns false with a single zero byte, and v2Query is never
         // sent.
         if (!success) {
-            return GenericResult(false, byteArrayOf(0))
+            return GenericResult(false, ubyteArrayOf(0u))
         }
         return v2Query(prof, param, sfLinkConfig)
     }
@@ -813,9 +803,9 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val result = getProtconfEcuList(prof, def)
             ecuOptionAddr = result.ecuOptionAddr.map { b -> b.toInt() and 0xFF }
             beScannedSystem["KW"] = NwsBeSupportSystem(
-                transMsgIds = mutableListOf(),
-                ocuinos = mutableListOf(),
-                transRespIds = mutableListOf(),
+                profiles = mutableListOf(),
+                systemSpecs = mutableListOf(),
+                ecuinfoRaws = mutableListOf(),
                 ecuinfoSups = mutableListOf(EcuInfoSup(ecuOptionAddr))
             )
         }
@@ -825,7 +815,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
     suspend fun getProtconfEcuList(
         prof: NetworkscanProfileEntity,
-        protconf: ProtocolConfigDB?
+        protconf: ProtocolConfigDB
     ): ProtconfEcuListResult {
         // If no candidate answers, the result carries this single 0xFF byte.
         var ecuOptAddr = ubyteArrayOf(0xFFu)
@@ -833,8 +823,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (existing != null && existing.ecuinfoSups.isNotEmpty()) {
             ecuOptAddr = ecuOptionAddrToBytes(existing.ecuinfoSups[0].ecuOptionAddr)
             return ProtconfEcuListResult(
-                protocolConfigArrHonda = prof, protconf, ecuOptAddr,
-                ecuOptAddr
+                protconfEcuList = setProtocolConfigArrHonda(prof, protconf, ecuOptAddr),
+                ecuOptionAddr = ecuOptAddr
             )
         } else {
             // This path does not store its result in beScannedSystem, so it probes again on each
@@ -855,8 +845,8 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 }
             }
             return ProtconfEcuListResult(
-                protocolConfigArrHonda = prof, protconf, ecuOptAddr,
-                ecuOptAddr
+                protconfEcuList = setProtocolConfigArrHonda(prof, protconf, ecuOptAddr),
+                ecuOptionAddr = ecuOptAddr
             )
         }
     }
@@ -879,14 +869,13 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     ): HondaEcuOptionsResult {
         val protocolEnum = prof.protocolEnum ?: return HondaEcuOptionsResult(
             false,
-            ubyteArrayOf(0xFFu),
-            null
+            ubyteArrayOf(0xFFu)
         )
         val ecuIdParserInfo = ecuIdParser.firstOrNull { it.ecuinfotype == type }
         val foundaddr = mutableListOf<Int>()
 
         if (ecuIdParserInfo == null) {
-            return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu), null)
+            return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu))
         }
 
         // Only these five ECU types are scanned. Any other type returns the 0xFF failure result.
@@ -897,7 +886,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             "ECUType_ID0066",
             "ECUType_ID0067" -> {}
             else -> {
-                return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu), null)
+                return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu))
             }
         }
 
@@ -945,7 +934,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             currentOffset++
         }
 
-        if (!success) return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu), null)
+        if (!success) return HondaEcuOptionsResult(false, ubyteArrayOf(0xFFu))
 
         // Duplicates and zeros are removed, and values are masked to one byte. For example, [0x10,
         // 0x20, 0x10, 0] becomes [0x10, 0x20].
@@ -954,7 +943,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             .map { (it and 0xFF).toUByte() }
             .toUByteArray()
 
-        return HondaEcuOptionsResult(true, finalArray, null)
+        return HondaEcuOptionsResult(true, finalArray)
     }
 
     override fun getConfigMake(profile: NetworkscanProfileEntity): ProtocolConfigDB {
@@ -1093,7 +1082,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val lookuptableEnum = profile.lookuptableEnum ?: 0
             val skipResult = isSkipLookuptable(
                 lookuptableEnum, ecuinfotype, cmd
-            ) { _, _ -> }
+            ) { bytes, space -> bytesToHexString(bytes, space) }
             
             var rawDtcBuffer = rawDTCs
             
@@ -1188,7 +1177,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val cmdReadDtcEnum = profile.cmdreaddtcEnum
             if (cmdReadDtcEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
-                    pcmd = cmdReadDtcEnum,
+                    ppreaddtc = cmdReadDtcEnum,
                     pp_index = cmdIndex
                 )
                 v2Query(profile, cmdOptions, null)
@@ -1268,7 +1257,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         // The one-byte mask at the last position makes the same last-byte change
                         // to the profile's read command.
                         val cmdOptions = v2BuildCmdOptions(
-                            pcmd = cmdReadDtcEnum,
+                            ppreaddtc = cmdReadDtcEnum,
                             pp_index = cmdIndex,
                             param_pos = cmd.size - 1,
                             param_len = 1
@@ -1883,8 +1872,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             dtcFound,
             null,
             if (dtcFound) null else failReason,
-            btDTC.ifEmpty { null },
-            null,
+            btDTC.ifEmpty { null } as Map<String, UByteArray>?,
         )
     }
     /**
@@ -1894,7 +1882,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     private suspend fun hondaHandleDTCsFilter(
         profile: NetworkscanProfileEntity,
         dtcsOEMSpecail: DtcsOemSpecial?,
-        type: String?,
+        type: String,
         DTCsFrameOEM: Int,
         DTCsFormatOEM: Int,
         DTCsFrame: Int,
@@ -1903,13 +1891,13 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         rawOEMBuffer: List<UByte>,
         supportModule: Int?,
     ): List<UByte> = when {
-        dtcsOEMSpecail != null && dtcsOEMSpecail.isDTCsComp() -> {
+        dtcsOEMSpecail != null && dtcsOEMSpecail.isDTCsComp -> {
             val rawf = hondaDtcFilter(profile, type, rawDTCBuffer, DTCsFrameOEM, DTCsFormatOEM)
             // The comparison result is returned alone; the OEM buffer is not prepended.
             hondaDtcCompare(rawOEMBuffer.toUByteArray(), rawf, DTCsFormatOEM).toList()
         }
 
-        dtcsOEMSpecail != null && dtcsOEMSpecail.is1ByteEvenDecOem() -> {
+        dtcsOEMSpecail != null && dtcsOEMSpecail.is1ByteEvenDecOem -> {
             val rawf = hondaDtcFilter(
                 profile,
                 type,
@@ -1960,7 +1948,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             )
         }.ifEmpty {
             // Runs only when no cached row matches, and matches by the unpadded hex string alone.
-            DatabaseRepository().manufacturer.networkscanBodydtcmappingDao()
+            DatabaseRepository().getManufacturer().networkscanBodydtcmappingDao()
                 .getByMakeEnumAndAddress(makeEnum, addrHex)
         }
         if (addrEntities.isEmpty()) {
@@ -2098,7 +2086,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         if (!hasListProfile()) {
             return mapOf("KW" to listOf(), "CAN" to listOf())
         }
-        val profilesList = this.listProfile.getProfiles(systemEnum = null)
+        val profilesList = this.listProfile.getProfiles(msgIdEnum = null)
         // Profiles with a null msgidEcuid fall into neither list; one containing both markers
         // falls into both.
         val profileLists = Pair(
@@ -2636,7 +2624,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                             dtcsFilterBuffer.clear()
                         }
 
-                        lastEcuId.parserEcuId()
+                        parserEcuId(lastEcuId)
 
                         blFound = true
                     } else {
@@ -2676,7 +2664,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             HondaEcuInfoResult(
                 false,
                 UByteArray(49) { 0x00u } + 0xAAu,
-                ecuId = lastEcuId
+                ecuIdInfo = lastEcuId
             ).let {
                 return it
             }
@@ -2726,7 +2714,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         if (convertedEcuid.isNotEmpty()) {
             val db = DatabaseRepository()
-            val dao = db.manufacturer.networkscanHondasignalidDao()
+            val dao = db.getManufacturer().networkscanHondasignalidDao()
             // Rows with a null signalid are dropped.
             val signalids = dao.getDistinctSignalIdsByEcuid(convertedEcuid)
                 .mapNotNull { it.signalid }
@@ -2834,7 +2822,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     data class NwsBeSupportSystem(
         val profiles: MutableList<NetworkscanProfileEntity> = mutableListOf(),
         val systemSpecs: MutableList<NetworkscanYmmeDto> = mutableListOf(),
-        val ecuinfoRaws: MutableList<Map<String, UByteArray>> = mutableListOf(),
+        val ecuinfoRaws: MutableList<MutableMap<String, UByteArray>> = mutableListOf(),
         val ecuinfoSups: MutableList<EcuInfoSup> = mutableListOf(),
         val ecuInfoRawList: MutableList<UByteArray> = mutableListOf()
     )
@@ -2891,41 +2879,6 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         val ecuinfoRaws: MutableMap<String, UByteArray>,
         val ecuinfoSups: EcuInfoSup
     )
-
-    /**
-     * Returns true only when the payload is a UByteArray that passes the length check, matches
-     * expectedFirstByte if one is given, and has bit `bit` of byte `pos` equal to `expected`.
-     */
-    private fun validateResponse(
-        res: Response?,
-        expectedFirstByte: UByte?,
-        pos: Int,
-        bit: Int,
-        expected: Int,
-        minimumLength: Int,
-        functionName: String
-    ): Boolean {
-        val any = res?.success ?: false
-        val ubyteArray: UByteArray? = res?.data as? UByteArray
-
-        if (any == null || ubyteArray == null) return false
-
-        /**
-         * This runs before any indexing, so minimumLength must be greater than pos, and at least 1
-         * when expectedFirstByte is given.
-         */
-        if (!Util.validateResponseLength(ubyteArray.size, minimumLength, functionName))
-            return false
-
-        /**
-         * A null expectedFirstByte skips the first-byte check.
-         */
-        if (expectedFirstByte != null && UByteUtil.byteToInt(ubyteArray[0]) != UByteUtil.byteToInt(expectedFirstByte)) {
-            return false
-        }
-
-        return Util.getBits(ubyteArray[pos], bit) == expected
-    }
 
     private data class HondaEcuOptionsResult(
         val success: Boolean,

@@ -18,7 +18,6 @@ import com.pelrino.sdk_core.nws.domain.model.StructOemData
 import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruCommandUtils
 import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruCommandUtils.DtcReadResult
 import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruCommandUtils.DtcResponseItem
-import com.pelrino.sdk_core.nws.domain.model.Subaru.SubaruSecurityUtils
 import com.pelrino.sdk_core.nws.domain.model.make.GM.LutResult
 import com.pelrino.sdk_core.nws.domain.query.NwsDataPackage
 import com.pelrino.sdk_core.nws.domain.util.CommandParser
@@ -114,7 +113,7 @@ public open class SubaruNws(
     private suspend fun eraseProcess(
         systemInfo: NetworkscanProfileEntity,
         protConf  : ProtocolConfigDB,
-        header    : ByteArray,
+        header    : UByteArray,
         systemEnum: Int
     ): GenericResult {
         val eraseType  = systemInfo.erasetype
@@ -127,7 +126,6 @@ public open class SubaruNws(
             "EraseType_ID0003" -> v2EraseTypeID0003(systemInfo)
             "N/A"              -> eraseTypeNone(systemInfo, cmdErase, header)
             "EraseType_ID0001" -> eraseTypeID0001(systemInfo)
-            "EraseType_ID0002" -> v2EraseTypeID0002(systemInfo, systemEnum)
             // A null erase type is handled the same as "N/A" and falls back to the raw cmderase
             // bytes.
             null               -> eraseTypeNone(systemInfo, cmdErase, header)
@@ -138,7 +136,7 @@ public open class SubaruNws(
                 )
                 // Unknown erase type strings fail with empty data rather than attempting any
                 // erase.
-                GenericResult(false, byteArrayOf())
+                GenericResult(false, ubyteArrayOf())
             }
         }
     }
@@ -168,9 +166,9 @@ public open class SubaruNws(
         for (dtc in dtcAddresses) {
             val cssm1Param = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress)
             val cmd        = queryParam.copy(
-                mode      = 27,
-                data1     = 1,
-                paramLen  = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress).size,
+                pcmd      = 27,
+                pp_index  = 1,
+                param_len = SubaruCommandUtils.getReaddtcCssm1Param(dtc.dtcAddress).size,
                 param     = cssm1Param
             )
             // The flag holds only the latest reply, so success means every address up to and
@@ -179,76 +177,10 @@ public open class SubaruNws(
             anyPositive = v2Query(systemInfo, cmd).success
             if (!anyPositive) break
         }
-        return GenericResult(anyPositive, byteArrayOf())
+        return GenericResult(anyPositive, ubyteArrayOf())
     }
 
 
-    /**
-     * Lancia la sequenza di 7 comandi per l'erase di tipo 2.
-     */
-    private suspend fun v2EraseTypeID0002(profile: NetworkscanProfileEntity, systemEnum: Int): GenericResult {
-        val flags = getLinkFlags(profile, LinkType.CUSTOM)
-        var response: GenericResult
-
-        // 1. Comando 0: se ha successo la sequenza termina subito
-        val diagDefaultOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[0].cmdId, flags = flags)
-        response = v2Query(profile, diagDefaultOpts)
-        // Success here ends the sequence with no security access at all.
-        if (response.success) return GenericResult(true, response.data)
-
-        // 2. Comando 1
-        val secAccessReqOpts = diagDefaultOpts.copy(cmdId = ERASE_TYPE2_CMDS[1].cmdId)
-        response = v2Query(profile, secAccessReqOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 3. Comando 2: la risposta contiene la chiave da decifrare
-        val secAccessKeyOpts = secAccessReqOpts.copy(cmdId = ERASE_TYPE2_CMDS[2].cmdId)
-        response = v2Query(profile, secAccessKeyOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 4. Decrypt Key -> comando 3 con la chiave decifrata
-        val rawKey = obdRawTrim(response.data, 7)
-        val unLockKey = SubaruSecurityUtils.decryptSecuritySubaru(systemEnum, rawKey, false)
-        val unlockOpts = v2BuildCmdOptions(
-            ymme.manufacturer_enum,
-            ERASE_TYPE2_CMDS[3].cmdId,
-            flags = flags,
-            param = unLockKey,
-            param_pos = 3,
-            param_len = unLockKey.size
-        )
-        response = v2Query(profile, unlockOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 5. Comando 4
-        val eraseCmdOpts = v2BuildCmdOptions(ymme.manufacturer_enum, ERASE_TYPE2_CMDS[4].cmdId, flags = flags)
-        response = v2Query(profile, eraseCmdOpts)
-        if (!response.success) return GenericResult(false, response.data)
-
-        // 6. Polling del comando 5, al massimo 500 volte
-        val readIdOpts = eraseCmdOpts.copy(cmdId = ERASE_TYPE2_CMDS[5].cmdId)
-        // Polling stops after 500 replies or at the first failed reply; either way the sequence
-        // falls through to the final command.
-        for (i in 0 until 500) {
-            response = v2Query(profile, readIdOpts)
-            if (!response.success) break
-
-            // Only a reply longer than five bytes with 0x00 at index 4 and 0x02 at index 5 ends
-            // the erase as a success; any other reply keeps polling.
-            val trimmed = obdRawTrim(response.data)
-            // Byte 4 e 5 uguali a 00 02: l'erase è riuscito
-            if (trimmed.size > 5 && (trimmed[4].toInt() and 0xFF) == 0x00 && (trimmed[5].toInt() and 0xFF) == 0x02) {
-                return GenericResult(true, response.data)
-            }
-        }
-
-        // 7. Comando finale 6
-        val resetOpts = readIdOpts.copy(cmdId = ERASE_TYPE2_CMDS[6].cmdId)
-        response = v2Query(profile, resetOpts)
-        // The result carries only the final command's success and an empty payload, so callers
-        // cannot tell a failed poll from a timeout.
-        return GenericResult(response.success, UByteArray(0))
-    }
     /**
      * Three-step erase. The first command alone may succeed; otherwise a check command must pass
      * before the info command is polled for completion.
@@ -262,14 +194,14 @@ public open class SubaruNws(
         if (result.success) {
             return GenericResult(true, result.data)
         }
-        val checkOptions = baseOptions.copy(command = ERASE_TYPE3_CMDS[1].cmdId)
+        val checkOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[1].cmdId)
         result = v2Query(profile, checkOptions)
         if (!result.success) {
             return GenericResult(false, result.data)
         }
         // At most 500 polls are made. Any failed query ends the erase at once with that reply's
         // data.
-        val infoOptions = baseOptions.copy(command = ERASE_TYPE3_CMDS[2].cmdId)
+        val infoOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[2].cmdId)
         // Poll until the response reports status bytes 00 02 at positions 4 and 5
         for (i in 0 until 500) {
             result = v2Query(profile, infoOptions)
@@ -302,7 +234,7 @@ public open class SubaruNws(
             result = if (profile.cmderaseEnum != null) {
                 // The index only advances on this path, so each query selects the next erase
                 // command in the profile.
-                v2Query(profile, options.copy(index = cmdIndex))
+                v2Query(profile, options.copy(pp_index = cmdIndex))
                 .also { cmdIndex++ }
             } else {
                 SdkLogger.e("No cmderase_enum in profile. Fallback to plain commands!", logTag)
@@ -353,7 +285,7 @@ public open class SubaruNws(
                     } else {
                         val cmdId = v2BuildCmdOptions(
                             manu = ymme.manufacturer_enum,
-                            pcmd = profile.cmdreaddtcEnum,
+                            ppreaddtc = profile.cmdreaddtcEnum,
                             pp_index = readIndex,
                             flags = getLinkFlags(profile, LinkType.CUSTOM)
                         )
@@ -454,7 +386,7 @@ public open class SubaruNws(
                     // only non-zero replies are kept; a reply of 8 bytes or fewer is skipped.
                     if (result.success && result.data.size > 7 && result.data[7].toInt().and(0xFF) != 0) {
                         hasNew = true
-                        dtcItems.add(SubaruCommandUtils.DtcResponseItem(data = result.data, cssmDtcName = dtcAddress))
+                        dtcItems.add(SubaruCommandUtils.DtcResponseItem(value = result.data))
                     }
                 }
                 SubaruCommandUtils.DtcReadResult(hasNew, dtcItems)
@@ -490,7 +422,7 @@ public open class SubaruNws(
                                 // as a stored code.
                                 if (addrResult.data[6].toInt().and(0xFF) != 0) {
                                     hasNew = true
-                                    dtcItems.add(SubaruCommandUtils.DtcResponseItem(data = addrResult.data, dtcAddressPairList = pairList))
+                                    dtcItems.add(SubaruCommandUtils.DtcResponseItem(value = addrResult.data, dtcGroup = pairList))
                                 }
                             }
                         }
@@ -508,8 +440,8 @@ public open class SubaruNws(
                 // Here hasNew only reflects whether the query succeeded, not whether any code was
                 // found.
                 SubaruCommandUtils.DtcReadResult(
-                    hasNew = result.success,
-                    dtcList = if (result.success) listOf(SubaruCommandUtils.DtcResponseItem(value = result.data)) else emptyList()
+                    success = result.success,
+                    items = if (result.success) listOf(SubaruCommandUtils.DtcResponseItem(value = result.data)) else emptyList()
                 )
             }
         }
@@ -549,7 +481,7 @@ public open class SubaruNws(
         val pt = v2BuildCmdOptions (
             ymme.manufacturer_enum,
             READDTC_A8_CMDS[0].cmdId,
-            linkFlag = linkCustom
+            flags = linkCustom
         )
         val ptRes = v2Query(profile, pt) as GenericResult
         // Six or more bytes are needed because the first 5 are skipped before group addresses are
@@ -690,9 +622,9 @@ public open class SubaruNws(
                 baudrate_4 = profile.baudrate ?: 0,
                 serial_format_1 = profile.serialdataformatEnum,
                 check_sum_1 = profile.checksumEnum,
-                timingwup_6 = TimingConverter.toFlatList(timingInfo[profile.timingwup], prefix = "timingwup"),
+                timingwup_6 = TimingConverter.toFlatList(timingInfo[profile.timingwup], type = "timingwup"),
                 timingp_16 = TimingConverter.toFlatList(timingInfo[profile.timingp]),
-                timingw_20 = TimingConverter.toFlatList(timingInfo[profile.timingw], prefix = "timingw"),
+                timingw_20 = TimingConverter.toFlatList(timingInfo[profile.timingw], type = "timingw"),
                 header_1 = NwsUtils.parseIntNa(profile.header, base = 16),
                 auto_format_1 = parseBoolean(profile.autoformat),
                 tagaddr_canreq1_4 = NwsUtils.parseIntNa(profile.tagaddrCanreq1, base = 16),

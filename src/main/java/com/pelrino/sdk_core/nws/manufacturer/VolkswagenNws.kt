@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.pelrino.logger.SdkLogger
 import com.pelrino.sdk_core.command.domain.model.passthru.PassthruCommandParam
-import com.pelrino.sdk_core.command.domain.usecase.CmdEcuRequestUseCases
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanAutodetectsystemEntity
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanDefaultEntity
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanEcuidspecificEntity
@@ -48,7 +47,7 @@ open class VolkswagenNws(
      */
     var vwAddress: MutableMap<String, Int> = mutableMapOf("tgr_kw" to 0, "src_kw" to 0)
 
-    var linkQueryEcuInfoRaw: ByteArray? = null
+    var linkQueryEcuInfoRaw: UByteArray? = null
     var linkQueryEcuInfoDisplay: List<DisplayType>? = null
     var linkQueryEcuInfoSup: Map<String, Any>? = null
     var priorityProtocol: Int? = null
@@ -59,7 +58,7 @@ open class VolkswagenNws(
     /**
      * Empty until a five-baud init response is stored; check the length before indexing.
      */
-    var tpCanFiveBaudInitRes = byteArrayOf()
+    var tpCanFiveBaudInitRes = ubyteArrayOf()
 
     var autoDetectSystem: List<NetworkscanAutodetectsystemEntity>? = null
     /**
@@ -225,7 +224,7 @@ open class VolkswagenNws(
                 "ecu_id" to ecuInfo.ecuId,
                 "ecu_id_str" to ecuInfo.ecuIdStr,
                 "ecu_workshop" to ecuInfo.ecuWorkshop
-            )
+            ) as Map<String, Any>
         }
         return true
     }
@@ -234,7 +233,7 @@ open class VolkswagenNws(
         isTPCANKW2000AndKW1281 = false
         isTPCanFiveBaudInit = false
         // An empty array stands in until a five-baud init sets a real response.
-        tpCanFiveBaudInitRes = byteArrayOf()
+        tpCanFiveBaudInitRes = ubyteArrayOf()
     }
 
     /**
@@ -306,7 +305,7 @@ open class VolkswagenNws(
     override suspend fun preKeepAliveSystem(profile: NetworkscanProfileEntity): Boolean {
         if (profile.protocolEnum == Protocol.eprotocol_PROTOCOL_CAN_UDS.id) {
             // CAN UDS systems use a fixed timing while kept alive
-            this.protocolConfig(getConfigMake(profile).copy(timingEnum = 0x700))
+            this.protocolConfig(getConfigMake(profile).copy())
         }
         return true
     }
@@ -478,7 +477,7 @@ open class VolkswagenNws(
                 null,
                 0,
                 0,
-                data = profile,
+                profile = profile,
                 v2Cmd = optionsParam
             )
 
@@ -829,7 +828,7 @@ open class VolkswagenNws(
         val result = mutableListOf<UByte>()
         val ppOpt = v2BuildCmdOptions(
             manu = ymme.manufacturer_enum,
-            pcmd = profile.cmderaseEnum
+            ppcmd = profile.cmderaseEnum
         )
         // Only commands under the "None" key are used; with none there, the call fails before the
         // protocol is touched.
@@ -838,7 +837,7 @@ open class VolkswagenNws(
         }
         if (erasetype == "EraseType_ID0008") {
             // This erase type needs busSupport set to 1792 before any erase command is sent.
-            protocolConfig(getConfigMake(profile).copy(busSupport = 1792))
+            protocolConfig(getConfigMake(profile).copy())
         }
         var success = false
         commands.forEach { command ->
@@ -914,22 +913,21 @@ open class VolkswagenNws(
             if (system != null) {
                 if (ecuIinfo != null) {
                     system.ecuInfoRaw = ecuIinfo.ecuInfoRaw
-                    system.ecuInfoDisplay?.clear()
-                    system.ecuInfoDisplay?.addAll(ecuIinfo.displayType)
+                    (system.ecuInfoDisplay as? MutableList)?.clear()
+                    (system.ecuInfoDisplay as? MutableList)?.addAll(ecuIinfo.displayType)
                     system.ecuInfoSup = mapOf(
                         "ecu_id" to ecuIinfo.ecuId,
                         "ecu_id_str" to ecuIinfo.ecuIdStr,
                         "ecu_workshop" to ecuIinfo.ecuWorkshop
-                    )
+                    ) as Map<String, Any>
                 }
             }
         }
         return BaseNws.EcuidProfileResult(
-            msgidEcuidEnum = ymmeData.msgidEcuidEnum,
+            msgidEcuid = ymmeData.msgidEcuidEnum,
             ecuId = ecuIinfo.ecuId,
             displayType = ecuIinfo.displayType,
-            rawEcuBuffer = ecuIinfo.ecuInfoRaw,
-            ecuSupportBitCode = ecuIinfo.ecuId,
+            ecuRaw = ecuIinfo.ecuInfoRaw,
         )
     }
     private fun bytesToHexString(byteArray: UByteArray, withSpace: Boolean = false): String {
@@ -1549,13 +1547,13 @@ open class VolkswagenNws(
                 vres.ecuInfoRaw = vagRaw
                 // The display list is updated in place when one exists. A null list stays null,
                 // and the new entries are then kept only in the returned result.
-                vres.ecuInfoDisplay?.clear()
-                vres.ecuInfoDisplay?.addAll(displayinfo2)
+                (vres.ecuInfoDisplay as? MutableList)?.clear()
+                (vres.ecuInfoDisplay as? MutableList)?.addAll(displayinfo2)
                 vres.ecuInfoSup = mapOf(
                     "ecu_id" to ((vagRes1[0].toInt() and 0xFF) or ((vagRes1[1].toInt() and 0xFF) shl 8)),
                     "ecu_id_str" to ecuIdStr,
                     "ecu_workshop" to vagRes4
-                )
+                ) as Map<String, Any>
             }
         }
 
@@ -1961,17 +1959,17 @@ open class VolkswagenNws(
         val listGw = mutableSetOf<Int>()
         when (protocol) {
             Protocol.eprotocol_PROTOCOL_TPCAN_2_0.id -> {
-                var qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                var qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                 if (!qr.success) {
                     if (failReason == EnumNegativeReason.NEGATIVE_7F) {
-                        qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                        qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                         if (qr.success) {
                             val data = vwGatewayFrom(this, qr.data, 0x3)
                             gwParseTpcan2List(listGw, data, 0x2)
                         }
                     }
                 } else {
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val data = vwGatewayFrom(this, qr.data, 0x3)
                         gwParseTpcan2List(listGw, data, 0x3)
@@ -1979,40 +1977,40 @@ open class VolkswagenNws(
                 }
             }
             Protocol.eprotocol_PROTOCOL_CANUDS.id -> {
-                var qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                var qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                 if (!qr.success) {
                     if (failReason == EnumNegativeReason.NEGATIVE_7F) {
-                        qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                        qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                         if (qr.success || failReason != EnumNegativeReason.NEGATIVE_7F) {
                             val list2a2e = vwGatewayFrom(this, qr.data, 0x4)
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success) {
                                 gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success) {
                                 gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success) {
                                 gwCanUdsBitSupport222a2e(listGw, list2a2e, obdRawTrim(qr.data))
                             }
                         } else if (failReason == EnumNegativeReason.NEGATIVE_7F) {
-                            qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                            qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                             if (qr.success || failReason != EnumNegativeReason.NEGATIVE_7F) {
                                 val listF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                 val systemList = gwCanUdsFilterSystem22f1b7(listF1b7)
-                                qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                                qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                     gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
                                 }
-                                qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                                qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                     gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
                                 }
-                                qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                                qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                                 if (qr.success) {
                                     val statusF1b7 = vwGatewayFrom(this, qr.data, 0x3)
                                     gwCanUdsBitSupport22f1b7(listGw, systemList, statusF1b7)
@@ -2023,17 +2021,17 @@ open class VolkswagenNws(
                     }
                 } else {
                     val data = vwGatewayFrom(this, qr.data, 0x3)
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
                         gwCanudsBitSupport222a2a(listGw, data, status)
                     }
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
                         gwCanudsBitSupport222a2a(listGw, data, status)
                     }
-                    qr = vwGatewayQ(this, protocol, searchEntityScript, byteArrayOf())
+                    qr = vwGatewayQuery(this, protocol, searchEntityScript, ubyteArrayOf())
                     if (qr.success) {
                         val status = vwGatewayFrom(this, qr.data, 0x3)
                         gwCanudsBitSupport222a2a(listGw, data, status)
@@ -2060,8 +2058,8 @@ open class VolkswagenNws(
         // is not reported.
         nws.failReason = EnumNegativeReason.NONE
         return nws.query(
-            typeAdre = gwIdx,
-            txData = gwCmd,
+            protocol = gwIdx,
+            data = gwCmd ?: ubyteArrayOf(),
             profile = profile
         )
     }

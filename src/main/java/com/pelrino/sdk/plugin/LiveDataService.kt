@@ -31,7 +31,7 @@ class LiveDataService(
         // A usable call YMME wins outright; an unusable one is ignored, not rejected, so the core
         // state can still satisfy the check.
         jsObjectToYmme(call.getObject("ymme"))?.let { parsed ->
-            if (hasUsableYmme(parsed)) return true
+            if (hasUsableYmme(parsed)) { CoreStateManager.updateYmme(parsed); return true }
         }
         // Falls back to the core state YMME when the call has no usable one; a null state value
         // counts as unusable.
@@ -57,8 +57,7 @@ class LiveDataService(
                     return@launch
                 }
 
-                // This only checks that some usable YMME exists; nothing is written to core state
-                // here, and the call's YMME is not passed to getLDOem.
+                // A usable call YMME is written to core state, where getLDOem reads it.
                 if (!applyYmmeForLDOemFromCall(call)) {
                     call.reject("ymme is required for OEM live data (or link vehicle to set KMP YMME state first)")
                     return@launch
@@ -66,7 +65,7 @@ class LiveDataService(
 
                 // Checks run in order of service, system, then YMME, so the first missing piece
                 // decides the rejection message.
-                val resultList: List<*> = liveDataApi.getLDOem(system)
+                val resultList: List<*> = liveDataApi.getLDOem(system) ?: emptyList<Any>()
 
                 val resultJS = DataConverter.convertDataNativeToJS(resultList)
                 // A non-array conversion result yields an empty items list rather than a
@@ -135,7 +134,7 @@ class LiveDataService(
             option = o.getString("option") ?: "",
             transmission = o.getString("transmission") ?: "",
             trim = o.getString("trim") ?: "",
-            vehicle = o.getString("vehicleType") ?: o.getString("vehicle") ?: "",
+            vehicleType = o.getString("vehicleType") ?: o.getString("vehicle") ?: "",
             _make = o.getString("_make") ?: "",
             year_enum = o.getInteger("year_enum") ?: 0,
             manufacturer_enum = o.getInteger("manufacturer_enum") ?: 0,
@@ -145,7 +144,7 @@ class LiveDataService(
             option_enum = o.getInteger("option_enum") ?: 0,
             transmission_enum = o.getInteger("transmission_enum") ?: 0,
             trim_enum = o.getInteger("trim_enum") ?: 0,
-            vehicle_enum = o.getInteger("vehicleType_enum") ?: o.getInteger("vehicle_type_enum") ?: 0,
+            vehicleType_enum = o.getInteger("vehicleType_enum") ?: o.getInteger("vehicle_type_enum") ?: 0,
             _make_enum = o.getInteger("_make_enum") ?: 0
         )
     }

@@ -1,8 +1,25 @@
 package com.pelrino.sdk_core.livedata.manufacturer
 
+import com.pelrino.logger.SdkLogger
+import com.pelrino.sdk_core.database.infrastructure.room.entity.LivedataItemidEntity
 import com.pelrino.sdk_core.database.infrastructure.room.entity.LivedataProfileidEntity
+import com.pelrino.sdk_core.enums.Manufacturer
 import com.pelrino.sdk_core.enums.Protocol
+import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
+import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
+import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
+import com.pelrino.sdk_core.nws.domain.util.NwsUtils
+import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.nws.manufacturer.JaguarLandRoverNws
+import com.pelrino.sdk_core.protocol.passthru.arr2val
+import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
+import com.pelrino.sdk_core.utils.pure.cmd2arr
+import com.pelrino.sdk_models.livedata.model.LiveDataItemResult
+import com.pelrino.sdk_models.livedata.model.LiveDataPidInfo
+import com.pelrino.sdk_models.system.domain.model.GenericResult
+
 
 // ============================================================
 // Helpers dùng chung cho từng hãng
@@ -115,5 +132,294 @@ private fun parseRawData(protocolEnum: Int?, rawData: UByteArray): UByteArray {
         else -> {
             if (rawData.size > 5) rawData.copyOfRange(5, rawData.size) else rawData
         }
+    }
+}
+
+class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLandRoverNws(
+    communicationService
+), IManufacturerLiveData {
+
+    private fun getLdProfile(system: Int, subsystem: Int, msgIdEcuIdEnum: Int?) : String? {
+        // A null system or subsystem enum on a vehicle record is compared as 0. The msgid/ecuid
+        // enum must match exactly, so a null only matches a null.
+        return vehicleInfo.firstOrNull { it ->
+            (it.systemEnum ?: 0) == system && (it.subsystemEnum ?: 0) == subsystem && it.option2Enum == msgIdEcuIdEnum}?.msgidEcuidProfileid
+    }
+
+    override suspend fun checkSupportSystem(system: Int, subsystem: Int): LiveDataSystem? {
+        val systemAccess = sfQuery(system, subsystem, advanceCommand = false)
+        if (!systemAccess.success) return null
+        val nwsProfile = systemAccess.profile ?: return null
+        val msgIdEcuidEnum = systemAccess.systemSpec?.networkscanYmme?.msgidEcuidEnum
+        val ldProfileId = getLdProfile(system, subsystem,msgIdEcuidEnum) ?: return null
+        val profileData = profileId[ldProfileId]
+        // A profile id that maps to no rows, or to an empty list, counts as an unsupported system.
+        if (profileData == null || profileData.isEmpty()) return null
+        return LiveDataSystem(system, subsystem, nwsProfile, ldProfileId, profileData, systemAccess.systemSpec)
+    }
+
+    override suspend fun getLdItemsList(ldSystem: LiveDataSystem): Pair<Boolean, LivedataItemListProfile?> {
+        val nwsEntity = ldSystem.nwsProfile ?: return Pair(false, null)
+        val itemList = mutableListOf<LiveDataPidInfo>()
+        var flag = false
+
+        val itemIdProcessed = mutableSetOf<Int>()
+        val validRequestMap = mutableMapOf<String, GenericResult>()
+
+        val protocolConfig = nwsEntity.getConfigMake()
+        // The network-scan protocol has to be configured before any support request is sent. If
+        // that fails, the scan ends with no items.
+        if (!protocolConfig(protocolConfig)) return Pair(false, null)
+
+        ldSystem.profileData.forEach { it ->
+            val itemIdEnum = it.itemidEnum ?: return@forEach
+            // Each itemidEnum is counted only once. A later profile row with the same enum is
+            // skipped even if it has a different itemid or support request.
+            if (!itemIdProcessed.add(itemIdEnum)) return@forEach
+            val itemIdKey = it.itemid ?: return@forEach
+            val profile = itemId[itemIdKey]?.firstOrNull() ?: return@forEach
+            val supreq1 = it.supreq1 ?: "N/A"
+
+            // Items with no support request, or an explicit "N/A", are listed as supported without
+            // any vehicle query.
+            if (supreq1 == "N/A") {
+                itemList.add(
+                    LiveDataPidInfo(
+                        pidid = itemIdKey,
+                        description = profile.itemdescription ?: "",
+                        descriptionEnum = profile.itemdescriptionEnum ?: 0
+                    )
+                )
+                flag = true
+                return@forEach
+            }
+
+            // Rows that share the same support request send it only once, and the cached result is
+            // reused for every item that depends on it. A failed send is cached too, so it is not
+            // retried within this scan.
+            if (!validRequestMap.containsKey(supreq1)) {
+                // If the request string gives no command bytes, no result is cached for it. The
+                // same request is parsed again for the next row that uses it.
+                val cmdBytes = cmd2arr(supreq1).firstOrNull() ?: return@forEach
+                val supReqEnum = it.supreq1Enum
+                // An advanced command is only built when the enum is non-zero and the template it
+                // produces has a non-zero pcmd. Otherwise only the standard bytes are sent.
+                val cmdTemplate = supReqEnum?.takeIf { enum -> enum != 0 }?.let { enum ->
+                    getV2CmdTemplate().copy(
+                        manufacturerId = Manufacturer.JaguarLandRover.id,
+                        cmdEnum = enum
+                    )
+                }?.takeIf { command -> command.pcmd != 0 }
+                validRequestMap[supreq1] = sfLink(
+                    nwsEntity = nwsEntity,
+                    standardCommand = cmdBytes,
+                    advanceCommand = cmdTemplate,
+                    vehicleCommand = null
+                )
+            }
+
+            val result = validRequestMap[supreq1]
+
+            if (result?.success == true &&
+                itemSupportedCheck(it, result.data)
+            ) {
+                itemList.add(
+                    LiveDataPidInfo(
+                        pidid = itemIdKey,
+                        description = profile.itemdescription ?: "",
+                        descriptionEnum = profile.itemdescriptionEnum ?: 0
+                    )
+                )
+                flag = true
+            }
+        }
+        // Success means at least one item was accepted. An empty list is reported as failure, not
+        // as an empty profile.
+        return if (flag) {
+            Pair(true, LivedataItemListProfile(nwsProfile = nwsEntity, itemsList = itemList))
+        } else {
+            Pair(false, null)
+        }
+    }
+
+    override suspend fun getLdItemidList(
+        system: Int,
+        subsystem: Int
+    ): LivedataItemListProfile? {
+        val ldSystem = checkSupportSystem(system,subsystem) ?: return null
+        val (flag, list) = getLdItemsList(ldSystem)
+        return if (flag) {
+            list
+        }
+        else {
+            null
+        }
+    }
+
+    private fun tableProcess(itemProfile: LivedataItemidEntity, raw: UByteArray) : LiveDataItemResult {
+        val value = byteArrayToInt(raw)
+        val resultDefault = LiveDataItemResult(
+            itemProfile.itemdescription ?: "N/A",
+            "N/A",
+            0,
+            "N/A",
+            "N/A",
+            ""
+        )
+        val tableData = tableId[itemProfile.tableid]
+
+        if (tableData.isNullOrEmpty()) {
+            SdkLogger.e("TableID is empty", logTag)
+            return resultDefault
+        } else {
+            for (it in tableData) {
+                // Rows are scanned in order and "DEFAULT" does not stop the loop, so a later exact
+                // hex match still overrides it. A DEFAULT row placed after the matching row is
+                // never reached, because the match breaks out.
+                if (it.hexVal != "DEFAULT") {
+                    val hexValue = LiveDataUtils.parseIntNa(value = it.hexVal, radix = 16)
+                    // A row whose hexVal does not parse as hex behaves like a fallback. It
+                    // overwrites the current text and the scan goes on looking for an exact match.
+                    if (hexValue == null) {
+                        resultDefault.value = it.tableText ?: "N/A"
+                        resultDefault.valueEnum = it.tableTextEnum ?: 0
+                    }
+                    else if (value == hexValue) {
+                        resultDefault.value = it.tableText ?: "N/A"
+                        resultDefault.valueEnum =  it.tableTextEnum ?: 0
+
+                        break
+                    }
+                } else {
+                    resultDefault.value = it.tableText ?: "N/A"
+                    resultDefault.valueEnum =  it.tableTextEnum ?: 0
+                }
+            }
+        }
+        return resultDefault
+    }
+
+    private fun convertValue(itemProfile: LivedataItemidEntity, rawValue: Double): String {
+        // If floating is not a base-10 integer, the value is printed without rounding.
+        val floatValue = LiveDataUtils.parseIntNa(itemProfile.floating, radix = 10)
+        return if (floatValue != null) {
+            LiveDataUtils.roundTo(rawValue, floatValue).toString()
+        } else {
+            rawValue.toString()
+        }
+    }
+
+    private fun formulaProcess(itemProfile: LivedataItemidEntity, raw: UByteArray) : LiveDataItemResult {
+        // Only the exact text "High-Low" selects big-endian; every other value, including null,
+        // decodes little-endian.
+        val bigEndian = itemProfile.endian == "High-Low"
+        val value = arr2val(raw, bigEndian = bigEndian, NwsUtils.signCheck(itemProfile.sign))
+        val formula = itemProfile.formula ?: ""
+        // A missing a or b is taken as 0.0, so a linear item without a multiplier always shows the
+        // offset alone.
+        val multiplier = itemProfile.a ?: 0.0
+        val offset = itemProfile.b ?: 0.0
+        val result = LiveDataItemResult(
+            itemProfile.itemdescription ?: "N/A",
+            "N/A",
+            0,
+            LiveDataUtils.minMaxConvert(itemProfile.min),
+            LiveDataUtils.minMaxConvert(itemProfile.max),
+            LiveDataUtils.ldCheckValidUnit(itemProfile.unitOriginal)
+        )
+        // Only these four formula strings set a value; any other formula leaves the value as "N/A"
+        // but still runs the unit conversion below.
+        when(formula) {
+            "f(x)=x(Hex)" -> {
+                result.value = value.toUInt().toString(16)
+            }
+            "f(x)=x (HEX)" -> {
+                result.value = value.toUInt().toString(16)
+            }
+            "f(x)= a*x+b (float)" -> {
+                // The float formula ignores the a/b coefficients and the endian setting, and reads
+                // the extracted bytes as a little-endian float.
+                val toFloat = LiveDataUtils.readFloatLittleEndian(raw) // Read as single precision float
+                result.value = convertValue(itemProfile, toFloat)
+            }
+            "f(x)= a*x+b" -> {
+                result.value = convertValue(itemProfile, multiplier * value + offset)
+            }
+        }
+        // Handle unit convert
+        LiveDataUtils.ldUnitConverter(itemProfile, result, unitType)
+        return result
+    }
+
+    private fun handleCalculating(itemProfile: LivedataItemidEntity, raw: UByteArray) : LiveDataItemResult {
+        when(itemProfile.formula) {
+            "f(x)=x(Hex)"        -> { return formulaProcess(itemProfile, raw) }
+            "f(x)=x (HEX)"       -> { return formulaProcess(itemProfile, raw) }
+            "f(x)= x&a"          -> { return tableProcess(itemProfile, raw) }
+            "f(x)= a*x+b (float)"-> { return formulaProcess(itemProfile, raw) }
+            "f(x)= a*x+b"        -> { return formulaProcess(itemProfile, raw) }
+        }
+        return LiveDataItemResult(
+            itemProfile.itemdescription ?: "N/A",
+            "N/A",
+            0,
+            "N/A",
+            "N/A",
+            "N/A")
+    }
+
+    private fun getCalculated(itemProfile: LivedataItemidEntity, raw : UByteArray) : LiveDataItemResult {
+        // Missing or unparseable byte and bit positions fall back to 0 before extraction.
+        val byteStart = LiveDataUtils.parseIntNa(itemProfile.byteposition, radix = 10) ?: 0
+        val byteSize = LiveDataUtils.parseIntNa(itemProfile.bytesize, radix = 10) ?: 0
+
+        val bitStart = LiveDataUtils.parseIntNa(itemProfile.bitposition, radix = 10) ?: 0
+        val bitSize = LiveDataUtils.parseIntNa(itemProfile.bitsize, radix = 10) ?: 0
+
+        val rawDataParsed = processBitByte(raw, byteStart, byteSize, bitStart, bitSize)
+
+        return handleCalculating(itemProfile, rawDataParsed)
+    }
+
+    override suspend fun getLdItemidValue(itemid: String): Pair<Boolean, LiveDataItemResult?> {
+        val itemProfile = itemId[itemid]?.firstOrNull() ?: return Pair(false, null)
+
+        // Value reads use the network-scan profile currently held by this instance, not one passed
+        // in. The system has to have been accessed first for the right protocol to be configured.
+        val nwsProfile = this.netWorkScanProfile
+        val protocolConfig = nwsProfile.getConfigMake()
+        if (!protocolConfig(protocolConfig)) return Pair(false, null)
+
+        val sendCmd = itemProfile.getvaluecmd ?: return Pair(false, null)
+
+        // cmd2arr may produce several commands; only the first one is sent for a value read.
+        val cmdArr = cmd2arr(sendCmd) ?: return Pair(false, null)
+        val cmdBytes = cmdArr.firstOrNull() ?: return Pair(false, null)
+
+        val getValueEnum = itemProfile.getvaluecmdEnum
+        val cmdTemplate = getValueEnum?.takeIf { enum -> enum != 0 }?.let {
+            getV2CmdTemplate().copy(
+                manufacturerId = Manufacturer.JaguarLandRover.id,
+                cmdEnum = getValueEnum
+            )
+        }?.takeIf { command -> command.pcmd != 0 }
+
+        val sfLink = sfLink(
+            nwsEntity = nwsProfile,
+            standardCommand = cmdBytes,
+            advanceCommand = cmdTemplate,
+            vehicleCommand = null
+        )
+
+        if (!sfLink.success) {
+            SdkLogger.e("No response. ItemID has no value", logTag)
+            return Pair(false, null)
+        }
+        // The protocol-specific response framing is stripped first, so byte positions count from
+        // the payload.
+        val dataParse = parseRawData(nwsProfile.protocolEnum, sfLink.data)
+        SdkLogger.d("Raw data to parse: ${bytesToHexString(dataParse, isFullWidth = true)}", logTag)
+        val result = getCalculated(itemProfile, dataParse)
+        return Pair(true, result)
     }
 }

@@ -18,5 +18,5 @@ abstract class LiveDataStrategy(val communicationService: ICoreCommunicationInte
     /**
      * Retrieves the current value of a live data item.
      */
-    abstract suspend fun getLDItemIdValue(pidId: String): Pair<Boolean, LiveDataItemResult>
+    abstract suspend fun getLDItemIdValue(pidId: String): Pair<Boolean, LiveDataItemResult?>
 }

@@ -25,7 +25,7 @@ class PassthruLiveDataStrategy(communicationService: ICoreCommunicationInterface
     /**
      * The Boolean in the result comes straight from the database service lookup for this pidId.
      */
-    override suspend fun getLDItemIdValue(pidId: String): Pair<Boolean, LiveDataItemResult> {
+    override suspend fun getLDItemIdValue(pidId: String): Pair<Boolean, LiveDataItemResult?> {
         return LiveDataDatabaseService.getLiveDataItemIdValue(pidId)
     }
 }

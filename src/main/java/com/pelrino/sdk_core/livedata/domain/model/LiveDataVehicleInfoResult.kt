@@ -10,5 +10,5 @@ import com.pelrino.sdk_core.database.infrastructure.room.entity.LivedataVehiclei
  */
 data class LiveDataVehicleInfoResult(
     val vehicleInfo: List<LivedataVehicleinfoEntity>,
-    val data: Map<String, Any?>
+    val data: MutableMap<String, Any>
 )

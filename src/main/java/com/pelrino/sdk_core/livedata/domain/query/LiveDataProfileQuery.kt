@@ -216,7 +216,7 @@ object LiveDataProfileQuery {
                 .where("(subsystem_enum = ? OR subsystem_enum IS NULL)", system.subsystem_enum)
         }
 
-        return DatabaseRepository().manufacturer.livedataVehicleinfoDao().getByRawQuery(builder.build())
+        return DatabaseRepository().getManufacturer().livedataVehicleinfoDao().getByRawQuery(builder.build())
     }
 
     /**
@@ -292,7 +292,7 @@ object LiveDataProfileQuery {
                 .whereIn("msgid_ecuid_profileid_enum", profileIds)
         }
 
-        return DatabaseRepository().manufacturer.livedataProfileidDao().getByRawQuery(builder.build())
+        return DatabaseRepository().getManufacturer().livedataProfileidDao().getByRawQuery(builder.build())
     }
 
     /**
@@ -317,7 +317,7 @@ object LiveDataProfileQuery {
             .where("_make_enum = ?", ymme._make_enum)
             .whereIn("itemid_enum", itemIdEnums)
 
-        return DatabaseRepository().manufacturer.livedataItemidDao().getByRawQuery(builder.build())
+        return DatabaseRepository().getManufacturer().livedataItemidDao().getByRawQuery(builder.build())
     }
 
     /**
@@ -334,7 +334,7 @@ object LiveDataProfileQuery {
             .from("livedata_itemid_sub")
             .where("_make_enum = ?", ymme._make_enum)
 
-        return DatabaseRepository().manufacturer.livedataItemidSubDao().getByRawQuery(builder.build())
+        return DatabaseRepository().getManufacturer().livedataItemidSubDao().getByRawQuery(builder.build())
     }
 
     /**
@@ -365,6 +365,6 @@ object LiveDataProfileQuery {
             .where("_make_enum = ?", ymme._make_enum)
             .whereIn("tableid_enum", tableIdEnums)
 
-        return DatabaseRepository().manufacturer.livedataTableidDao().getByRawQuery(builder.build())
+        return DatabaseRepository().getManufacturer().livedataTableidDao().getByRawQuery(builder.build())
     }
 }

@@ -42,7 +42,7 @@ object ManufacturerLiveDataFactory {
             ?: return null
 
         // Get manufacturer type
-        val selectedManufacturer = ManufacturerNwsFactory.getCurrentManufacturer()
+        val selectedManufacturer = ManufacturerNwsFactory.currentManufacturer
 
         // No manufacturer selected yields null even when an instance from an earlier selection is
         // cached.

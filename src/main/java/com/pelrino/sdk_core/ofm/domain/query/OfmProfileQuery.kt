@@ -18,7 +18,7 @@ object OfmProfileQuery {
      * Loads full OFM profile data for a vehicle.
      */
     suspend fun getOfmProfile(ymme: Ymme): OfmProfiles {
-        val manufacturer = DatabaseRepository().manufacturer
+        val manufacturer = DatabaseRepository().getManufacturer()
         val makeEnum = ymme._make_enum
 
         val vehicleInfo = manufacturer.ofmVehicleinfoDao().getByRawQuery(buildVehicleInfoQuery(ymme))

@@ -11,7 +11,7 @@ object OfmTableThresholdQuery {
      * as _make_enum; the DAO decides how each value matches.
      */
     suspend fun getTableThreshold(ymme: Ymme): List<OfmTablethresholdEntity> {
-        val manufacturer = DatabaseRepository().manufacturer
+        val manufacturer = DatabaseRepository().getManufacturer()
         return manufacturer.ofmTablethresholdDao().getTableThreshold(
             yearEnum = ymme.year_enum,
             makeEnum = ymme._make_enum,

@@ -72,7 +72,7 @@ class OfmService(private val strategy: OfmStrategy) : IOfmService {
 
     override suspend fun getOemPidParser(
         ofmItemEnums: List<Int>,
-        payloads: List<UByteArray>,
+        payloads: List<UByteArray?>,
         unitSystem: Int,
     ): OemPidParserResponse {
         // Enums and payloads are paired by index, one parser call per pair. Their results are
@@ -82,16 +82,16 @@ class OfmService(private val strategy: OfmStrategy) : IOfmService {
         val parserService = ParserService()
         val results = mutableListOf<OfmItemAppParseResult>()
         for (i in ofmItemEnums.indices) {
-            val base64DataResponse: String = Base64.encode(payloads[i].toByteArray())
+            val base64DataResponse: String = Base64.encode((payloads[i] ?: ubyteArrayOf()).toByteArray())
             val response = parserService.serviceCheck(
                 ServiceCheckParam(
                     vin = vin ?: "",
-                    num_of_modules = 0,
-                    module_name = null,
-                    unit_id = unitSystem,
-                    vci_type = null,
-                    responses = listOf(base64DataResponse),
-                    cmd_pid = ofmItemEnums[i],
+                    make = vehicleYmme?.make_enum,
+                    _makeParam = vehicleYmme?._make_enum,
+                    unitSystem = unitSystem,
+                    language = currentLanguage(),
+                    payloads = listOf(base64DataResponse),
+                    ofmItemnameEnum = ofmItemEnums[i],
                 )
             )
             results.addAll(response.data)
@@ -111,8 +111,8 @@ class OfmService(private val strategy: OfmStrategy) : IOfmService {
             val ymme = vehicleYmme ?: return emptyList()
             val thresholds = OfmTableThresholdQuery.getTableThreshold(ymme)
             TpmsUtils.ofmGetTPMSItems(
-                tpmsTableThresholds = thresholds,
-                port = tpmsGateway,
+                tableTheshold = thresholds,
+                tpmsOfm = tpmsGateway,
             )
         } catch (e: Exception) {
             SdkLogger.e("[OfmService] Error getting TPMS items: ${e.message}", TAG)
@@ -252,8 +252,8 @@ class OfmService(private val strategy: OfmStrategy) : IOfmService {
      */
     private val tpmsGateway: TpmsOfmGateway by lazy {
         TpmsOfmGateway(
-            ofmItemsFilter = ::getOfmItemsFilterPassthru,
-            oemPidParser = ::getOemPidParser,
+            getRaw = ::getOfmItemsFilterPassthru,
+            parse = ::getOemPidParser,
         )
     }
 

@@ -231,4 +231,4 @@ val listTireXNeedMapping = listOf(tireXTire1, tireXTire2, tireXTire3, tireXTire4
  * 1113, not 1099.
  */
 val listPositionEnum = listOf(1095, 1096, 1097, 1098, 1113)
-val OfmItemResult.itemDesc: String get() = this.ItemDescription
+val OfmItemResult.itemDesc: String get() = this.itemDescription

@@ -62,8 +62,8 @@ object TpmsUtils {
         }
         val itemRaw = itemIdEnum + itemValue
         val response = tpmsOfm.getOemPidParser(
-            pidEnums = listOf(pidEnum),
-            itemRaw = listOf(itemRaw.map { it.toUByte() }.toUByteArray()),
+            ofmItemEnums = listOf(pidEnum),
+            payloads = listOf(itemRaw.map { it.toUByte() }.toUByteArray()),
             unitSystem = unitSystem,
         )
         // Only the first parsed entry is used; null when the parser returns nothing.
@@ -237,13 +237,13 @@ object TpmsUtils {
 
             listTpmsOfmValue.add(
                 TpmsOfmValue(
-                    itemPressure = itemPressureRecord,
-                    pressureStatus = status,
-                    itemTemperature = null,
-                    itemBattVoltage = null,
-                    itemBattStatus = null,
-                    itemId = null,
-                    itemDescription = itemPressureRecord.itemdescription,
+                    xxPressureValue = itemPressureRecord,
+                    xxPressureStatus = status,
+                    xxPressureSensorTemperature = null,
+                    xxSensorBatteryVol = null,
+                    xxSensorBatteryStatus = null,
+                    xxSensorID = null,
+                    xxPressureDescMapping = itemPressureRecord.itemdescription,
                 ),
             )
         }
@@ -305,7 +305,7 @@ object TpmsUtils {
                     else -> null
                 }
             if (itemDescription != null) {
-                resultList[i] = resultList[i].copy(itemDescription = itemDescription)
+                resultList[i] = resultList[i].copy(xxPressureDescMapping = itemDescription)
             }
         }
         return Pair(resultList, true)
@@ -325,8 +325,8 @@ object TpmsUtils {
             Array(listItemTPMSOFMItem.size) { arrayOfNulls<OfmItemResult>(2) }
         for (i in listItemTPMSOFMItem.indices) {
             for (result in listResult) {
-                if (tpmsOfmItemsEnum.containsKey(getItemDesc(result)) == true) {
-                    val itemEnum = tpmsOfmItemsEnum[getItemDesc(result)]
+                if (tpmsOfmItemsEnum.containsKey(result.itemDesc) == true) {
+                    val itemEnum = tpmsOfmItemsEnum[result.itemDesc]
                     val listEnumItem = listItemTPMSOFMItem[i]
                     if (itemEnum == null || itemEnum != listEnumItem.Tire_Pressure) {
                         when (typeArrange) {
@@ -439,7 +439,7 @@ object TpmsUtils {
         for (i in arrangedList.indices) {
             for (item in arrangedList[i]) {
                 if (item != null) {
-                    val enumId = tpmsOfmItemsEnum[getItemDesc(item)]
+                    val enumId = tpmsOfmItemsEnum[item.itemDesc]
                     if (enumId != null) {
                         val parsed = parseOfmItemFromRaw(tpmsOfm, enumId, item)
                         // Each non-null cell adds one entry, but a cell whose description maps to
@@ -469,7 +469,7 @@ object TpmsUtils {
             val listPositionRaw = tpmsOfm.getOfmItemsFilter(listTPMSPosition)
             val listPositionItems = arrayOfNulls<OfmItemAppParseResult>(listTPMSPosition.size)
             for (positionRaw in listPositionRaw) {
-                val tpmsPid = tpmsOfmItemsEnum[getItemDesc(positionRaw)] ?: continue
+                val tpmsPid = tpmsOfmItemsEnum[positionRaw.itemDesc] ?: continue
                 // A position result is placed by its enum's index in listPositionEnum, not by the
                 // order it arrives in.
                 val index = listTPMSPosition.indexOf(tpmsPid)
@@ -495,7 +495,7 @@ object TpmsUtils {
         val listTPMSOFM = tpmsOfm.getOfmItemsFilter(listEquip)
 
         for (valueOfm in listTPMSOFM) {
-            val tpmsOfmPid = tpmsOfmItemsEnum[getItemDesc(valueOfm)] ?: continue
+            val tpmsOfmPid = tpmsOfmItemsEnum[valueOfm.itemDesc] ?: continue
             val itemValueOfmPaser = parseOfmItemFromRaw(tpmsOfm, tpmsOfmPid, valueOfm)
             if (itemValueOfmPaser != null) {
                 listTpmsItemValueOfmParse.add(itemValueOfmPaser)
@@ -513,7 +513,7 @@ object TpmsUtils {
                         listEnumSelect[iValOfm].Tire_Pressure_Sensor_Temperature -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
-                            value.copy(itemTemperature = listTpmsItemValueOfmParse[iValParse])
+                            value.copy(xxPressureSensorTemperature = listTpmsItemValueOfmParse[iValParse])
                         break
                     }
 
@@ -521,7 +521,7 @@ object TpmsUtils {
                         listEnumSelect[iValOfm].Tire_Pressure_Sensor_Battery_Status -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
-                            value.copy(itemBattStatus = listTpmsItemValueOfmParse[iValParse])
+                            value.copy(xxSensorBatteryStatus = listTpmsItemValueOfmParse[iValParse])
                         break
                     }
 
@@ -529,7 +529,7 @@ object TpmsUtils {
                         listEnumSelect[iValOfm].Tire_Pressure_Sensor_Battery_Voltage -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
-                            value.copy(itemBattVoltage = listTpmsItemValueOfmParse[iValParse])
+                            value.copy(xxSensorBatteryVol = listTpmsItemValueOfmParse[iValParse])
                         break
                     }
 
@@ -537,7 +537,7 @@ object TpmsUtils {
                         listEnumSelect[iValOfm].Tire_Pressure_Sensor_ID -> {
                         val value = listTPMSOFMValue[iValOfm]
                         listTPMSOFMValue[iValOfm] =
-                            value.copy(itemId = listTpmsItemValueOfmParse[iValParse])
+                            value.copy(xxSensorID = listTpmsItemValueOfmParse[iValParse])
                         break
                     }
                 }

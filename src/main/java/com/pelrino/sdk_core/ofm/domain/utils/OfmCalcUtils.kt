@@ -275,7 +275,6 @@ object OfmCalcUtils {
             itemProfile.itemdescription ?: "",
             rawData,
             numberIeee754Array(value),
-            null,
         )
 
     private fun resolveEndian(rule: EndianRule, itemProfile: OfmItemidEntity): Boolean = when (rule) {
@@ -349,7 +348,7 @@ object OfmCalcUtils {
         return if (isSigned) {
             val signedBytes = ByteArray(bytes.size) { bytes[it].toByte() }
             // The sign comes from the most significant byte after the reversal.
-            toSigned(signedBytes, true)
+            signedBytes.toSigned(true).toLong()
         } else {
             toUnsignedLong(bytes, littleEndian = true)
         }

@@ -1,6 +1,7 @@
 package com.pelrino.sdk_core.livedata.domain.service.livedata_profile
 
 import com.pelrino.logger.SdkLogger
+import com.pelrino.sdk_core.database.infrastructure.room.entity.LivedataItemidEntity
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanProfileEntity
 import com.pelrino.sdk_core.enums.Manufacturer
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataItemIdsResult
@@ -41,15 +42,15 @@ object LiveDataDatabaseService {
 
         SdkLogger.d("profileIds: $profileIds livedataItem: $livedataItem", TAG)
 
-        val itemIds: Map<String, String> = LiveDataProfileListService.getItemIds(livedataItem)
+        val itemIds: Map<String, List<LivedataItemidEntity>> = LiveDataProfileListService.getItemIds(livedataItem)
         val tableIds = LiveDataProfileListService.getTableIds(livedataItem,ymme)
 
         SdkLogger.d("itemIds: $itemIds tableIds: $tableIds", TAG)
 
         // The extra ECM item id substitutions are loaded only for Nissan with subsystem 1; every
         // other case gets an empty map.
-        val ecmItemIdSub = if (ymme.get_make_enum() == Manufacturer.Nissan.getId() &&
-            oemSystem.getSubsystem_enum() == 1
+        val ecmItemIdSub = if (ymme._make_enum == Manufacturer.Nissan.id &&
+            oemSystem.subsystem_enum == 1
         ) {
             LiveDataProfileListService.getItemIdSubNissanEcm(ymme)
         } else {
@@ -64,20 +65,20 @@ object LiveDataDatabaseService {
             // instance's current profile.
             val liveDataProfile = LiveDataProfile(
                 vehicleInfo = vehicleInfo,
-                profileIds = profileIds,
-                itemIdList = itemIds,
-                tableIds = tableIds,
-                ecmItemIdSub = ecmItemIdSub
+                profileId = profileIds,
+                itemId = itemIds,
+                tableId = tableIds,
+                itemIdSub = ecmItemIdSub
             )
 
-            liveDataAdulteration.liveDataProfile = liveDataProfile
+            liveDataAdulteration.setLiveDataProfile(liveDataProfile)
         }
 
         // A null instance from the factory leads to an empty list being returned rather than an
         // error.
         val liveDataItemIdListProfile = liveDataAdulteration?.getLdItemidList(
-            oemSystem.getSystem_enum(),
-            oemSystem.getSubsystem_enum()
+            oemSystem.system_enum,
+            oemSystem.subsystem_enum
         )
 
         SdkLogger.d("itemList: $liveDataItemIdListProfile", TAG)
@@ -86,19 +87,18 @@ object LiveDataDatabaseService {
         if (liveDataAdulteration is BaseNws) {
             // An empty profile is stored when none comes back, so an earlier vehicle's scan
             // profile never lingers.
-            liveDataAdulteration.nwsProfile = liveDataItemIdListProfile?.nwsProfile ?: NetworkscanProfileEntity.fromMap(emptyMap())
+            liveDataAdulteration.setNwsProfile(liveDataItemIdListProfile?.nwsProfile ?: NetworkscanProfileEntity.fromMap(emptyMap()))
         }
 
         return liveDataItemIdListProfile?.itemList ?: emptyList()
     }
 
     /**
-     * The result is null when no live data instance is available, in addition to any null the pair
-     * itself holds.
+     * The result is (false, null) when no live data instance is available.
      */
-    suspend fun getLiveDataItemIdValue(pidId: String): Pair<Boolean, LiveDataItemResult?>? {
+    suspend fun getLiveDataItemIdValue(pidId: String): Pair<Boolean, LiveDataItemResult?> {
         val manufacturerLiveDataFactory = ManufacturerLiveDataFactory.getLiveDataInstance()
 
-        return manufacturerLiveDataFactory?.getLdItemidValue(pidId)
+        return manufacturerLiveDataFactory?.getLdItemidValue(pidId) ?: Pair(false, null)
     }
 }

@@ -229,7 +229,7 @@ object LiveDataProfileListService {
 
         return LiveDataVehicleInfoResult(
             vehicleInfo = vehicleInfo,
-            additionalData = data
+            data = data
         )
     }
 
@@ -270,14 +270,14 @@ object LiveDataProfileListService {
 
         val profiles = LiveDataProfileQuery.getLDProfileList(
             ymme = ymme,
-            msgidEcuids = msgidEcuids,
+            profileIds = msgidEcuids,
             data = data
         )
 
         return LiveDataProfileIdResult(
-            profiles = profiles,
-            all_profile_list = emptyList(),
-            standard_profile_list = emptyList()
+            liveDataProfile = profiles,
+            nonUdsFormula = emptyList(),
+            nonUdsText = emptyList()
         )
     }
 
@@ -299,8 +299,8 @@ object LiveDataProfileListService {
         val items = LiveDataProfileQuery.getLDItemIds(ymme, itemIds)
 
         return LiveDataItemIdsResult(
-            profileGroups = profileGroups,
-            items = items
+            profileId = profileGroups,
+            livedataItems = items
         )
     }
 

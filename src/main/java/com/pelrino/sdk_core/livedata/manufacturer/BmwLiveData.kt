@@ -8,6 +8,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -112,9 +113,9 @@ class BmwLiveData(
 
             itemList.add(
                 LiveDataPidInfo(
-                    itemid = itemid,
-                    itemdescription = itemInfo.itemdescription ?: "",
-                    itemdescriptionEnum = itemInfo.itemdescriptionEnum ?: 0,
+                    id = itemid,
+                    desc = itemInfo.itemdescription ?: "",
+                    descEnum = itemInfo.itemdescriptionEnum ?: 0,
                     null
                 )
             )
@@ -156,7 +157,7 @@ class BmwLiveData(
         val digitalVal = byteArrayToInt(value)
         val tableList = tableId[itemProfile.tableid]
         val itemResult = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -189,7 +190,7 @@ class BmwLiveData(
         // The floating field gives the number of decimal places; when it is absent or not a number
         // the value is printed unrounded.
         val digits = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
-        return if (digits != null) LiveDataUtils.roundTo(tmpVal, digits).toString() else tmpVal.toString()
+        return if (digits != null) tmpVal.roundTo(digits).toString() else tmpVal.toString()
     }
 
     /**
@@ -207,7 +208,7 @@ class BmwLiveData(
         val mult = itemProfile.a ?: 0.0
         val offset = itemProfile.b ?: 0.0
         val itemResult = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -264,7 +265,7 @@ class BmwLiveData(
 
         val itemProfile = itemId[itemid]?.firstOrNull() ?: return Pair(false, null)
         val itemResult = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",

@@ -10,11 +10,12 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.enum_.EnumOemFlag
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.ChryslerNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -179,7 +180,7 @@ class ChryslerLiveData(
             val pCmd: PassthruCommandParam.HybridCommandId = v2CmdTemplate.copy(service = Manufacturer.Chrysler.id, pid = ofmProfile.supreq1Enum ?: 0)
 
             if (ofmProfile.supreq1 != null && ofmProfile.supreq1 != "N/A") {
-                val uByteArray = cmd2arr(ofmProfile.supreq1)[0]
+                val uByteArray = ofmProfile.supreq1.cmd2arr()[0]
                 val sfLinkTrim = sfCacheLink(nwsProfile, uByteArray, null, pCmd.takeIf { it.pcmd != 0x00 })
                 // Any failed or unsupported support request drops this profile row but keeps
                 // scanning the rest.
@@ -187,7 +188,7 @@ class ChryslerLiveData(
             }
 
             if (ofmProfile.supreq2 != null && ofmProfile.supreq2 != "N/A") {
-                val uByteArray = cmd2arr(ofmProfile.supreq2)[0]
+                val uByteArray = ofmProfile.supreq2.cmd2arr()[0]
                 // The second support request keeps the service and pid of the first and only swaps
                 // pcmd; a pcmd of zero sends no hybrid command.
                 val supreq2Cmd = pCmd.copy(pcmd = ofmProfile.supreq2Enum ?: 0)
@@ -269,7 +270,7 @@ class ChryslerLiveData(
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String {
         // A missing or "N/A" decimal count rounds to 0 places.
         val floatingSpot = LiveDataUtils.parseIntNa(itemProfile.floating,10) ?: 0
-        return LiveDataUtils.roundTo(value, floatingSpot).toString()
+        return value.roundTo(floatingSpot).toString()
     }
 
     private fun formulaProcess(
@@ -428,7 +429,7 @@ class ChryslerLiveData(
 
         // An ackcmd of "N/A" means no acknowledge is sent and the step counts as passed.
         val acknowledge = item.ackcmd.takeIf { it != "N/A" }
-        val ackCmdRaw = acknowledge?.let { cmd2arr(it)[0] }
+        val ackCmdRaw = acknowledge?.let { it.cmd2arr()[0] }
 
         protocolClearOemFlags(null)
         protocolAppendOemFlag(EnumOemFlag.QUICK_EXIT)
@@ -451,7 +452,7 @@ class ChryslerLiveData(
         // The getvalue command reuses the acknowledge template and replaces pcmd with the item's
         // getvalue enum.
         getvalueCmd = getvalueCmd.copy(pcmd = 0x00).copy(pcmd = item.getvaluecmdEnum ?: 0)
-        val getValueCmdRaw = cmd2arr(item.getvaluecmd.toString())[0]
+        val getValueCmdRaw = item.getvaluecmd.toString().cmd2arr()[0]
         var rawData: GenericResult
 
         // With forceCacheReq the cached link is used instead of a direct request.

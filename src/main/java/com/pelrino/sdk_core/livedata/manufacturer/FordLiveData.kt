@@ -7,6 +7,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -41,12 +42,12 @@ class FordLiveData(
         if (nwsProfile.isEmpty()) return null
 
         return LiveDataSystem(
-            systemEnum = system,
-            subSystemEnum = subsystem,
+            system = system,
+            subsystem = subsystem,
             nwsProfile = query.profile,
             profileStr = ldProfile,
             profileData = nwsProfile,
-            specification = query.systemSpec
+            systemSpec = query.systemSpec
         )
     }
 
@@ -83,10 +84,9 @@ class FordLiveData(
             val item = itemProfile.firstOrNull() ?: continue
             pidList.add(
                 LiveDataPidInfo(
-                    pidId = itemid,
-                    pidName = item.itemdescription ?: "",
-                    pidNameEnum = item.itemdescriptionEnum ?: 0,
-                    currentValue = null
+                    id = itemid,
+                    desc = item.itemdescription ?: "",
+                    descEnum = item.itemdescriptionEnum ?: 0
                 )
             )
         }
@@ -95,7 +95,7 @@ class FordLiveData(
         return if (pidList.isNotEmpty()) {
             Pair(true, LivedataItemListProfile(
                 nwsProfile = profile,
-                pids = pidList
+                itemList = pidList
             ))
         } else {
             Pair(false, null)
@@ -149,7 +149,7 @@ class FordLiveData(
         val floating = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
         // An unparsable precision prints the full double instead of rounding.
         return if (floating != null) {
-            LiveDataUtils.roundTo(value, floating).toString()
+            value.roundTo(floating).toString()
         } else {
             value.toString()
         }
@@ -235,12 +235,12 @@ class FordLiveData(
         }
 
         val result = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = formulaProcess(itemProfile, rawdata),
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
             max = LiveDataUtils.minMaxConvert(itemProfile.max),
-            unitOriginal = LiveDataUtils.ldCheckValidUnit(itemProfile.unitOriginal)
+            unit = LiveDataUtils.ldCheckValidUnit(itemProfile.unitOriginal)
         )
 
         itemProfile.tableid?.let { tableid ->
@@ -271,12 +271,12 @@ class FordLiveData(
             ?: return Pair(false, null)
 
         var result = LiveDataItemResult(
-            name = item.itemdescription ?: "N/A",
+            itemDesc = item.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
             max = "N/A",
-            unitOriginal = LiveDataUtils.ldCheckValidUnit(item.unitOriginal)
+            unit = LiveDataUtils.ldCheckValidUnit(item.unitOriginal)
         )
 
         var query = false
@@ -290,7 +290,7 @@ class FordLiveData(
         var cmd: UByteArray? = if (item.ackcmd.isNullOrEmpty() || item.ackcmd == "N/A") {
             null
         } else {
-            cmd2arr(item.ackcmd).firstOrNull()
+            item.ackcmd.cmd2arr().firstOrNull()
         }
 
         var cmdProfile = v2CmdTemplate.copy(kCoreMake = Manufacturer.Ford.id)
@@ -310,7 +310,7 @@ class FordLiveData(
 
         // Only the first command parsed from the string is sent, and a missing or empty command
         // fails the read.
-        cmd = cmd2arr(item.getvaluecmd ?: return Pair(false, result)).firstOrNull()
+        cmd = (item.getvaluecmd ?: return Pair(false, result)).cmd2arr().firstOrNull()
             ?: return Pair(false, result)
 
         cmdProfile = cmdProfile.copy(

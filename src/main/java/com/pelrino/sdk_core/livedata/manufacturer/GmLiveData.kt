@@ -7,8 +7,9 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
 import com.pelrino.sdk_core.nws.manufacturer.GmNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
@@ -44,7 +45,7 @@ class GmLiveData(
             system = system,
             subsystem = subsystem,
             nwsProfile = networkScanProfile,
-            ldProfile = ldProfile,
+            profileStr = ldProfile,
             profileData = profileData,
             systemSpec = nwsResult.systemSpec
         )
@@ -69,10 +70,9 @@ class GmLiveData(
             exist.add(it.itemidEnum)
             listPidInfo.add(
                 LiveDataPidInfo(
-                    pid = it.itemid,
-                    description = itemProfile.itemdescription ?: "",
-                    descriptionEnum = itemProfile.itemdescriptionEnum ?: 0,
-                    unit = null
+                    id = it.itemid,
+                    desc = itemProfile.itemdescription ?: "",
+                    descEnum = itemProfile.itemdescriptionEnum ?: 0
                 )
             )
         }
@@ -80,7 +80,7 @@ class GmLiveData(
         return if (listPidInfo.isNotEmpty()) {
             true to LivedataItemListProfile(
                 nwsProfile = networkScanProfile,
-                listPidInfo = listPidInfo
+                itemList = listPidInfo
             )
         } else {
             false to null
@@ -98,7 +98,7 @@ class GmLiveData(
         val valueBit = byteArrayToInt(data)
         val tableIds = tableId[itemProfile.tableid]
         val resultState = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -134,7 +134,7 @@ class GmLiveData(
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String {
         // With floating "2", 12.3456 becomes 12.35; an unparsable floating leaves full precision.
         val decimals = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
-        return if (decimals != null) LiveDataUtils.roundTo(value, decimals).toString() else value.toString()
+        return if (decimals != null) value.roundTo(decimals).toString() else value.toString()
     }
     private fun formulaProcess(itemProfile: LivedataItemidEntity, data: UByteArray): LiveDataItemResult {
         val input = arr2val(
@@ -146,7 +146,7 @@ class GmLiveData(
         val multiplier = itemProfile.a ?: 0.0
         val offset = itemProfile.b ?: 0.0
         val resultState = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -196,7 +196,7 @@ class GmLiveData(
         val networkScanProfile = netWorkScanProfile
         val itemProfile = itemId[itemid]?.firstOrNull() ?: return false to null
         val resultState = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -209,13 +209,13 @@ class GmLiveData(
         // An empty or "N/A" ack command means no acknowledgement step; only the first command
         // parsed from the string is sent.
         val cmdBytes: UByteArray? = itemProfile.ackcmd?.let { ackcmd ->
-            ackcmd.ifEmpty { null }?.takeIf { it != "N/A" }?.let { cmd2arr(it)?.firstOrNull() }
+            ackcmd.ifEmpty { null }?.takeIf { it != "N/A" }?.let { it.cmd2arr()?.firstOrNull() }
         }
-        var searchTemp = v2CmdTemplate.copy(protocolType = Manufacturer.GM.id)
+        var searchTemp = v2CmdTemplate.copy(manu = Manufacturer.GM.id)
         if (cmdBytes != null) {
             // The expected response header for the ack comes from ackcmdEnum, and it is reset to 0
             // before the value request.
-            searchTemp = searchTemp.copy(responseHeader = itemProfile.ackcmdEnum ?: 0)
+            searchTemp = searchTemp.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             val ackReq = sfLink(networkScanProfile, cmdBytes, null, searchTemp)
             // A failed ack stops the read before the value command is sent.
             if (!ackReq.success) {
@@ -223,9 +223,9 @@ class GmLiveData(
             }
         }
         val resp = itemProfile.getvaluecmd?.let {
-            val hexData = cmd2arr(it)?.firstOrNull()
+            val hexData = it.cmd2arr()?.firstOrNull()
             if (hexData != null) {
-                searchTemp = searchTemp.copy(responseHeader = 0, commandEnum = itemProfile.getvaluecmdEnum ?: 0)
+                searchTemp = searchTemp.copy(pcmd = itemProfile.getvaluecmdEnum ?: 0)
                 // When forceCacheReq is set the request goes through sfCacheLink instead of
                 // sfLink.
                 if (forceCacheReq) {

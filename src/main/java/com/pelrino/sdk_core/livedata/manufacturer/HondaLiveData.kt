@@ -74,7 +74,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
             system = system,
             subsystem = subsystem,
             nwsProfile = nwsProfile,
-            ldProfile = ldProfile,
+            profileStr = ldProfile,
             profileData = liveDataProfileData,
             systemSpec = systemSpec,
         )
@@ -153,7 +153,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                             manufacturerId = Manufacturer.Honda.id,
                             id = supReqEnum ?: 0,
                         )
-                        val supportCheckCmd = cmd2arr(req).firstOrNull() ?: ubyteArrayOf()
+                        val supportCheckCmd = req.cmd2arr().firstOrNull() ?: ubyteArrayOf()
                         supportCheck = if (forceCacheReq) {
                             sfCacheLink(nwsProfile, supportCheckCmd, SfLinkConfig(), commandId)
                         } else {
@@ -176,9 +176,8 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                 itemidList.add(
                     LiveDataPidInfo(
                         id = itemid,
-                        name = ldItemId.itemdescription ?: "",
-                        nameEnum = ldItemId.itemdescriptionEnum ?: 0,
-                        unit = null,
+                        desc = ldItemId.itemdescription ?: "",
+                        descEnum = ldItemId.itemdescriptionEnum ?: 0,
                     ),
                 )
             }
@@ -207,7 +206,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         val value = byteArrayToInt(data)
         val tableItem = tableId[itemProfile.tableid]
         val res = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -262,7 +261,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         val a = itemProfile.a ?: 0.0
         val b = itemProfile.b ?: 0.0
         val res = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -309,7 +308,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
 
             else -> {
                 return LiveDataItemResult(
-                    name = itemProfile.itemdescription ?: "N/A",
+                    itemDesc = itemProfile.itemdescription ?: "N/A",
                     value = "N/A",
                     valueEnum = 0,
                     min = "N/A",
@@ -333,7 +332,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         val nwsProfile = getNetWorkScanProfile()
         val liveDataItem = itemId[itemid]?.firstOrNull() ?: return false to null
         val nullResult = LiveDataItemResult(
-            name = liveDataItem.itemdescription ?: "N/A",
+            itemDesc = liveDataItem.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -346,7 +345,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         if (!protocolConfig(getConfigMake(nwsProfile))) return false to nullResult
         val getValueCmd = liveDataItem.getvaluecmd ?: return false to nullResult
 
-        val cmd = cmd2arr(getValueCmd).firstOrNull() ?: return false to nullResult
+        val cmd = getValueCmd.cmd2arr().firstOrNull() ?: return false to nullResult
         val commandId = v2CmdTemplate.copy(
             manufacturerId = Manufacturer.Honda.id,
             id = liveDataItem.getvaluecmdEnum ?: 0,

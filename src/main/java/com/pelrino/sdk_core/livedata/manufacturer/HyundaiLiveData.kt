@@ -7,10 +7,11 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.HyundaiNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -68,9 +69,9 @@ class HyundaiLiveData(
             system = system,
             subsystem = subsystem,
             nwsProfile = profile,
-            ldProfile = ldProfile,
+            profileStr = ldProfile,
             profileData = profilePid,
-            systemSpecs = nwsResp.systemSpec
+            systemSpec = nwsResp.systemSpec
         )
     }
     
@@ -110,10 +111,9 @@ class HyundaiLiveData(
             duplicateChecker.add(itmIndex)
             itemList.add(
                 LiveDataPidInfo(
-                    name = itmId,
-                    description = itm.itemdescription ?: "",
-                    descriptionEnum = itm.itemdescriptionEnum ?: 0,
-                    threshold = null
+                    id = itmId,
+                    desc = itm.itemdescription ?: "",
+                    descEnum = itm.itemdescriptionEnum ?: 0
                 )
             )
         }
@@ -138,7 +138,7 @@ class HyundaiLiveData(
         val tables = tableId[itemProfile.tableid]
         
         val itemResp = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -171,7 +171,7 @@ class HyundaiLiveData(
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String {
         val tempSplit = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
         return if (tempSplit != null) {
-            LiveDataUtils.roundTo(value, tempSplit).toString()
+            value.roundTo(tempSplit).toString()
         } else {
             value.toString()
         }
@@ -188,7 +188,7 @@ class HyundaiLiveData(
         val offset = itemProfile.b ?: 0.0
         
         val itemResp = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -269,7 +269,7 @@ class HyundaiLiveData(
         val itemProfile = itemProfiles.first()
         
         val itemResp = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -295,7 +295,7 @@ class HyundaiLiveData(
         // cannot be parsed, the ack step is skipped and the value read still goes ahead. A failed
         // ack aborts the read.
         if (ackCmdString != null && ackCmdString.isNotEmpty() && ackCmdString != "N/A") {
-            val ackcmdByteArrays = cmd2arr(ackCmdString)
+            val ackcmdByteArrays = ackCmdString.cmd2arr()
             val ackCmd = ackcmdByteArrays?.firstOrNull()
             
             if (ackCmd != null) {
@@ -318,7 +318,7 @@ class HyundaiLiveData(
         var nwsData: GenericResult
         
         if (detailCmdString != null) {
-            val detailCmdByteArrays = cmd2arr(detailCmdString) ?: return Pair(false, itemResp)
+            val detailCmdByteArrays = detailCmdString.cmd2arr() ?: return Pair(false, itemResp)
             val detailCmd = detailCmdByteArrays.firstOrNull() ?: return Pair(false, itemResp)
             
             // ackcmdEnum is reset to 0 so the value request is not tagged as the ack request sent

@@ -9,9 +9,10 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.JaguarLandRoverNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -185,9 +186,9 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
             if (supreq1 == "N/A") {
                 itemList.add(
                     LiveDataPidInfo(
-                        pidid = itemIdKey,
-                        description = profile.itemdescription ?: "",
-                        descriptionEnum = profile.itemdescriptionEnum ?: 0
+                        id = itemIdKey,
+                        desc = profile.itemdescription ?: "",
+                        descEnum = profile.itemdescriptionEnum ?: 0
                     )
                 )
                 flag = true
@@ -200,7 +201,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
             if (!validRequestMap.containsKey(supreq1)) {
                 // If the request string gives no command bytes, no result is cached for it. The
                 // same request is parsed again for the next row that uses it.
-                val cmdBytes = cmd2arr(supreq1).firstOrNull() ?: return@forEach
+                val cmdBytes = supreq1.cmd2arr().firstOrNull() ?: return@forEach
                 val supReqEnum = it.supreq1Enum
                 // An advanced command is only built when the enum is non-zero and the template it
                 // produces has a non-zero pcmd. Otherwise only the standard bytes are sent.
@@ -211,10 +212,8 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
                     )
                 }?.takeIf { command -> command.pcmd != 0 }
                 validRequestMap[supreq1] = sfLink(
-                    nwsEntity = nwsEntity,
-                    standardCommand = cmdBytes,
-                    advanceCommand = cmdTemplate,
-                    vehicleCommand = null
+                    nwsEntity,
+                    null, null, null
                 )
             }
 
@@ -225,9 +224,9 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
             ) {
                 itemList.add(
                     LiveDataPidInfo(
-                        pidid = itemIdKey,
-                        description = profile.itemdescription ?: "",
-                        descriptionEnum = profile.itemdescriptionEnum ?: 0
+                        id = itemIdKey,
+                        desc = profile.itemdescription ?: "",
+                        descEnum = profile.itemdescriptionEnum ?: 0
                     )
                 )
                 flag = true
@@ -236,7 +235,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         // Success means at least one item was accepted. An empty list is reported as failure, not
         // as an empty profile.
         return if (flag) {
-            Pair(true, LivedataItemListProfile(nwsProfile = nwsEntity, itemsList = itemList))
+            Pair(true, LivedataItemListProfile(nwsProfile = nwsEntity, itemList = itemList))
         } else {
             Pair(false, null)
         }
@@ -303,7 +302,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         // If floating is not a base-10 integer, the value is printed without rounding.
         val floatValue = LiveDataUtils.parseIntNa(itemProfile.floating, radix = 10)
         return if (floatValue != null) {
-            LiveDataUtils.roundTo(rawValue, floatValue).toString()
+            rawValue.roundTo(floatValue).toString()
         } else {
             rawValue.toString()
         }
@@ -393,7 +392,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         val sendCmd = itemProfile.getvaluecmd ?: return Pair(false, null)
 
         // cmd2arr may produce several commands; only the first one is sent for a value read.
-        val cmdArr = cmd2arr(sendCmd) ?: return Pair(false, null)
+        val cmdArr = sendCmd.cmd2arr() ?: return Pair(false, null)
         val cmdBytes = cmdArr.firstOrNull() ?: return Pair(false, null)
 
         val getValueEnum = itemProfile.getvaluecmdEnum
@@ -405,10 +404,8 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         }?.takeIf { command -> command.pcmd != 0 }
 
         val sfLink = sfLink(
-            nwsEntity = nwsProfile,
-            standardCommand = cmdBytes,
-            advanceCommand = cmdTemplate,
-            vehicleCommand = null
+            nwsProfile,
+            null, null, null
         )
 
         if (!sfLink.success) {

@@ -14,7 +14,7 @@ import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils.obdRawTrim
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils.signCheck
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.MazdaNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -141,7 +141,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String {
         // Without a parsable decimal digit count the value is returned unrounded.
         val floating = parseIntNa(itemProfile.floating, 10)
-        return floating?.let { roundTo(value, it).toString() } ?: value.toString()
+        return floating?.let { value.roundTo(it).toString() } ?: value.toString()
     }
 
     private fun formulaProcess(itemProfile: LivedataItemidEntity, raw: UByteArray): String {
@@ -245,7 +245,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         }
 
         val ackcmdStr = itemProfile.ackcmd
-        val ackcmdArrayList = if (!ackcmdStr.isNullOrEmpty() && ackcmdStr != "N/A") cmd2arr(ackcmdStr) else null
+        val ackcmdArrayList = if (!ackcmdStr.isNullOrEmpty() && ackcmdStr != "N/A") ackcmdStr.cmd2arr() else null
 
         var hdr = v2CmdTemplate.copy(manufacturer = Manufacturer.Mazda.id)
         // Only the first ack command is sent, and it must succeed before the value request.
@@ -257,7 +257,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         }
 
         val getValCmd = itemProfile.getvaluecmd
-        val cmdArr = if (getValCmd != null) cmd2arr(getValCmd) else null
+        val cmdArr = if (getValCmd != null) getValCmd.cmd2arr() else null
         if (cmdArr == null || cmdArr.isEmpty()) {
              return Pair(false, tentativeResult)
         }

@@ -8,6 +8,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -183,7 +184,7 @@ class MercedesLiveData(
         val tableData = tableId[itemProfile.tableid]
 
         val result = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -229,7 +230,7 @@ class MercedesLiveData(
     private fun convertValue(itemProfile: LivedataItemidEntity, passValue: Double): String {
         val digit = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
         return if (digit != null) {
-            LiveDataUtils.roundTo(passValue, digit).toString()
+            passValue.roundTo(digit).toString()
         } else {
             passValue.toString()
         }
@@ -251,7 +252,7 @@ class MercedesLiveData(
         var passValue = "N/A"
 
         val result = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -308,7 +309,7 @@ class MercedesLiveData(
             ?: return Pair(false, null)
 
         val result = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -330,7 +331,7 @@ class MercedesLiveData(
             ?.let { if (it.isNotEmpty() && it != "N/A") it else null }
         // "N/A" and empty text mean no ACK step; only the first command parsed from the hex string
         // is sent.
-        val ackcmd: UByteArray? = ackcmdHex?.let { cmd2arr(it)?.firstOrNull() }
+        val ackcmd: UByteArray? = ackcmdHex?.let { it.cmd2arr()?.firstOrNull() }
 
         var networkInfo: PassthruCommandParam.HybridCommandId = v2CmdTemplate.copy(
             manufacturerEnum = Manufacturer.MercedesBenz.id
@@ -342,11 +343,9 @@ class MercedesLiveData(
             // moves its own enum into updateCanidtagaddr.
             networkInfo = networkInfo.copy(updateCanid = itemProfile.ackcmdEnum ?: 0)
             val sfResult = sfLink(
-                scanProfile = scanProfile,
-                canreq0 = ackcmd,
-                sfLinkConfig = null,
-                networkInfo = networkInfo
-            )
+                networkInfo,
+                ackcmd,
+                null, null)
             // A failed ACK aborts before the value request, returning the unit-only placeholder
             // result with success false.
             if (!sfResult.success) return Pair(false, result)
@@ -354,7 +353,7 @@ class MercedesLiveData(
 
         // Step 2: Send getvaluecmd
         val getvaluecmdHex = itemProfile.getvaluecmd ?: return Pair(false, result)
-        val getvaluecmd: UByteArray = cmd2arr(getvaluecmdHex)?.firstOrNull()
+        val getvaluecmd: UByteArray = getvaluecmdHex.cmd2arr()?.firstOrNull()
             ?: return Pair(false, result)
 
         networkInfo = networkInfo.copy(
@@ -373,11 +372,9 @@ class MercedesLiveData(
             )
         } else {
             sfLink(
-                scanProfile = scanProfile,
-                canreq0 = getvaluecmd,
-                sfLinkConfig = SfLinkConfig(undefined = true),
-                networkInfo = networkInfo
-            )
+                networkInfo,
+                getvaluecmd,
+                SfLinkConfig(undefined = true), null)
         }
 
         if (!sfResult.success) {

@@ -10,13 +10,14 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.parseIntNa
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.enum_.EnumOemFlag
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
 import com.pelrino.sdk_core.nws.domain.util.ProtocolUtils
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.MitsubishiNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -154,16 +155,15 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
                 itemDatas.add(
                     LiveDataPidInfo(
                         id = itemIdTemplateId,
-                        description = itemIdTemplate.itemdescription.orEmpty(),
-                        descriptionEnum = itemIdTemplate.itemdescriptionEnum ?: 0,
-                        unknownValueString = null
+                        desc = itemIdTemplate.itemdescription.orEmpty(),
+                        descEnum = itemIdTemplate.itemdescriptionEnum ?: 0
                     )
                 )
                 itemIdChecked.add(itemIdEnum)
                 continue
             }
 
-            val cmdBytes = cmd2arr(supReq1).firstOrNull() ?: continue
+            val cmdBytes = supReq1.cmd2arr().firstOrNull() ?: continue
             // Responses are cached per request string, so rows sharing one support request send it
             // only once per call. Failed results are cached as well.
             if (!nwsRespCache.containsKey(supReq1)) {
@@ -197,9 +197,8 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
             itemDatas.add(
                 LiveDataPidInfo(
                     id = itemIdTemplateId,
-                    description = itemIdTemplate.itemdescription.orEmpty(),
-                    descriptionEnum = itemIdTemplate.itemdescriptionEnum ?: 0,
-                    unknownValueString = null
+                    desc = itemIdTemplate.itemdescription.orEmpty(),
+                    descEnum = itemIdTemplate.itemdescriptionEnum ?: 0
                 )
             )
             itemIdChecked.add(itemIdEnum)
@@ -209,12 +208,12 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
         profileOption = if (state) {
             LivedataItemListProfile(
                 profileOption = nwsProfile,
-                itemDatas = itemDatas,
+                itemList = itemDatas,
             )
         } else {
             LivedataItemListProfile(
                 profileOption = NetworkscanProfileEntity.fromMap(emptyMap()),
-                itemDatas = emptyList(),
+                itemList = emptyList(),
             )
         }
 
@@ -261,7 +260,7 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
             // checked in order and the first match wins, so a DEFAULT row placed early hides the
             // rows after it.
             val hexVal = if (tableVal.hexVal != "DEFAULT") {
-                tableVal.hexVal.parseIntNa(16)
+                parseIntNa(tableVal.hexVal, 16)
             } else null
             if (hexVal != null &&
                 nwsValue != hexVal
@@ -281,9 +280,9 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
     ): String {
         // A valid "floating" count rounds to that many decimals and takes priority over hex
         // formatting. Without one, the hex form drops the fraction, e.g. 255.7 becomes "ff".
-        val roundTo = itemIdProfile.floating.parseIntNa(10)
+        val roundTo = parseIntNa(itemIdProfile.floating, 10)
         return roundTo?.let {
-            LiveDataUtils.roundTo(calVal, it).toString()
+            calVal.roundTo(it).toString()
         } ?: if (isHex) {
             calVal.toInt().toString(16)
         } else calVal.toString()
@@ -363,10 +362,10 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
     ): LiveDataItemResult {
         // Missing or "N/A" positions and sizes default to 0; a zero byte size makes processBitByte
         // return an empty array.
-        val bytePosition = itemIdProfile.byteposition.parseIntNa(10) ?: 0
-        val byteSize = itemIdProfile.bytesize.parseIntNa(10) ?: 0
-        val bitPosition = itemIdProfile.bitposition.parseIntNa(10) ?: 0
-        val bitSize = itemIdProfile.bitsize.parseIntNa(10) ?: 0
+        val bytePosition = parseIntNa(itemIdProfile.byteposition, 10) ?: 0
+        val byteSize = parseIntNa(itemIdProfile.bytesize, 10) ?: 0
+        val bitPosition = parseIntNa(itemIdProfile.bitposition, 10) ?: 0
+        val bitSize = parseIntNa(itemIdProfile.bitsize, 10) ?: 0
         val processedBit = processBitByte(nwsResp, bytePosition, byteSize, bitPosition, bitSize)
         return handleCalculating(itemIdProfile, processedBit)
     }
@@ -400,7 +399,7 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
         if (!protocolConfig(cfgHash)) return (false to returnVal)
         val byteResp: UByteArray = if (itemProfile.getvaluecmd == null) {
             return (false to returnVal)
-        } else cmd2arr(itemProfile.getvaluecmd).firstOrNull() ?: return (false to returnVal)
+        } else itemProfile.getvaluecmd.cmd2arr().firstOrNull() ?: return (false to returnVal)
         // On CAN the command is sent with its length prepended, e.g. a 2-byte command becomes 3
         // bytes starting with 0x02. Other protocols send the bytes unchanged.
         val reqString = addLengthByteCanCmd(protocolEnum, byteResp)
@@ -458,17 +457,17 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
             nwsResp == null -> return false
 
             // Support byte position and byte size must be defined
-            profileOptions.supbytepos1.parseIntNa(10).let { it == null } -> return false
-            profileOptions.supbytesize1.parseIntNa(10).let { it == null } -> return false
+            parseIntNa(profileOptions.supbytepos1, 10).let { it == null } -> return false
+            parseIntNa(profileOptions.supbytesize1, 10).let { it == null } -> return false
 
             // If byte position and byte size are both non-zero, check the support bits
-            profileOptions.supbytepos1.parseIntNa(10) != 0 &&
-                    profileOptions.supbytesize1.parseIntNa(10) != 0 -> {
+            parseIntNa(profileOptions.supbytepos1, 10) != 0 &&
+                    parseIntNa(profileOptions.supbytesize1, 10) != 0 -> {
                 val processedResp = parseResp(nwsResp, protocol)
-                val bytePos = profileOptions.supbytepos1.parseIntNa(10) ?: 0
-                val byteSize = profileOptions.supbytesize1.parseIntNa(10) ?: 0
-                val bitPos = profileOptions.supbitpos1.parseIntNa(10) ?: 0
-                val bitSize = profileOptions.supbitsize1.parseIntNa(10) ?: 0
+                val bytePos = parseIntNa(profileOptions.supbytepos1, 10) ?: 0
+                val byteSize = parseIntNa(profileOptions.supbytesize1, 10) ?: 0
+                val bitPos = parseIntNa(profileOptions.supbitpos1, 10) ?: 0
+                val bitSize = parseIntNa(profileOptions.supbitsize1, 10) ?: 0
                 val processedBit =
                     processBitByte(processedResp, bytePos, byteSize, bitPos, bitSize)
                 // Supported when any selected support byte, after masking, is non-zero.

@@ -9,6 +9,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -149,7 +150,7 @@ class NissanLiveData(
             // An empty support request, or one set to "N/A", skips that check, so the item is
             // treated as supported by it.
             if (!supreq1.isNullOrEmpty() && supreq1 != "N/A") {
-                val supreq1Cmd = cmd2arr(supreq1) ?: continue
+                val supreq1Cmd = supreq1.cmd2arr() ?: continue
                 val rawData = supreq1Cmd.firstOrNull() ?: continue
                 val v2CmdOptions = v2BuildCmdOptions(null,ofmProfile.supreq1Enum)
                 val sfRes = sfCacheLink(profile, rawData, null, v2CmdOptions)
@@ -163,7 +164,7 @@ class NissanLiveData(
             // Support request 2
             val supreq2 = ofmProfile.supreq2
             if (!supreq2.isNullOrEmpty() && supreq2 != "N/A") {
-                val supreq2Cmd = cmd2arr(supreq2) ?: continue
+                val supreq2Cmd = supreq2.cmd2arr() ?: continue
                 val rawData = supreq2Cmd.firstOrNull() ?: continue
                 // This reuses supreq1Enum for the second support request as well.
                 val v2CmdOptions = v2BuildCmdOptions(null,ofmProfile.supreq1Enum)
@@ -219,7 +220,7 @@ class NissanLiveData(
         val intResponseVal = byteArrayToInt(raw)
         val tableIdItem = tableId[itemProfile.tableid]
         val ldResponse = LiveDataItemResult(
-            itemname = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -255,7 +256,7 @@ class NissanLiveData(
         return if (floating == null) {
             value.toString()
         } else {
-            LiveDataUtils.roundTo(value, floating).toString()
+            value.roundTo(floating).toString()
         }
     }
 
@@ -273,7 +274,7 @@ class NissanLiveData(
         val a = itemProfile.a ?: 0.0
         val b = itemProfile.b ?: 0.0
         val ldResponse = LiveDataItemResult(
-            itemname = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -315,7 +316,7 @@ class NissanLiveData(
             "f(x) = (x/3600) hrs, ((x%3600)/60) min" -> formulaProcess(itemProfile, raw)
             else -> {
                 LiveDataItemResult(
-                    itemname = itemProfile.itemdescription ?: "N/A",
+                    itemDesc = itemProfile.itemdescription ?: "N/A",
                     value = "N/A",
                     valueEnum = 0,
                     min = "N/A",
@@ -347,7 +348,7 @@ class NissanLiveData(
         // fails early.
         val protocol = profile.protocolEnum ?: return Pair(false, null)
         var outputResult = LiveDataItemResult(
-            itemname = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -372,7 +373,7 @@ class NissanLiveData(
         // shared template.
         val v2CmdTemplate = v2CmdTemplate.copy(manufacturer = Manufacturer.Nissan.id)
         if (acknowledge != null && acknowledge != "N/A") {
-            val ackCmdArr = cmd2arr(acknowledge)
+            val ackCmdArr = acknowledge.cmd2arr()
             val rawAckCmd = ackCmdArr?.firstOrNull()
             val v2Cmd = v2CmdTemplate.copy(ackMode = itemProfile.ackcmdEnum ?: 0)
             if (rawAckCmd != null) {
@@ -396,7 +397,7 @@ class NissanLiveData(
         val ackCmdArr = if (getValueCmd == null) {
             null
         } else {
-            cmd2arr(getValueCmd)
+            getValueCmd.cmd2arr()
         } ?: return Pair(false, outputResult)
         val rawGetValueCmd = ackCmdArr.firstOrNull() ?: return Pair(false, outputResult)
         // With forceCacheReq set, the cached link is used. Otherwise a fresh link is made with
@@ -417,7 +418,7 @@ class NissanLiveData(
         // Process item id sub
         if (itemProfile.formulaEnum == 1925) {
             var subResult = LiveDataItemResult(
-                itemname = itemProfile.itemdescription ?: "N/A",
+                itemDesc = itemProfile.itemdescription ?: "N/A",
                 value = "N/A",
                 valueEnum = 0,
                 min = "N/A",
@@ -434,7 +435,7 @@ class NissanLiveData(
                     val ackCmdArr = if (getValueCmd == null) {
                         null
                     } else {
-                        cmd2arr(getValueCmd)
+                        getValueCmd.cmd2arr()
                     }
                     val rawAckCmd = ackCmdArr?.firstOrNull()
                     if (rawAckCmd != null) {

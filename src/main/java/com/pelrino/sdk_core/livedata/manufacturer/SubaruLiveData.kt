@@ -14,7 +14,7 @@ import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils.signCheck
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.SubaruNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -93,7 +93,7 @@ open class SubaruLiveData(
             // Both support requests must pass unless marked "N/A"
             if (profile.supreq1 != "N/A") {
                 val supreq1 = profile.supreq1 ?: continue
-                val supportReqByte = cmd2arr(supreq1)?.firstOrNull() ?: continue
+                val supportReqByte = supreq1.cmd2arr()?.firstOrNull() ?: continue
 
                 val buildCmdOpts = if (buildCmdOptions.pcmd != 0) buildCmdOptions else null
 
@@ -115,7 +115,7 @@ open class SubaruLiveData(
 
             if (profile.supreq2 != "N/A") {
                 val supreq2 = profile.supreq2 ?: continue
-                val supportReqBytes = cmd2arr(supreq2)?.firstOrNull() ?: continue
+                val supportReqBytes = supreq2.cmd2arr()?.firstOrNull() ?: continue
 
                 // The second request reuses the first request's options but replaces pcmd with its
                 // own enum. It falls back to no options when that enum is missing or 0.
@@ -143,9 +143,9 @@ open class SubaruLiveData(
 
             retList.add(
                 LiveDataPidInfo(
-                    pid = itemIdStr,
-                    pidLabel = itemIdDataItem.itemdescription ?: "",
-                    pidLabelEnum = itemIdDataItem.itemdescriptionEnum ?: 0,
+                    id = itemIdStr,
+                    desc = itemIdDataItem.itemdescription ?: "",
+                    descEnum = itemIdDataItem.itemdescriptionEnum ?: 0,
                     mapReverse = null
                 )
             )
@@ -182,7 +182,7 @@ open class SubaruLiveData(
         val tableData = tableId[itemIdDataItem.tableid]
 
         val retVal = LiveDataItemResult(
-            itemdescription = itemIdDataItem.itemdescription ?: "N/A",
+            itemDesc = itemIdDataItem.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -218,7 +218,7 @@ open class SubaruLiveData(
     private fun convertValue(itemIdDataItem: LivedataItemidEntity, parsedValue: Double): String {
         val precision = parseIntNa(itemIdDataItem.floating, 10)
         return if (precision != null) {
-            roundTo(parsedValue, precision).toString()
+            parsedValue.roundTo(precision).toString()
         } else {
             parsedValue.toString()
         }
@@ -236,7 +236,7 @@ open class SubaruLiveData(
         val offsetValue = itemIdDataItem.b
 
         val retVal = LiveDataItemResult(
-            itemdescription = itemIdDataItem.itemdescription ?: "N/A",
+            itemDesc = itemIdDataItem.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = minMaxConvert(itemIdDataItem.min),
@@ -269,7 +269,7 @@ open class SubaruLiveData(
             "ASCII" -> formulaProcess(itemIdData, itemValue)
             else -> {
                 LiveDataItemResult(
-                    itemdescription = itemIdData.itemdescription ?: "N/A",
+                    itemDesc = itemIdData.itemdescription ?: "N/A",
                     value = "N/A",
                     valueEnum = 0,
                     min = "N/A",
@@ -302,7 +302,7 @@ open class SubaruLiveData(
         val protocolInt = scanProfile.protocolEnum ?: return Pair(false, null)
 
         val retVal = LiveDataItemResult(
-            itemdescription = itemIdData.itemdescription ?: "N/A",
+            itemDesc = itemIdData.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -322,7 +322,7 @@ open class SubaruLiveData(
         if (!protocolConfig(configMake)) return Pair(false, retVal)
 
         val getValueCmd = itemIdData.getvaluecmd ?: return Pair(false, retVal)
-        val getValueCmdBytes = cmd2arr(getValueCmd)?.firstOrNull() ?: return Pair(false, retVal)
+        val getValueCmdBytes = getValueCmd.cmd2arr()?.firstOrNull() ?: return Pair(false, retVal)
 
         val buildCmdOptions = v2BuildCmdOptions(ymme.manufacturer_enum, itemIdData.getvaluecmdEnum)
         // A pcmd of 0 means no extra build options are sent.
@@ -379,7 +379,7 @@ open class SubaruLiveData(
         val isSubaruCAN = isCAN && cmd.isNotEmpty() && cmd[0] == 0xa8u.toUByte()
 
         val itemIdData = itemId[ldProfile.itemid]?.firstOrNull() ?: return false
-        val getValueCmdBytes = itemIdData.getvaluecmd?.let { cmd2arr(it)?.firstOrNull() }
+        val getValueCmdBytes = itemIdData.getvaluecmd?.let { it.cmd2arr()?.firstOrNull() }
 
         /**
          * For A8 CAN commands, the second byte of the item's value command selects which keyed

@@ -9,9 +9,10 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.enum_.EnumNegativeReason
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
 import com.pelrino.sdk_core.nws.manufacturer.ToyotaNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
@@ -130,7 +131,7 @@ class ToyotaLiveData(
 
             // supreq1
             if (!profileItem.supreq1.isNullOrEmpty() && profileItem.supreq1 != "N/A") {
-                val cmd = cmd2arr(profileItem.supreq1).firstOrNull() ?: continue
+                val cmd = profileItem.supreq1.cmd2arr().firstOrNull() ?: continue
                 // When pcmd is 0, no commander is passed to the link at all.
                 commander = commander.copy(pcmd = profileItem.supreq1Enum ?: 0)
                 val result = sfCacheLink(nwsProfile, cmd, null, if (commander.pcmd != 0) commander else null)
@@ -147,7 +148,7 @@ class ToyotaLiveData(
 
             // supreq2
             if (!profileItem.supreq2.isNullOrEmpty() && profileItem.supreq2 != "N/A") {
-                val cmd2 = cmd2arr(profileItem.supreq2).firstOrNull() ?: continue
+                val cmd2 = profileItem.supreq2.cmd2arr().firstOrNull() ?: continue
                 // supreq2 builds on supreq1's commander but replaces its pcmd. Both requests must
                 // pass for the item to be listed.
                 val commander2 = commander.copy(pcmd = profileItem.supreq2Enum ?: 0)
@@ -221,7 +222,7 @@ class ToyotaLiveData(
     /** Rounds the value to the item's number of decimals, when given. */
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String {
         val floating = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
-        return if (floating != null) LiveDataUtils.roundTo(value, floating).toString()
+        return if (floating != null) value.roundTo(floating).toString()
                else value.toString()
     }
 
@@ -358,7 +359,7 @@ class ToyotaLiveData(
 
         // ack cmd (must succeed before getvaluecmd is sent)
         val ackCmd = if (!itemEntity.ackcmd.isNullOrEmpty() && itemEntity.ackcmd != "N/A") {
-            cmd2arr(itemEntity.ackcmd).firstOrNull()
+            itemEntity.ackcmd.cmd2arr().firstOrNull()
         } else null
 
         var commander = v2CmdTemplate.copy(manufacturer = Manufacturer.Toyota.id)
@@ -375,7 +376,7 @@ class ToyotaLiveData(
         if (!ackSent) return Pair(false, item)
 
         val getCmdStr = itemEntity.getvaluecmd ?: return Pair(false, item)
-        val getCmd = cmd2arr(getCmdStr).firstOrNull() ?: return Pair(false, item)
+        val getCmd = getCmdStr.cmd2arr().firstOrNull() ?: return Pair(false, item)
         // The command index set for the ack is cleared, so the get-value request carries only its
         // own pcmd.
         commander = commander.copy(
@@ -511,7 +512,7 @@ class ToyotaLiveData(
         a8xxRaw: UByteArray,
         req2: Boolean,
     ): Boolean {
-        val cmdVal = item.getvaluecmd?.let { cmd2arr(it) }?.firstOrNull()
+        val cmdVal = item.getvaluecmd?.let { it.cmd2arr() }?.firstOrNull()
         // The key is the second byte of the item's get-value command. If that command is missing
         // or shorter than two bytes, the item is treated as unsupported.
         val cmdKey = cmdVal?.getOrNull(1) ?: return false

@@ -9,6 +9,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -208,7 +209,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         // Double.toString prints it.
         val floatingNumber = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
         return if (floatingNumber != null) {
-            LiveDataUtils.roundTo(value, floatingNumber)
+            value.roundTo(floatingNumber)
         } else {
             value
         }.toString()
@@ -307,7 +308,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         // Only the first command parsed from the ack string is sent. An empty or "N/A" ackcmd
         // skips the ack step entirely.
         val arrAckCmd = sfAckCmd?.let {
-            cmd2arr(it)?.firstOrNull()
+            it.cmd2arr()?.firstOrNull()
         }
         var passthruCommandParam = v2CmdTemplate.copy(Manufacturer.Volkswagen.id)
 
@@ -323,7 +324,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         }
 
         val sfGetValueCmd = pidInfo.getvaluecmd ?: return Pair(false, ldResult)
-        val arrGetValueCmd: UByteArray = cmd2arr(sfGetValueCmd)?.firstOrNull() ?: return Pair(false, ldResult)
+        val arrGetValueCmd: UByteArray = sfGetValueCmd.cmd2arr()?.firstOrNull() ?: return Pair(false, ldResult)
         passthruCommandParam = passthruCommandParam.copy(
             transmitflags = 0,
             getvalueFuncinit = pidInfo.getvaluecmdEnum ?: 0)

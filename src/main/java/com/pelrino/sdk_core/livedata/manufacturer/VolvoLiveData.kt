@@ -7,10 +7,11 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.VolvoNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -211,7 +212,7 @@ class VolvoLiveData(communicationService: ICoreCommunicationInterface) : VolvoNw
      */
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String {
         val number = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
-        return if (number != null) LiveDataUtils.roundTo(value, number).toString() else value.toString()
+        return if (number != null) value.roundTo(number).toString() else value.toString()
     }
 
     private fun formulaProcess(itemProfile: LivedataItemidEntity, byteParts: UByteArray): LiveDataItemResult {
@@ -312,7 +313,7 @@ class VolvoLiveData(communicationService: ICoreCommunicationInterface) : VolvoNw
         }
 
         val getvCmdVal = itemProfile.getvaluecmd ?: return Pair(false, itemResult)
-        val getvCmdResult = cmd2arr(getvCmdVal)
+        val getvCmdResult = getvCmdVal.cmd2arr()
         // Only the first command parsed from getvaluecmd is sent.
         val commandPositive = getvCmdResult?.firstOrNull() ?: return Pair(false, itemResult)
 

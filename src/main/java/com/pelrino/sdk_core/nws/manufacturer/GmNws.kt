@@ -26,7 +26,7 @@ import com.pelrino.sdk_core.nws.domain.util.TimingConverter
 import com.pelrino.sdk_models.nws.model.DisplayType
 import com.pelrino.sdk_models.system.domain.model.GenericResult
 
-class GmNws(
+open class GmNws(
     communicationService: ICoreCommunicationInterface
 ) : BaseNws(communicationService) {
 

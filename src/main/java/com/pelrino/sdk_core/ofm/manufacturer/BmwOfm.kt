@@ -175,9 +175,9 @@ class BmwOfm(
             // the request with default options.
             val linkResult = if (getValueCmdEnum != null && getValueCmdEnum != 0) {
                 val copyCmdOptionsA = v2BuildCmdOptions(Manufacturer.BMW.id, getValueCmdEnum)
-                sfLink(nwsProfile, requestData, optionsA = copyCmdOptionsA)
+                sfLink(nwsProfile, requestData, null, copyCmdOptionsA)
             } else {
-                sfLink(nwsProfile, requestData)
+                sfLink(nwsProfile, requestData, null, null)
             }
 
             if (linkResult.success) {

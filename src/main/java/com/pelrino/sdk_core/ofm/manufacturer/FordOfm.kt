@@ -111,7 +111,7 @@ class FordOfm(communicationService: ICoreCommunicationInterface) :
         for (ofmProfile in itemList.profileData) {
             val supreq = CommandParser.extractSupreq1(ofmProfile) ?: continue
             val checkOpt = v2BuildCmdOptions(Manufacturer.Ford.id, ofmProfile.supreq1Enum)
-            val checkRsp = sfLink(itemList.nwsProfile, supreq, cmdOptions = checkOpt)
+            val checkRsp = sfLink(itemList.nwsProfile, supreq, null, checkOpt)
             // The supported check runs before the value read. A missing supreq, a failed check, or
             // an unsupported answer skips only this profile row, not the whole system.
             if (!checkRsp.success) continue
@@ -120,7 +120,7 @@ class FordOfm(communicationService: ICoreCommunicationInterface) :
                 val itemProfile = ofmItemProfile(itemIdName) ?: continue
                 val cmd = CommandParser.extractGetValueCmd(itemProfile) ?: continue
                 val opt = v2BuildCmdOptions(Manufacturer.Ford.id, itemProfile.getvaluecmdEnum)
-                val rsp = sfLink(itemList.nwsProfile, cmd, cmdOptions = opt)
+                val rsp = sfLink(itemList.nwsProfile, cmd, null, opt)
                 if (rsp.success) {
                     items.add(
                         getCalculated(

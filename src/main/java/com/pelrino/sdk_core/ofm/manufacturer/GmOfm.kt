@@ -117,9 +117,8 @@ open class GmOfm(
                 val ackEnum = ofmItemEntity.ackcmdEnum ?: 0
                 val ackCmdRes = sfLink(
                     itemList.nwsProfile,
-                    parsedAck,
-                    hybridCommandId = baseHeader.copy(ackcmdEnum = ackEnum),
-                )
+                    parsedAck, null,
+                    baseHeader.copy(pcmd = ackEnum))
                 // A failed ack skips the item entirely rather than falling back to the get-value
                 // command.
                 if (!ackCmdRes.success) return@forEach
@@ -139,9 +138,8 @@ open class GmOfm(
                 val getValueEnum = ofmItemEntity.getvaluecmdEnum ?: 0
                 sfLink(
                     itemList.nwsProfile,
-                    getValueCmd,
-                    hybridCommandId = baseHeader.copy(ackcmdEnum = 0, getvaluecmdEnum = getValueEnum),
-                )
+                    getValueCmd, null,
+                    baseHeader.copy(pcmd = getValueEnum))
             } else {
                 GenericResult(true, ackCmd, null)
             }

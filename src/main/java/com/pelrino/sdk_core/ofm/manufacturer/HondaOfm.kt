@@ -223,7 +223,7 @@ class HondaOfm(
             else -> return null
         }
 
-        val resp = sfLink(nwsProfile, ofmReadBytes)
+        val resp = sfLink(nwsProfile, ofmReadBytes, null, null)
         if (!resp.success) return null
 
         // Byte index 6 of the response carries the flag; a shorter response yields null instead of
@@ -249,7 +249,7 @@ class HondaOfm(
         return if (ecuType == "TPMS_99") {
             GenericResult(success = true, data = ecuId ?: UByteArray(0), errorMessage = null)
         } else {
-            sfLink(nwsProfile, cmd)
+            sfLink(nwsProfile, cmd, null, null)
         }
     }
 

@@ -153,9 +153,9 @@ class JaguarLandRoverOfm(communicationService: ICoreCommunicationInterface) :
             // JaguarLandRover; otherwise it is sent plain.
             val supRes = if (supreq1Enum != null) {
                 val id1 = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, supreq1Enum)
-                sfLink(itemList.nwsProfile, supreq1, id = id1)
+                sfLink(itemList.nwsProfile, supreq1, null, id1)
             } else {
-                sfLink(itemList.nwsProfile, supreq1)
+                sfLink(itemList.nwsProfile, supreq1, null, null)
             }
             if (!supRes.success) continue
             if (!itemSupportedCheck(ofmProfile, supRes.data)) continue
@@ -172,9 +172,9 @@ class JaguarLandRoverOfm(communicationService: ICoreCommunicationInterface) :
             val getvaluecmdEnum = itemProfile.getvaluecmdEnum
             val valRes = if (getvaluecmdEnum != null) {
                 val id2 = v2BuildCmdOptions(Manufacturer.JaguarLandRover.id, getvaluecmdEnum)
-                sfLink(itemList.nwsProfile, getval, id = id2)
+                sfLink(itemList.nwsProfile, getval, null, id2)
             } else {
-                sfLink(itemList.nwsProfile, getval)
+                sfLink(itemList.nwsProfile, getval, null, null)
             }
             if (!valRes.success) continue
             // Strips the fixed 5-byte response header before calculation; a response of 5 bytes or

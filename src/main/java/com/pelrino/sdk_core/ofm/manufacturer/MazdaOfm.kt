@@ -139,14 +139,14 @@ class MazdaOfm(communicationService: ICoreCommunicationInterface) : MazdaNws(com
             // supported get a value read.
             val supreq = CommandParser.extractSupreq1(ofmProfile) ?: continue
             val p1 = v2BuildCmdOptions(Manufacturer.Mazda.id, ofmProfile.supreq1Enum)
-            val sfRes = sfLink(profile, supreq, cmdOptions = p1)
+            val sfRes = sfLink(profile, supreq, null, p1)
             if (!sfRes.success || !itemSupportedCheck(ofmProfile, sfRes.data)) continue
 
             val itemId = ofmProfile.itemid ?: continue
             val payload = ofmItemProfile(itemId) ?: continue
             val getValueCmd = CommandParser.extractGetValueCmd(payload) ?: continue
             val p2 = v2BuildCmdOptions(Manufacturer.Mazda.id, payload.getvaluecmdEnum)
-            val dataRes = sfLink(profile, getValueCmd, cmdOptions = p2)
+            val dataRes = sfLink(profile, getValueCmd, null, p2)
             if (!dataRes.success) continue
 
             // The raw response is trimmed before conversion, and the item id is carried into the

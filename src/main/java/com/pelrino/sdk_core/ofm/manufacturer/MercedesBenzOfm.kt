@@ -6,7 +6,7 @@ import com.pelrino.sdk_core.database.infrastructure.room.entity.OfmProfileidEnti
 import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.CommandParser
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.MercedesBenzNws
 import com.pelrino.sdk_core.nws.manufacturer.filterOfmSystemsByItemEnums
 import com.pelrino.sdk_core.nws.manufacturer.obdRawTrim
@@ -216,7 +216,7 @@ class MercedesBenzOfm(communicationService: ICoreCommunicationInterface) :
                 val ofmItem = ofmItemProfile(itemId) ?: continue
                 val getValueCmd = CommandParser.extractGetValueCmd(ofmItem) ?: continue
                 val config = SfLinkConfig(isLinkReq = true)
-                val hybridCommandId = v2BuildCmdOptions(getValueCmdEnum = ofmItem.getvaluecmdEnum)
+                val hybridCommandId = v2BuildCmdOptions(pcmd = ofmItem.getvaluecmdEnum)
                 val sfLinkRes = sfLink(nwsProfile, getValueCmd, config, hybridCommandId)
 
                 if (!sfLinkRes.success) {

@@ -167,7 +167,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
                 )
                 sfLink(nwsProfile, cmd, null, cmdOptions)
             } else {
-                sfLink(nwsProfile, cmd)
+                sfLink(nwsProfile, cmd, null, null)
             }
 
             if (sfLink.success) {
@@ -253,7 +253,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
                 )
                 sfLink(nwsProfile, cmd, null, cmdOptions)
             } else {
-                sfLink(nwsProfile, cmd)
+                sfLink(nwsProfile, cmd, null, null)
             }
 
             // If any support command fails, the whole support check gets no responses.

@@ -182,8 +182,8 @@ class NissanOfm (communicationService: ICoreCommunicationInterface )  :  NissanN
             val mctHex = CommandParser.extractSupreq1(row)
             // A row without a support request skips the check and is treated as supported.
             val supErr = if (mctHex == null) GenericResult(true) else {
-                val supOptions = v2BuildCmdOptions(commandNo = row.supreq1Enum)
-                sfLink(profile = system.nwsProfile, actualCommand = mctHex, customOptions = supOptions)
+                val supOptions = v2BuildCmdOptions(pcmd = row.supreq1Enum)
+                sfLink(system.nwsProfile, mctHex, null, supOptions)
             }
             if (!supErr.success) continue
 
@@ -193,9 +193,9 @@ class NissanOfm (communicationService: ICoreCommunicationInterface )  :  NissanN
             val calcId =
                 CommandParser.extractGetValueCmd(ofmItemProfile) ?: continue
 
-            val getValueOpts = v2BuildCmdOptions(commandNo = ofmItemProfile.getvaluecmdEnum)
+            val getValueOpts = v2BuildCmdOptions(pcmd = ofmItemProfile.getvaluecmdEnum)
             val calcErr =
-                sfLink(profile = system.nwsProfile, actualCommand = calcId, customOptions = getValueOpts)
+                sfLink(system.nwsProfile, calcId, null, getValueOpts)
             // Items whose value read fails are skipped rather than reported as errors.
             if (!calcErr.success) continue
 

@@ -166,7 +166,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
             // An empty or "N/A" requirement is skipped. A row with neither requirement is accepted
             // without any link traffic.
             if (!req1.isNullOrEmpty() && req1 != "N/A") {
-                val supreqCmd = cmd2arr(req1).firstOrNull()
+                val supreqCmd = req1.cmd2arr().firstOrNull()
                 if (supreqCmd == null) { droppedSupreq++; continue }
                 val opt1 = options.copy(pcmd = row.supreq1Enum ?: 0)
                 // With a pcmd of 0 the command goes out with no options at all.
@@ -187,7 +187,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
             // Req2
             val req2 = row.supreq2
             if (!req2.isNullOrEmpty() && req2 != "N/A") {
-                val supreqCmd = cmd2arr(req2).firstOrNull()
+                val supreqCmd = req2.cmd2arr().firstOrNull()
                 if (supreqCmd == null) { droppedSupreq++; continue }
                 val opt2 = options.copy(pcmd = row.supreq2Enum ?: 0)
                 val cmdOpt = if (opt2.pcmd != 0) opt2 else null
@@ -287,7 +287,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
         rawData: UByteArray,
         isReq2: Boolean,
     ): Boolean {
-        val createItemArr = itemDescription.getvaluecmd?.let { cmd2arr(it) } ?: return false
+        val createItemArr = itemDescription.getvaluecmd?.let { it.cmd2arr() } ?: return false
         val sendBase = createItemArr.firstOrNull() ?: return false
         if (sendBase.size < 2) return false
         val cmdKey = sendBase[1].toInt() and 0xFF

@@ -165,7 +165,7 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
                     v2BuildCmdOptions(null, supreq1Option)
                 } else null
 
-                val supreqResult = sfLink(itemList.nwsProfile, supreq1Str, id = cmdOptions)
+                val supreqResult = sfLink(itemList.nwsProfile, supreq1Str, null, cmdOptions)
                 // A failed supreq1 link skips only this item, and the loop goes on with the
                 // remaining rows.
                 if (!supreqResult.success || !itemSupportedCheck(ofmProfile, supreqResult.data)) continue
@@ -186,7 +186,7 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
 
             // When there is no supreq1 the request is an empty byte array. In that case only the
             // command options built from getvaluecmdEnum shape what is sent.
-            val valueResult = sfLink(itemList.nwsProfile, supreq1 ?: ubyteArrayOf(), id = cmdOptions)
+            val valueResult = sfLink(itemList.nwsProfile, supreq1 ?: ubyteArrayOf(), null, cmdOptions)
             if (valueResult.success) {
                 val dataTrimmed = obdRawTrim(valueResult.data)
                 val item = getCalculated(itemProfile, dataTrimmed, itemId)

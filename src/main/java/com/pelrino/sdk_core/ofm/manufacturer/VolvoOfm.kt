@@ -175,7 +175,7 @@ class VolvoOfm(communicationService: ICoreCommunicationInterface) : OfmCapable,
             // Options are built only for a non-null, non-zero command enum; otherwise sfLink gets
             // null.
             val optionsId = if (getvaluecmdEnum != null && getvaluecmdEnum != 0) {
-                v2BuildCmdOptions(getvaluecmd = getvaluecmdEnum)
+                v2BuildCmdOptions(pcmd = getvaluecmdEnum)
             } else null
 
             val receiveResult = sfLink(nwsProfile, sfCmd, config, optionsId)

@@ -142,9 +142,8 @@ internal class SingleProfileOfmSupport(
             val supreq1Enum = profileData.supreq1Enum
             val supReqRes = nws.sfLink(
                 itemList.nwsProfile,
-                supreq1,
-                id = nws.v2BuildCmdOptions(cmdEnum = supreq1Enum),
-            )
+                supreq1, null,
+                nws.v2BuildCmdOptions(pcmd = supreq1Enum))
             if (!supReqRes.success) continue
 
             // The support response is checked only when useFordSupportCheck is true; otherwise a
@@ -158,9 +157,8 @@ internal class SingleProfileOfmSupport(
             val getValueCmdEnum = itemProfile.getvaluecmdEnum
             val getValueRes = nws.sfLink(
                 itemList.nwsProfile,
-                getValueCmd,
-                id = nws.v2BuildCmdOptions(cmdEnum = getValueCmdEnum),
-            )
+                getValueCmd, null,
+                nws.v2BuildCmdOptions(pcmd = getValueCmdEnum))
             if (!getValueRes.success) continue
 
             val rawValue = nws.obdRawTrim(getValueRes.data)

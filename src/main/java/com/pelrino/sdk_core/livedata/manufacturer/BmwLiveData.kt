@@ -200,8 +200,8 @@ class BmwLiveData(
         // Byte order is most significant first only for the exact string "High-Low"; any other
         // endian value reads low byte first.
         val digitalVal = arr2val(
-            inp = value,
-            msb = itemProfile.endian == "High-Low",
+            arr = value,
+            endian = itemProfile.endian == "High-Low",
             sign = NwsUtils.signCheck(itemProfile.sign)
         )
 
@@ -295,7 +295,7 @@ class BmwLiveData(
         // The acknowledge must succeed before the value request; a failed ack returns the
         // placeholder result without querying the value.
         if (ackpdu != null) {
-            v2Cmd = v2Cmd.copy(ackcmd = itemProfile.ackcmdEnum ?: 0)
+            v2Cmd = v2Cmd.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             val res = sfLink(nwsProfile, ackpdu, null, v2Cmd)
             if (!res.success) {
                 SdkLogger.d("Acknowledge failed. ItemID has no value", logTag)
@@ -307,7 +307,7 @@ class BmwLiveData(
             ?: return Pair(false, itemResult)
 
         // The ack enum is reset to 0 so the value request is not tagged as an acknowledge.
-        v2Cmd = v2Cmd.copy(ackcmd = 0, getvaluecmd = itemProfile.getvaluecmdEnum ?: 0)
+        v2Cmd = v2Cmd.copy(pcmd = itemProfile.getvaluecmdEnum ?: 0)
         // When forceCacheReq is set the request goes through the cache path instead of a live
         // link.
         val res = if (forceCacheReq) {

@@ -293,13 +293,13 @@ class FordLiveData(
             item.ackcmd.cmd2arr().firstOrNull()
         }
 
-        var cmdProfile = v2CmdTemplate.copy(kCoreMake = Manufacturer.Ford.id)
+        var cmdProfile = v2CmdTemplate.copy(manu = Manufacturer.Ford.id)
 
         query = if (cmd == null) {
             true
         } else {
             cmdProfile = cmdProfile.copy(
-                ackcmdEnum = item.ackcmdEnum ?: 0
+                pcmd = item.ackcmdEnum ?: 0
             )
             // The ack step carries only ackcmdEnum. The get-value step below resets it to 0 so the
             // two requests are tagged separately.
@@ -314,8 +314,7 @@ class FordLiveData(
             ?: return Pair(false, result)
 
         cmdProfile = cmdProfile.copy(
-            ackcmdEnum = 0,
-            getvaluecmdEnum = item.getvaluecmdEnum ?: 0
+            pcmd = item.getvaluecmdEnum ?: 0
         )
 
         val query2 = sfLink(nwsProfile, cmd, null, cmdProfile)

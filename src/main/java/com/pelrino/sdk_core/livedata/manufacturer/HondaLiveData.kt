@@ -150,7 +150,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                             liveDataProfile.supreq2Enum
                         }
                         val commandId = v2CmdTemplate.copy(
-                            manufacturerId = Manufacturer.Honda.id,
+                            manu = Manufacturer.Honda.id,
                             id = supReqEnum ?: 0,
                         )
                         val supportCheckCmd = req.cmd2arr().firstOrNull() ?: ubyteArrayOf()
@@ -347,7 +347,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
 
         val cmd = getValueCmd.cmd2arr().firstOrNull() ?: return false to nullResult
         val commandId = v2CmdTemplate.copy(
-            manufacturerId = Manufacturer.Honda.id,
+            manu = Manufacturer.Honda.id,
             id = liveDataItem.getvaluecmdEnum ?: 0,
         )
         val result = if (forceCacheReq) {

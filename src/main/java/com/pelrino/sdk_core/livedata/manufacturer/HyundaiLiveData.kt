@@ -180,8 +180,8 @@ class HyundaiLiveData(
     private fun formulaProcess(itemProfile: LivedataItemidEntity, minimumArr: UByteArray): LiveDataItemResult {
         val receiptProcess = arr2val(
             arr = minimumArr,
-            endianType = itemProfile.endian == "High-Low",
-            signCheck = NwsUtils.signCheck(itemProfile.sign)
+            endian = itemProfile.endian == "High-Low",
+            sign = NwsUtils.signCheck(itemProfile.sign)
         )
         
         val mult = itemProfile.a ?: 0.0
@@ -287,7 +287,7 @@ class HyundaiLiveData(
         }
         
         // Create default query
-        var queryResp = v2CmdTemplate.copy(make = Manufacturer.Hyundai.id)
+        var queryResp = v2CmdTemplate.copy(manu = Manufacturer.Hyundai.id)
         
         // ACK command (if exists)
         val ackCmdString = itemProfile.ackcmd
@@ -299,7 +299,7 @@ class HyundaiLiveData(
             val ackCmd = ackcmdByteArrays?.firstOrNull()
             
             if (ackCmd != null) {
-                queryResp = queryResp.copy(ackcmdEnum = itemProfile.ackcmdEnum ?: 0)
+                queryResp = queryResp.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
                 
                 val ackNwsData = sfLink(
                     nwsProfile,
@@ -323,7 +323,7 @@ class HyundaiLiveData(
             
             // ackcmdEnum is reset to 0 so the value request is not tagged as the ack request sent
             // before it.
-            queryResp = queryResp.copy(ackcmdEnum = 0, getvaluecmdEnum = itemProfile.getvaluecmdEnum ?: 0)
+            queryResp = queryResp.copy(pcmd = itemProfile.getvaluecmdEnum ?: 0)
             
             // When forceCacheReq is set, sfCacheLink is used instead of the live sfLink.
             if (forceCacheReq) {

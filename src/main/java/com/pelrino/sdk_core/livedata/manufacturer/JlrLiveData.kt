@@ -148,7 +148,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
     }
 
     override suspend fun checkSupportSystem(system: Int, subsystem: Int): LiveDataSystem? {
-        val systemAccess = sfQuery(system, subsystem, advanceCommand = false)
+        val systemAccess = sfQuery(system, subsystem, false)
         if (!systemAccess.success) return null
         val nwsProfile = systemAccess.profile ?: return null
         val msgIdEcuidEnum = systemAccess.systemSpec?.networkscanYmme?.msgidEcuidEnum
@@ -207,7 +207,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
                 // produces has a non-zero pcmd. Otherwise only the standard bytes are sent.
                 val cmdTemplate = supReqEnum?.takeIf { enum -> enum != 0 }?.let { enum ->
                     getV2CmdTemplate().copy(
-                        manufacturerId = Manufacturer.JaguarLandRover.id,
+                        manu = Manufacturer.JaguarLandRover.id,
                         cmdEnum = enum
                     )
                 }?.takeIf { command -> command.pcmd != 0 }
@@ -276,7 +276,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
                 // hex match still overrides it. A DEFAULT row placed after the matching row is
                 // never reached, because the match breaks out.
                 if (it.hexVal != "DEFAULT") {
-                    val hexValue = LiveDataUtils.parseIntNa(value = it.hexVal, radix = 16)
+                    val hexValue = LiveDataUtils.parseIntNa(text = it.hexVal, base = 16)
                     // A row whose hexVal does not parse as hex behaves like a fallback. It
                     // overwrites the current text and the scan goes on looking for an exact match.
                     if (hexValue == null) {
@@ -300,7 +300,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
 
     private fun convertValue(itemProfile: LivedataItemidEntity, rawValue: Double): String {
         // If floating is not a base-10 integer, the value is printed without rounding.
-        val floatValue = LiveDataUtils.parseIntNa(itemProfile.floating, radix = 10)
+        val floatValue = LiveDataUtils.parseIntNa(itemProfile.floating, base = 10)
         return if (floatValue != null) {
             rawValue.roundTo(floatValue).toString()
         } else {
@@ -312,7 +312,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         // Only the exact text "High-Low" selects big-endian; every other value, including null,
         // decodes little-endian.
         val bigEndian = itemProfile.endian == "High-Low"
-        val value = arr2val(raw, bigEndian = bigEndian, NwsUtils.signCheck(itemProfile.sign))
+        val value = arr2val(raw, endian = bigEndian, NwsUtils.signCheck(itemProfile.sign))
         val formula = itemProfile.formula ?: ""
         // A missing a or b is taken as 0.0, so a linear item without a multiplier always shows the
         // offset alone.
@@ -369,11 +369,11 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
 
     private fun getCalculated(itemProfile: LivedataItemidEntity, raw : UByteArray) : LiveDataItemResult {
         // Missing or unparseable byte and bit positions fall back to 0 before extraction.
-        val byteStart = LiveDataUtils.parseIntNa(itemProfile.byteposition, radix = 10) ?: 0
-        val byteSize = LiveDataUtils.parseIntNa(itemProfile.bytesize, radix = 10) ?: 0
+        val byteStart = LiveDataUtils.parseIntNa(itemProfile.byteposition, base = 10) ?: 0
+        val byteSize = LiveDataUtils.parseIntNa(itemProfile.bytesize, base = 10) ?: 0
 
-        val bitStart = LiveDataUtils.parseIntNa(itemProfile.bitposition, radix = 10) ?: 0
-        val bitSize = LiveDataUtils.parseIntNa(itemProfile.bitsize, radix = 10) ?: 0
+        val bitStart = LiveDataUtils.parseIntNa(itemProfile.bitposition, base = 10) ?: 0
+        val bitSize = LiveDataUtils.parseIntNa(itemProfile.bitsize, base = 10) ?: 0
 
         val rawDataParsed = processBitByte(raw, byteStart, byteSize, bitStart, bitSize)
 
@@ -398,7 +398,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         val getValueEnum = itemProfile.getvaluecmdEnum
         val cmdTemplate = getValueEnum?.takeIf { enum -> enum != 0 }?.let {
             getV2CmdTemplate().copy(
-                manufacturerId = Manufacturer.JaguarLandRover.id,
+                manu = Manufacturer.JaguarLandRover.id,
                 cmdEnum = getValueEnum
             )
         }?.takeIf { command -> command.pcmd != 0 }

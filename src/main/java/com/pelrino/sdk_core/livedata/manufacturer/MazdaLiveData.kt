@@ -183,7 +183,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         // 2. Bitmask
         val mask = parseIntNa(itemProfile.bitmask, 10)
         if (mask != null) {
-            val intVal = processedBytes.byteArrayToInt()
+            val intVal = byteArrayToInt(processedBytes)
             processedBytes = ubyteArrayOf((intVal and mask).toUByte())
         }
 
@@ -247,11 +247,11 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         val ackcmdStr = itemProfile.ackcmd
         val ackcmdArrayList = if (!ackcmdStr.isNullOrEmpty() && ackcmdStr != "N/A") ackcmdStr.cmd2arr() else null
 
-        var hdr = v2CmdTemplate.copy(manufacturer = Manufacturer.Mazda.id)
+        var hdr = v2CmdTemplate.copy(manu = Manufacturer.Mazda.id)
         // Only the first ack command is sent, and it must succeed before the value request.
         if (ackcmdArrayList != null && ackcmdArrayList.isNotEmpty()) {
             val cmd = ackcmdArrayList[0]
-            hdr = hdr.copy(ackcmd = itemProfile.ackcmdEnum ?: 0)
+            hdr = hdr.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             val linkRes = sfLink(profile, cmd, null, hdr)
             if (!linkRes.success) return Pair(false, tentativeResult)
         }
@@ -264,9 +264,8 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
 
         val cmd2Read = cmdArr[0]
         // ackcmd is reset to 0 so the value request is not tagged as an acknowledgement.
-        val trailer = hdr.copy(
-            ackcmd = 0, 
-            getvaluecmd = itemProfile.getvaluecmdEnum ?: 0
+        val trailer = hdr.copy( 
+            pcmd = itemProfile.getvaluecmdEnum ?: 0
         )
         // forceCacheReq sends the request through the cached link.
         val res = if (forceCacheReq) {
@@ -296,7 +295,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         if (bitsize == 0 || section.isEmpty()) {
             return section
         }
-        val intVal = section.byteArrayToInt()
+        val intVal = byteArrayToInt(section)
         // Example: bitpos 3 and bitsize 2 give mask 0b11, selecting bits 3 and 4; the result is
         // cut to one byte.
         val mask = (1 shl bitsize) - 1

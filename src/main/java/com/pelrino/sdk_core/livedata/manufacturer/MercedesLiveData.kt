@@ -180,7 +180,7 @@ class MercedesLiveData(
         rawData: UByteArray
     ): LiveDataItemResult {
         val isHighLow = itemProfile.endian == "High-Low"
-        val byteValue = arr2val(rawData, bigEndian = isHighLow, signed = false)
+        val byteValue = arr2val(rawData, endian = isHighLow, sign = false)
         val tableData = tableId[itemProfile.tableid]
 
         val result = LiveDataItemResult(
@@ -242,8 +242,8 @@ class MercedesLiveData(
     ): LiveDataItemResult {
         val byteValue = arr2val(
             rawData,
-            bigEndian = itemProfile.endian == "High-Low",
-            signed = NwsUtils.signCheck(itemProfile.sign)
+            endian = itemProfile.endian == "High-Low",
+            sign = NwsUtils.signCheck(itemProfile.sign)
         ).toDouble()
 
         val a: Double = itemProfile.a ?: 0.0
@@ -334,7 +334,7 @@ class MercedesLiveData(
         val ackcmd: UByteArray? = ackcmdHex?.let { it.cmd2arr()?.firstOrNull() }
 
         var networkInfo: PassthruCommandParam.HybridCommandId = v2CmdTemplate.copy(
-            manufacturerEnum = Manufacturer.MercedesBenz.id
+            manu = Manufacturer.MercedesBenz.id
         )
 
         // Step 1: Send ACK command if present

@@ -170,8 +170,8 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
                 // sf link to check support
                 val checkSfResult = if (profileData.supreq1Enum != null && profileData.supreq1Enum != 0) {
                     val id = v2CmdTemplate.copy(
-                        manufacturer = Manufacturer.Mitsubishi.id,
-                        command = profileData.supreq1Enum ?: 0
+                        manu = Manufacturer.Mitsubishi.id,
+                        pcmd = profileData.supreq1Enum ?: 0
                     )
                     sfLink(nwsProfile, cmdBytes, null, id)
                 } else {
@@ -413,8 +413,8 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
             }
             if (itemProfile.getvaluecmdEnum != null && itemProfile.getvaluecmdEnum != 0) {
                 val id = v2CmdTemplate.copy(
-                    manufacturer = Manufacturer.Mitsubishi.id,
-                    command = itemProfile.getvaluecmdEnum ?: 0
+                    manu = Manufacturer.Mitsubishi.id,
+                    pcmd = itemProfile.getvaluecmdEnum ?: 0
                 )
                 // With forceCacheReq set, sfCacheLink is used instead of a live sfLink and no
                 // SfLinkConfig is passed.

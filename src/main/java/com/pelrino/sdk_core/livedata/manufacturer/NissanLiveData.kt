@@ -371,11 +371,11 @@ class NissanLiveData(
         var ackSuccess = true
         // The template is copied so this read sets the Nissan manufacturer id without changing the
         // shared template.
-        val v2CmdTemplate = v2CmdTemplate.copy(manufacturer = Manufacturer.Nissan.id)
+        val v2CmdTemplate = v2CmdTemplate.copy(manu = Manufacturer.Nissan.id)
         if (acknowledge != null && acknowledge != "N/A") {
             val ackCmdArr = acknowledge.cmd2arr()
             val rawAckCmd = ackCmdArr?.firstOrNull()
-            val v2Cmd = v2CmdTemplate.copy(ackMode = itemProfile.ackcmdEnum ?: 0)
+            val v2Cmd = v2CmdTemplate.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             if (rawAckCmd != null) {
                 val sfRes = sfLink(
                     profile, rawAckCmd, null, v2Cmd
@@ -392,7 +392,7 @@ class NissanLiveData(
             return Pair(false, outputResult)
         }
         // Get value process
-        val v2GetValueCmd = v2CmdTemplate.copy(ackMode = 0, getValueMode = itemProfile.getvaluecmdEnum ?: 0)
+        val v2GetValueCmd = v2CmdTemplate.copy(pcmd = itemProfile.getvaluecmdEnum ?: 0)
         val getValueCmd = itemProfile.getvaluecmd
         val ackCmdArr = if (getValueCmd == null) {
             null

@@ -127,7 +127,7 @@ class ToyotaLiveData(
             val itemid = profileItem.itemid ?: continue
             val itemData = itemId[itemid]?.firstOrNull() ?: continue
 
-            var commander = v2CmdTemplate.copy(manufacturer = Manufacturer.Toyota.id)
+            var commander = v2CmdTemplate.copy(manu = Manufacturer.Toyota.id)
 
             // supreq1
             if (!profileItem.supreq1.isNullOrEmpty() && profileItem.supreq1 != "N/A") {
@@ -362,13 +362,13 @@ class ToyotaLiveData(
             itemEntity.ackcmd.cmd2arr().firstOrNull()
         } else null
 
-        var commander = v2CmdTemplate.copy(manufacturer = Manufacturer.Toyota.id)
+        var commander = v2CmdTemplate.copy(manu = Manufacturer.Toyota.id)
 
         // If there is no ack command, it counts as sent.
         val ackSent = if (ackCmd == null) {
             true
         } else {
-            commander = commander.copy(commandIndex = itemEntity.ackcmdEnum ?: 0)
+            commander = commander.copy(pcmd = itemEntity.ackcmdEnum ?: 0)
             // The ack always goes through a live link and never through the cache, so a cached
             // answer cannot skip it.
             sfLink(nwsProfile, ackCmd, null, commander).success
@@ -380,7 +380,6 @@ class ToyotaLiveData(
         // The command index set for the ack is cleared, so the get-value request carries only its
         // own pcmd.
         commander = commander.copy(
-            commandIndex = 0,
             pcmd = itemEntity.getvaluecmdEnum ?: 0,
         )
         // forceCacheReq chooses between a cached reply and a fresh request for the value.

@@ -44,7 +44,7 @@ class BmwOfm(
     private fun filterSystemByOfmItemName(itemNameList: List<Int>): List<Pair<Int, Int>> {
         val result = mutableListOf<Pair<Int, Int>>()
 
-        for (vehicleInfo in ofmVehicleInfoData) {
+        for (vehicleInfo in getOfmVehicleInfoData()) {
             val vehicleInfoMsgidEcuidProfileid = vehicleInfo.msgidEcuidProfileid ?: continue
             val ofmProfileList = ofmProfileRows(vehicleInfoMsgidEcuidProfileid)
 
@@ -77,7 +77,7 @@ class BmwOfm(
     private fun getOfmProfileKey(systemEnum: Int, subsystemEnum: Int): String? {
         // Takes the first vehicle-info row for the pair; other rows with the same pair but a
         // different profile key are ignored.
-        val vehicleInfo = ofmVehicleInfoData.firstOrNull { item ->
+        val vehicleInfo = getOfmVehicleInfoData().firstOrNull { item ->
             val curSystemEnum = item.systemEnum ?: 0
             val curSubsystemEnum = item.subsystemEnum ?: 0
             curSystemEnum == systemEnum && curSubsystemEnum == subsystemEnum

@@ -53,7 +53,7 @@ class ChryslerOfm(
      * match.
      */
     private fun getOfmProfileKey(systemEnum: Int, subsystemEnum: Int): String? =
-        ofmVehicleInfoData.firstOrNull {
+        getOfmVehicleInfoData().firstOrNull {
             it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum
         }?.msgidEcuidProfileid
 
@@ -64,7 +64,7 @@ class ChryslerOfm(
         val list = arrayListOf<ChryslerOfmSystem>()
 
         systemList.forEach { (systemEnum, subsystemEnum) ->
-            val result = sfQuery(systemEnum, subsystemEnum, needInitProtocol = false)
+            val result = sfQuery(systemEnum, subsystemEnum, false)
             if (result.success) {
                 val profileData = result.profile
 
@@ -104,7 +104,7 @@ class ChryslerOfm(
     private fun filterSystemByOfmItemName(itemList: List<Int>): List<Pair<Int, Int>> {
         val filterList = arrayListOf<Pair<Int, Int>>()
 
-        ofmVehicleInfoData.forEach { vehicleInfo ->
+        getOfmVehicleInfoData().forEach { vehicleInfo ->
             vehicleInfo.msgidEcuidProfileid?.let { profileid ->
                 val profileData = ofmProfileRows(profileid)
 

@@ -74,7 +74,7 @@ open class GmOfm(
         itemNameList: List<Int>
     ): List<GmOfmSystem> = buildList {
         systems.forEach { (sysEnum, subsysEnum) ->
-            val query = sfQuery(systemEnum = sysEnum, subsystemEnum = subsysEnum, requiresTriggerCheck = false)
+            val query = sfQuery(systemEnum = sysEnum, subSystemEnum = subsysEnum, forceQuery = false)
             // A system is kept only when /SF/QUERY succeeds, a vehicleInfo key exists and at least
             // one profile row matches; otherwise it is dropped without any error.
             if (!query.success || query.profile == null) return@forEach
@@ -141,7 +141,7 @@ open class GmOfm(
                     getValueCmd, null,
                     baseHeader.copy(pcmd = getValueEnum))
             } else {
-                GenericResult(true, ackCmd, null)
+                GenericResult(true, ackCmd)
             }
             if (!ackPayload.success) return@forEach
 

@@ -69,7 +69,7 @@ class HondaOfm(
     private fun filterSystemByOfmItemName(itemNameList: List<Int>): List<Pair<Int, Int>> {
         val uniquePairs = mutableListOf<Pair<Int, Int>>()
 
-        for (ofmVehicleInfo in ofmVehicleInfoData) {
+        for (ofmVehicleInfo in getOfmVehicleInfoData()) {
             val profileid = ofmVehicleInfo.msgidEcuidProfileid ?: continue
             val profileRows = ofmProfileRows(this, profileid)
             val matched = profileRows.any { ofmProfile ->
@@ -137,7 +137,7 @@ class HondaOfm(
     }
 
     private fun getOfmProfileKey(systemEnum: Int, subsystemEnum: Int): String? {
-        for (ofmVehicleInfo in ofmVehicleInfoData) {
+        for (ofmVehicleInfo in getOfmVehicleInfoData()) {
             // Null enums compare as 0 here, matching how filterSystemByOfmItemName keys the pairs;
             // the first match wins.
             val sys = ofmVehicleInfo.systemEnum ?: 0
@@ -247,7 +247,7 @@ class HondaOfm(
         // For TPMS_99 no command is sent; the ECU id bytes stand in as the response data, with an
         // empty array when the id is missing.
         return if (ecuType == "TPMS_99") {
-            GenericResult(success = true, data = ecuId ?: UByteArray(0), errorMessage = null)
+            GenericResult(success = true, data = ecuId ?: UByteArray(0))
         } else {
             sfLink(nwsProfile, cmd, null, null)
         }

@@ -16,7 +16,7 @@ class HyundaiOfm(communicationService: ICoreCommunicationInterface) : HyundaiNws
      */
     private val support = SingleProfileOfmSupport(
         nwsSupport = this,
-        logTag = getLogTag(),
+        logTag = logTag,
         defaultProfileInit = this::defaultOfmProfileInit,
         itemSupportedCheck = { profile, ofmItem -> hyundaiOfmItemSupportedCheck(profile, ofmItem, false) },
         // GM-style calculation first, standard calculation as fallback

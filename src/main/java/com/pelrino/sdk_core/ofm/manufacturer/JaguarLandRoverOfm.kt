@@ -58,7 +58,7 @@ class JaguarLandRoverOfm(communicationService: ICoreCommunicationInterface) :
 
         // A system is added once as soon as any of its profile rows has a wanted description; the
         // order of first match is kept.
-        for (info in ofmVehicleInfoData) {
+        for (info in getOfmVehicleInfoData()) {
             val profileKey = info.msgidEcuidProfileid ?: continue
             val profiles = ofmProfileRows(profileKey)
             for (profile in profiles) {
@@ -79,7 +79,7 @@ class JaguarLandRoverOfm(communicationService: ICoreCommunicationInterface) :
     /** (systemEnum, subsystemEnum) → msgidEcuidProfileid */
     private fun getOfmProfile(systemEnum: Int, subsystemEnum: Int): String? {
         // Only the first vehicle-info entry for the pair is used when several share it.
-        val info = ofmVehicleInfoData.find {
+        val info = getOfmVehicleInfoData().find {
             (it.systemEnum ?: 0) == systemEnum && (it.subsystemEnum ?: 0) == subsystemEnum
         }
         return info?.msgidEcuidProfileid

@@ -82,7 +82,7 @@ class MercedesBenzOfm(communicationService: ICoreCommunicationInterface) :
         subsystemEnum: Int,
         itemNameList: List<Int>,
     ): List<List<OfmProfileidEntity>> {
-        val systemVehicleInfos = ofmVehicleInfoData.filter {
+        val systemVehicleInfos = getOfmVehicleInfoData().filter {
             it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum
         }
         return systemVehicleInfos
@@ -114,7 +114,7 @@ class MercedesBenzOfm(communicationService: ICoreCommunicationInterface) :
             // failed is tried again.
             if (result.any { it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum }) continue
 
-            val sfQueryResult = sfQuery(systemEnum, subsystemEnum, linkReq = false)
+            val sfQueryResult = sfQuery(systemEnum, subsystemEnum, false)
             if (!sfQueryResult.success) {
                 SdkLogger.d("[$SRC] sfQuery($systemEnum, $subsystemEnum) failed", TAG)
                 continue

@@ -71,7 +71,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
     private fun getOfmProfileKey(systemEnum: Int, subSystemEnum: Int): String? {
         // A null system or subsystem enum matches 0, so a row with no enums matches the pair (0,
         // 0).
-        val profileInfo = ofmVehicleInfoData.find { x ->
+        val profileInfo = getOfmVehicleInfoData().find { x ->
             (x.systemEnum ?: 0) == systemEnum && (x.subsystemEnum ?: 0) == subSystemEnum
         }
         return profileInfo?.msgidEcuidProfileid

@@ -123,7 +123,7 @@ internal class SubaruOfm(communicationService : ICoreCommunicationInterface): Su
             if (supported.any { it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum }) continue
             // The query bypasses the cache save so support is confirmed against the vehicle on
             // every run.
-            val query = sfQuery(systemEnum, subsystemEnum, useCacheSave = false)
+            val query = sfQuery(systemEnum, subsystemEnum, false)
             if (!query.success) {
                 SdkLogger.d("[SubaruOfm] sfQuery($systemEnum, $subsystemEnum) failed", TAG)
                 continue

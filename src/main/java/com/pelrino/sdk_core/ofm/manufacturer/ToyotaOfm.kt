@@ -50,7 +50,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
 
     private fun filterSystemByOfmItemName(itemNameList: List<Int>): List<Pair<Int, Int>> {
         val list = mutableListOf<Pair<Int, Int>>()
-        for (sys in ofmVehicleInfoData) {
+        for (sys in getOfmVehicleInfoData()) {
             val msgid = sys.msgidEcuidProfileid ?: continue
             val profileData = ofmProfileRows(msgid)
             if (profileData.isEmpty()) continue
@@ -77,13 +77,13 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
             val sf = sfQuery(sysEnum, subsysEnum, false)
             // Systems whose query fails or return no profile are left out.
             if (!sf.success || sf.profile == null) continue
-            val vehInfo = ofmVehicleInfoData.firstOrNull { v -> v.systemEnum == sysEnum }
+            val vehInfo = getOfmVehicleInfoData().firstOrNull { v -> v.systemEnum == sysEnum }
                 ?: continue
             // If no row matches the subsystem, the first row of the system supplies the profile id
             // and option.
-            val vehInfoSub = ofmVehicleInfoData.firstOrNull { v ->
+            val vehInfoSub = getOfmVehicleInfoData().firstOrNull { v ->
                 v.systemEnum == sysEnum && (v.subsystemEnum ?: 0) == subsysEnum
-            } ?: ofmVehicleInfoData.firstOrNull { v -> v.systemEnum == sysEnum } ?: continue
+            } ?: getOfmVehicleInfoData().firstOrNull { v -> v.systemEnum == sysEnum } ?: continue
             val msgid = vehInfoSub.msgidEcuidProfileid ?: continue
             val profileData = ofmProfileRows(msgid)
             if (profileData.isEmpty()) continue

@@ -63,7 +63,7 @@ internal class SingleProfileOfmSupport(
     }
 
     private fun profileKey(systemEnum: Int, subsystemEnum: Int): String? =
-        nws.ofmVehicleInfoData.firstOrNull {
+        nws.getOfmVehicleInfoData().firstOrNull {
             it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum
         }?.msgidEcuidProfileid
 

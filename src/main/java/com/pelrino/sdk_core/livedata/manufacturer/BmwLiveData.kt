@@ -290,7 +290,7 @@ class BmwLiveData(
             ?.cmd2arr()?.firstOrNull()
 
         // Start from the V2 command template
-        var v2Cmd = v2CmdTemplate.copy(power = Manufacturer.BMW.id)
+        var v2Cmd = v2CmdTemplate.copy(manu = Manufacturer.BMW.id)
 
         // The acknowledge must succeed before the value request; a failed ack returns the
         // placeholder result without querying the value.
@@ -326,7 +326,7 @@ class BmwLiveData(
         // The response is trimmed before parsing, so byte positions in the profile count from the
         // start of the trimmed data.
         val trimmedData = NwsUtils.obdRawTrim(res.data)
-        SdkLogger.d("Raw data to parse: ${trimmedData.bytesToHexString(useSpaceSeparator = true)}", logTag)
+        SdkLogger.d("Raw data to parse: ${trimmedData.bytesToHexString(isHasSpace = true)}", logTag)
 
         val calculated = getCalculated(itemProfile, trimmedData)
         SdkLogger.d("Value of ItemID:\' ${calculated.value} (${calculated.unit})", logTag)

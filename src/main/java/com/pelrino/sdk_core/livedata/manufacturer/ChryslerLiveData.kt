@@ -10,6 +10,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.slice
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.enum_.EnumOemFlag
@@ -123,7 +124,7 @@ class ChryslerLiveData(
             when (bitmask) {
                 "N/A" -> {
                     val rawTrimData = NwsUtils.obdRawTrim(respRaw)
-                    val rawCheck = LiveDataUtils.slice(rawTrimData, bytePos, bytePos + byteSize).firstOrNull()
+                    val rawCheck = rawTrimData.slice(bytePos, bytePos + byteSize).firstOrNull()
                     // With "N/A" the item is supported only when the bit at bitPos is set in the
                     // first byte of the slice; a missing byte counts as 0 and so as unsupported.
                     if ((1 shl bitPos) and (rawCheck?.toInt() ?: 0) == 0) return false
@@ -131,7 +132,7 @@ class ChryslerLiveData(
 
                 "00" -> {
                     val rawTrimData = NwsUtils.obdRawTrim(respRaw)
-                    val rawCheck = LiveDataUtils.slice(rawTrimData, bytePos, bytePos + byteSize).firstOrNull()
+                    val rawCheck = rawTrimData.slice(bytePos, bytePos + byteSize).firstOrNull()
                     // With "00" the test is inverted: the item is rejected when the bit is set and
                     // kept when it is clear or the byte is missing.
                     if ((1 shl bitPos) and (rawCheck?.toInt() ?: 0) != 0) return false
@@ -177,7 +178,7 @@ class ChryslerLiveData(
             if (itemIdEnum in processedItems) continue
             if (!ldOptionCheck(ofmProfile, optByte1, optByte2, optByte0f1)) continue
 
-            val pCmd: PassthruCommandParam.HybridCommandId = v2CmdTemplate.copy(service = Manufacturer.Chrysler.id, pid = ofmProfile.supreq1Enum ?: 0)
+            val pCmd: PassthruCommandParam.HybridCommandId = v2CmdTemplate.copy(manu = Manufacturer.Chrysler.id, pcmd = ofmProfile.supreq1Enum ?: 0)
 
             if (ofmProfile.supreq1 != null && ofmProfile.supreq1 != "N/A") {
                 val uByteArray = ofmProfile.supreq1.cmd2arr()[0]
@@ -414,7 +415,7 @@ class ChryslerLiveData(
     override suspend fun getLdItemidValue(itemid: String): Pair<Boolean, LiveDataItemResult?> {
         val item = itemId[itemid]?.firstOrNull() ?: return Pair(false, null)
         var getvalueCmd: PassthruCommandParam.HybridCommandId = v2CmdTemplate.copy(
-            service = Manufacturer.Chrysler.id,
+            manu = Manufacturer.Chrysler.id,
             pcmd = item.ackcmdEnum ?: 0
         )
 

@@ -292,7 +292,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                 res.value = convertValue(itemProfile, 1863.7 / (a * response + b))
             }
         }
-        LiveDataUtils.ldUnitConverter(itemProfile, res, getUnitType())
+        LiveDataUtils.ldUnitConverter(itemProfile, res, unitType)
         return res
     }
 
@@ -329,7 +329,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
     }
 
     override suspend fun getLdItemidValue(itemid: String): Pair<Boolean, LiveDataItemResult?> {
-        val nwsProfile = getNetWorkScanProfile()
+        val nwsProfile = netWorkScanProfile
         val liveDataItem = itemId[itemid]?.firstOrNull() ?: return false to null
         val nullResult = LiveDataItemResult(
             itemDesc = liveDataItem.itemdescription ?: "N/A",

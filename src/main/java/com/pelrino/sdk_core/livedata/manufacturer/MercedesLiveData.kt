@@ -341,11 +341,13 @@ class MercedesLiveData(
         if (ackcmd != null) {
             // The ACK uses ackcmdEnum as updateCanid; the value request below resets it to 0 and
             // moves its own enum into updateCanidtagaddr.
-            networkInfo = networkInfo.copy(updateCanid = itemProfile.ackcmdEnum ?: 0)
+            networkInfo = networkInfo.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             val sfResult = sfLink(
-                networkInfo,
+                scanProfile,
                 ackcmd,
-                null, null)
+                null,
+                networkInfo
+            )
             // A failed ACK aborts before the value request, returning the unit-only placeholder
             // result with success false.
             if (!sfResult.success) return Pair(false, result)
@@ -357,24 +359,25 @@ class MercedesLiveData(
             ?: return Pair(false, result)
 
         networkInfo = networkInfo.copy(
-            updateCanid = 0,
-            updateCanidtagaddr = itemProfile.getvaluecmdEnum ?: 0
+            pcmd = itemProfile.getvaluecmdEnum ?: 0
         )
 
         // The cached path is taken only when forceCacheReq is set; the live path sends with an
         // undefined-response config.
         val sfResult = if (this.forceCacheReq) {
             sfCacheLink(
-                scanProfile = scanProfile,
-                canreq0 = getvaluecmd,
-                sfLinkConfig = null,
-                networkInfo = networkInfo
+                profile = scanProfile,
+                cmd = getvaluecmd,
+                cfg = null,
+                v2cmd = networkInfo
             )
         } else {
             sfLink(
-                networkInfo,
+                scanProfile,
                 getvaluecmd,
-                SfLinkConfig(undefined = true), null)
+                SfLinkConfig(quickExit = true),
+                networkInfo
+            )
         }
 
         if (!sfResult.success) {

@@ -419,10 +419,10 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
                 // With forceCacheReq set, sfCacheLink is used instead of a live sfLink and no
                 // SfLinkConfig is passed.
                 if (forceCacheReq) sfCacheLink(nwsProfile, reqString, null, id)
-                else sfLink(nwsProfile, reqString, SfLinkConfig(useV2Cmd = true), id)
+                else sfLink(nwsProfile, reqString, SfLinkConfig(quickExit = true), id)
             } else {
                 if (forceCacheReq) sfCacheLink(nwsProfile, reqString, null, null)
-                else sfLink(nwsProfile, reqString, SfLinkConfig(useV2Cmd = true), null)
+                else sfLink(nwsProfile, reqString, SfLinkConfig(quickExit = true), null)
             }
         } finally {
             if (isCan) {

@@ -100,8 +100,8 @@ open class SubaruLiveData(
                 val request1Data = sfCacheLink(
                     profile = checkingProfile,
                     cmd = supportReqByte,
-                    body = null,
-                    buildCmdOpt = buildCmdOpts
+                    cfg = null,
+                    v2cmd = buildCmdOpts
                 )
 
                 if (!(request1Data.success && itemSupportedCheck(
@@ -128,8 +128,8 @@ open class SubaruLiveData(
                 val request2Data = sfCacheLink(
                     profile = checkingProfile,
                     cmd = supportReqBytes,
-                    body = null,
-                    buildCmdOpt = buildCmdOptsNonZero
+                    cfg = null,
+                    v2cmd = buildCmdOptsNonZero
                 )
 
                 if (!(request2Data.success && itemSupportedCheck(
@@ -145,8 +145,7 @@ open class SubaruLiveData(
                 LiveDataPidInfo(
                     id = itemIdStr,
                     desc = itemIdDataItem.itemdescription ?: "",
-                    descEnum = itemIdDataItem.itemdescriptionEnum ?: 0,
-                    mapReverse = null
+                    descEnum = itemIdDataItem.itemdescriptionEnum ?: 0
                 )
             )
         }
@@ -333,8 +332,8 @@ open class SubaruLiveData(
             sfCacheLink(
                 profile = scanProfile,
                 cmd = getValueCmdBytes,
-                body = null,
-                buildCmdOpt = buildCmdOpts
+                cfg = null,
+                v2cmd = buildCmdOpts
             )
         } else {
             sfLink(scanProfile, getValueCmdBytes, SfLinkConfig(true), buildCmdOpts)

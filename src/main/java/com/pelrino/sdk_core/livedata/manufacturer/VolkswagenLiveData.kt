@@ -283,7 +283,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
 
     override suspend fun getLdItemidValue(itemid: String ): Pair<Boolean, LiveDataItemResult?> {
 
-        val nwsProfile = this.getNetWorkScanProfile()
+        val nwsProfile = this.netWorkScanProfile
 
         // Get the PID info from the LivedataItemid table
         val arrPidInfo = itemId[itemid]
@@ -316,7 +316,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         if (arrAckCmd != null) {
             // The ack uses ackcmdEnum as transmit flags. Transmit flags are reset to 0 before the
             // value request, so the ack flags never carry over.
-            passthruCommandParam = passthruCommandParam.copy(transmitflags = pidInfo.ackcmdEnum ?: 0)
+            passthruCommandParam = passthruCommandParam.copy(flags = pidInfo.ackcmdEnum ?: 0)
             val ackCmdResult = sfLink(nwsProfile, arrAckCmd, null, passthruCommandParam)
             if (!ackCmdResult.success) {
                 return Pair(false, ldResult)
@@ -326,8 +326,8 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         val sfGetValueCmd = pidInfo.getvaluecmd ?: return Pair(false, ldResult)
         val arrGetValueCmd: UByteArray = sfGetValueCmd.cmd2arr()?.firstOrNull() ?: return Pair(false, ldResult)
         passthruCommandParam = passthruCommandParam.copy(
-            transmitflags = 0,
-            getvalueFuncinit = pidInfo.getvaluecmdEnum ?: 0)
+            flags = 0,
+            pcmd = pidInfo.getvaluecmdEnum ?: 0)
         // The link config flag is false only for TPCAN 2.0. A null protocolEnum counts as 0, which
         // sets the flag to true.
         val sfLinkConfig = SfLinkConfig((nwsProfile.protocolEnum ?: 0) != Protocol.eprotocol_PROTOCOL_TPCAN_2_0.id)

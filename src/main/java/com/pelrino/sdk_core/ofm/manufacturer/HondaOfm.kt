@@ -18,7 +18,6 @@ import com.pelrino.sdk_core.ofm.domain.port.OfmCapable
 import com.pelrino.sdk_core.ofm.domain.utils.OfmCalcUtils
 import com.pelrino.sdk_models.ofm.model.OfmItemResult
 import com.pelrino.sdk_models.system.domain.model.GenericResult
-import kotlin.collections.unsigned.getOrNull
 
 /**
  * Honda OFM 구현체
@@ -71,7 +70,7 @@ class HondaOfm(
 
         for (ofmVehicleInfo in getOfmVehicleInfoData()) {
             val profileid = ofmVehicleInfo.msgidEcuidProfileid ?: continue
-            val profileRows = ofmProfileRows(this, profileid)
+            val profileRows = ofmProfileRows(profileid)
             val matched = profileRows.any { ofmProfile ->
                 val itemName = ofmProfile.itemdescriptionEnum
                 when {
@@ -111,7 +110,7 @@ class HondaOfm(
             if (!profileResult.success || profileResult.profile == null) continue
 
             val profileKey = getOfmProfileKey(systemEnum, subsystemEnum) ?: continue
-            val data = ofmProfileRows(this, profileKey)
+            val data = ofmProfileRows(profileKey)
                 .filter { ofmProfile ->
                     val itemName = ofmProfile.itemdescriptionEnum
                     when {
@@ -259,11 +258,11 @@ class HondaOfm(
         supportedItemIdList.add(SupportedItemId(ofmProfile.itemid, ofmProfile.itemdescription))
 
         val itemid = ofmProfile.itemid ?: return null
-        val ofmItem = ofmItemProfile(this, itemid) ?: return null
+        val ofmItem = ofmItemProfile(itemid) ?: return null
 
         val cmd = CommandParser.extractGetValueCmd(ofmItem)
         val sfLinkConfig = SfLinkConfig(
-            atRxHeader = NwsUtils.parseIntNa(ofmProfile.option3, 16)
+            hondaKwBeAddr = NwsUtils.parseIntNa(ofmProfile.option3, 16)
         )
         // Command options are built only when a get-value command exists; otherwise an empty
         // command is sent without options.

@@ -15,12 +15,12 @@ class HyundaiOfm(communicationService: ICoreCommunicationInterface) : HyundaiNws
      * Single-profile support delegates communication to this object as its NWS base.
      */
     private val support = SingleProfileOfmSupport(
-        nwsSupport = this,
+        nws = this,
         logTag = logTag,
-        defaultProfileInit = this::defaultOfmProfileInit,
+        profileInit = this::defaultOfmProfileInit,
         itemSupportedCheck = { profile, ofmItem -> hyundaiOfmItemSupportedCheck(profile, ofmItem, false) },
         // GM-style calculation first, standard calculation as fallback
-        getCalculated = { _, profile, data, id ->
+        calculateItem = { _, profile, data, id ->
             OfmCalcUtils.gmStyleGetCalculated(profile, data, id)
                 ?: OfmCalcUtils.standardGetCalculated(profile, data, id)
         }

@@ -14,7 +14,6 @@ import com.pelrino.sdk_core.nws.manufacturer.volkswagenOfmProfileInit
 import com.pelrino.sdk_core.ofm.domain.port.OfmCapable
 import com.pelrino.sdk_core.ofm.domain.utils.OfmCalcUtils
 import com.pelrino.sdk_models.ofm.model.OfmItemResult
-import kotlin.collections.unsigned.getOrNull
 
 /**
  * Volkswagen OFM 처리

@@ -70,7 +70,7 @@ class VolvoOfm(communicationService: ICoreCommunicationInterface) : OfmCapable,
 
         for (item in ofmByVehicleInfo) {
             val msgid = item.msgidEcuidProfileid ?: continue
-            val profile = ofmProfileRows(this, msgid)
+            val profile = ofmProfileRows(msgid)
             for (p in profile) {
                 val desc = p.itemdescriptionEnum ?: continue
                 if (itemNameList.contains(desc)) {
@@ -113,7 +113,7 @@ class VolvoOfm(communicationService: ICoreCommunicationInterface) : OfmCapable,
             val profile = query.profile ?: continue
             // Uses the profile id of the first vehicle-info row with this system pair.
             val profileId = getOfmProfile(sysEnum, subEnum) ?: continue
-            val profileData = ofmProfileRows(this, profileId)
+            val profileData = ofmProfileRows(profileId)
             result.add(VolvoOfmSystem(sysEnum, subEnum, profile, profileId, profileData))
         }
         return result
@@ -160,7 +160,7 @@ class VolvoOfm(communicationService: ICoreCommunicationInterface) : OfmCapable,
             }
 
             val itemId = ofmItem.itemid ?: continue
-            val itemIdProfile = ofmItemProfile(this, itemId) ?: continue
+            val itemIdProfile = ofmItemProfile(itemId) ?: continue
 
             // Only the first byte array parsed from getvaluecmd is sent; items whose command
             // yields none are skipped.

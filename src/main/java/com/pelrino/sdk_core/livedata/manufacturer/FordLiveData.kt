@@ -160,7 +160,7 @@ class FordLiveData(
         // little-endian.
         val isMSB = itemProfile.endian == "High-Low"
         val signed = NwsUtils.signCheck(itemProfile.sign)
-        var dataIn = arr2val(raw, isMSB, signed)
+        var dataIn = arr2val(raw, isMSB, signed).toDouble()
 
         // A missing a or b defaults to 0.0, which makes linear formulas return b or 0.
         val multiplier = itemProfile.a ?: 0.0

@@ -304,7 +304,7 @@ class HyundaiLiveData(
                 val ackNwsData = sfLink(
                     nwsProfile,
                     ackCmd,
-                    SfLinkConfig(checkAck = true),
+                    SfLinkConfig(quickExit = true),
                     queryResp
                 )
                 if (!ackNwsData.success) {
@@ -332,7 +332,7 @@ class HyundaiLiveData(
                 nwsData = sfLink(
                     nwsProfile,
                     detailCmd,
-                    SfLinkConfig(checkAck = true),
+                    SfLinkConfig(quickExit = true),
                     queryResp
                 )
             }

@@ -167,7 +167,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         val itemIdProcessed = mutableSetOf<Int>()
         val validRequestMap = mutableMapOf<String, GenericResult>()
 
-        val protocolConfig = nwsEntity.getConfigMake()
+        val protocolConfig = getConfigMake(nwsEntity)
         // The network-scan protocol has to be configured before any support request is sent. If
         // that fails, the scan ends with no items.
         if (!protocolConfig(protocolConfig)) return Pair(false, null)
@@ -206,14 +206,16 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
                 // An advanced command is only built when the enum is non-zero and the template it
                 // produces has a non-zero pcmd. Otherwise only the standard bytes are sent.
                 val cmdTemplate = supReqEnum?.takeIf { enum -> enum != 0 }?.let { enum ->
-                    getV2CmdTemplate().copy(
+                    v2CmdTemplate.copy(
                         manu = Manufacturer.JaguarLandRover.id,
-                        cmdEnum = enum
+                        pcmd = enum
                     )
                 }?.takeIf { command -> command.pcmd != 0 }
                 validRequestMap[supreq1] = sfLink(
                     nwsEntity,
-                    null, null, null
+                    cmdBytes,
+                    null,
+                    cmdTemplate
                 )
             }
 
@@ -386,7 +388,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         // Value reads use the network-scan profile currently held by this instance, not one passed
         // in. The system has to have been accessed first for the right protocol to be configured.
         val nwsProfile = this.netWorkScanProfile
-        val protocolConfig = nwsProfile.getConfigMake()
+        val protocolConfig = getConfigMake(nwsProfile)
         if (!protocolConfig(protocolConfig)) return Pair(false, null)
 
         val sendCmd = itemProfile.getvaluecmd ?: return Pair(false, null)
@@ -397,15 +399,17 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
 
         val getValueEnum = itemProfile.getvaluecmdEnum
         val cmdTemplate = getValueEnum?.takeIf { enum -> enum != 0 }?.let {
-            getV2CmdTemplate().copy(
+            v2CmdTemplate.copy(
                 manu = Manufacturer.JaguarLandRover.id,
-                cmdEnum = getValueEnum
+                pcmd = getValueEnum
             )
         }?.takeIf { command -> command.pcmd != 0 }
 
         val sfLink = sfLink(
             nwsProfile,
-            null, null, null
+            cmdBytes,
+            null,
+            cmdTemplate
         )
 
         if (!sfLink.success) {

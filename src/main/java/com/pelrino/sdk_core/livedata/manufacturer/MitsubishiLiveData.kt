@@ -207,12 +207,12 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
         // There is item data - - -
         profileOption = if (state) {
             LivedataItemListProfile(
-                profileOption = nwsProfile,
+                nwsProfile = nwsProfile,
                 itemList = itemDatas,
             )
         } else {
             LivedataItemListProfile(
-                profileOption = NetworkscanProfileEntity.fromMap(emptyMap()),
+                nwsProfile = NetworkscanProfileEntity.fromMap(emptyMap()),
                 itemList = emptyList(),
             )
         }

@@ -45,7 +45,7 @@ class NissanLiveData(
         val profile = sfQuery.profile ?: return null
         // This fills in the ECU profile data before nissanProgId is read on the next line.
         getEcuidProfile(profile, system, subsystem)
-        val progid = nissanProgId
+        val progid = getNissanProgId()
         val ldProfile = getLdProfile(system, subsystem, progid)
         var profileData = listOf<LivedataProfileidEntity>()
         var ldProfileId = ""
@@ -118,7 +118,7 @@ class NissanLiveData(
             getEcuidProfile(profile, ldSystem.system, ldSystem.subsystem)
             findSystem(ldSystem.system, ldSystem.subsystem)
         }
-        val nissanProgId = nissanProgId
+        val nissanProgId = getNissanProgId()
         
         // Config protocol
         val configMake = getConfigMake(profile)

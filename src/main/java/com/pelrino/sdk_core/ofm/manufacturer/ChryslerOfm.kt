@@ -262,10 +262,10 @@ class ChryslerOfm(
         }
 
         val querySystemResult = querySystem(
-            protocolEnum = protocolEnum,
-            initCmd = initCmd,
-            endByteList = null,
-            timeOut = DEFAULT_TIMEOUT,
+            protocol = protocolEnum,
+            cmdArray = initCmd,
+            header = null,
+            timeout = DEFAULT_TIMEOUT,
             null,
         )
 
@@ -311,8 +311,7 @@ class ChryslerOfm(
             val readData = obdRawTrim(rawData)
             // Only the first byte of the slice is tested, whatever the byte size. An empty or
             // out-of-range slice reads as 0, so the bit counts as clear.
-            val readDataByte = copyOfRangeSafe(
-                readData,
+            val readDataByte = readData.copyOfRangeSafe(
                 byteposition1,
                 byteposition1 + bytesize1,
             ).getOrNull(0)?.toInt()?.and(0xFF) ?: 0
@@ -343,11 +342,11 @@ class ChryslerOfm(
 
         val result = try {
             query(
-                protocolEnum = protocolEnum,
-                commands = command,
-                oemFlags = oemFlags,
-                nwsProfileEntity = nwsProfile,
-                obdArgs = supportReqOptions,
+                protocol = protocolEnum,
+                data = command,
+                flags = oemFlags,
+                profile = nwsProfile,
+                v2Cmd = supportReqOptions,
             )
         } finally {
             protocolClearOemFlags(EnumOemFlag.QUICK_EXIT)
@@ -362,7 +361,7 @@ class ChryslerOfm(
         itemIdName: String,
     ): OfmItemResult? = OfmCalcUtils.chryslerGetCalculated(
         itemProfile = itemProfile,
-        rawData = rawData,
+        raw = rawData,
         itemIdName = itemIdName,
     )
 

@@ -159,9 +159,9 @@ class MazdaOfm(communicationService: ICoreCommunicationInterface) : MazdaNws(com
 
     private suspend fun nwsProfileInitForOfm(profile: NetworkscanProfileEntity): Boolean = defaultOfmProfileInit(profile)
 
-    private fun itemSupportedCheck(ofmProfile: OfmProfileidEntity, responseRaw: ByteArray): Boolean =
+    private fun itemSupportedCheck(ofmProfile: OfmProfileidEntity, responseRaw: UByteArray): Boolean =
         fordStyleItemSupportedCheck(ofmProfile, responseRaw)
 
-    private fun getCalculated(itemProfile: OfmItemidEntity, raw: ByteArray, itemIdName: String): OfmItemResult =
+    private fun getCalculated(itemProfile: OfmItemidEntity, raw: UByteArray, itemIdName: String): OfmItemResult =
         OfmCalcUtils.fordMazdaGetCalculated(itemProfile, raw, itemIdName)
 }

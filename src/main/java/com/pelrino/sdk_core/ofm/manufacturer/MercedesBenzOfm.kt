@@ -215,7 +215,7 @@ class MercedesBenzOfm(communicationService: ICoreCommunicationInterface) :
                 // Read the item value via sfLink using the item profile's get-value command
                 val ofmItem = ofmItemProfile(itemId) ?: continue
                 val getValueCmd = CommandParser.extractGetValueCmd(ofmItem) ?: continue
-                val config = SfLinkConfig(isLinkReq = true)
+                val config = SfLinkConfig(quickExit = true)
                 val hybridCommandId = v2BuildCmdOptions(pcmd = ofmItem.getvaluecmdEnum)
                 val sfLinkRes = sfLink(nwsProfile, getValueCmd, config, hybridCommandId)
 

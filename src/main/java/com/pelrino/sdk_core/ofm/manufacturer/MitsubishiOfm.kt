@@ -305,7 +305,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
      * applied before the shift.
      */
     private fun processBitByte(respArr: UByteArray, startByte: Int, size: Int, bitPos: Int, bitSize: Int, bitMask: Int? = null): UByteArray {
-        var dataByteArr = copyOfRangeSafe(respArr, startByte, startByte + size)
+        var dataByteArr = respArr.copyOfRangeSafe(startByte, startByte + size)
 
         // A bitSize of 0 or an empty slice returns the bytes unchanged.
         if (bitSize != 0 && dataByteArr.isNotEmpty()) {

@@ -99,7 +99,7 @@ internal class SubaruOfm(communicationService : ICoreCommunicationInterface): Su
         return supportvalue != 0  // Convert to boolean (nonzero = supported)
     }
 
-    private fun getCalculated(itemName: String, itemProfile: OfmItemidEntity, raw: UByteArray): OfmItemResult {
+    private fun getCalculated(itemName: String, itemProfile: OfmItemidEntity, raw: UByteArray): OfmItemResult? {
         return OfmCalcUtils.subaruGetCalculated(itemName, itemProfile, raw)
     }
 
@@ -162,8 +162,8 @@ internal class SubaruOfm(communicationService : ICoreCommunicationInterface): Su
         // An enum of 0 or null sends the command without extra options.
         val options = item.getvaluecmdEnum
             ?.takeIf { it != 0 }
-            ?.let { v2BuildCmdOptions(initByte = it) }
-        val cfg = SfLinkConfig(sysCheck = true)
+            ?.let { v2BuildCmdOptions(pcmd = it) }
+        val cfg = SfLinkConfig(quickExit = true)
         val res = sfLink(nwsProfile, cmdStr, cfg, options)
         if (!res.success) return null
         val raw = res.data
@@ -207,10 +207,10 @@ internal class SubaruOfm(communicationService : ICoreCommunicationInterface): Su
                 val supreqCmd = CommandParser.stringToByteArrays(ofmProfile.supreq1).firstOrNull() ?: continue
                 val supreqOptions = ofmProfile.supreq1Enum
                     ?.takeIf { it != 0 }
-                    ?.let { v2BuildCmdOptions(initByte = it) }
+                    ?.let { v2BuildCmdOptions(pcmd = it) }
                 // The support request goes through the cached link, so items sharing one supreq
                 // command reuse the same response.
-                val supportRes = sfCacheLink(itemList.nwsProfile, supreqCmd, reqOptions = supreqOptions)
+                val supportRes = sfCacheLink(itemList.nwsProfile, supreqCmd, v2cmd = supreqOptions)
                 if (!supportRes.success) continue
                 if (!itemSupportedCheck(ofmProfile, supportRes.data)) continue
             }

@@ -159,7 +159,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
                 droppedNoItemName++; continue
             }
 
-            val options = v2CmdTemplate.copy(srcEcuid = Manufacturer.Toyota.id)
+            val options = v2CmdTemplate.copy(manu = Manufacturer.Toyota.id)
 
             // Req1
             val req1 = row.supreq1

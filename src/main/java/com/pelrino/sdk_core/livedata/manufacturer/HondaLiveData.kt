@@ -9,6 +9,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.enum_.EnumOemFlag
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
@@ -151,7 +152,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                         }
                         val commandId = v2CmdTemplate.copy(
                             manu = Manufacturer.Honda.id,
-                            id = supReqEnum ?: 0,
+                            pcmd = supReqEnum ?: 0,
                         )
                         val supportCheckCmd = req.cmd2arr().firstOrNull() ?: ubyteArrayOf()
                         supportCheck = if (forceCacheReq) {
@@ -239,8 +240,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
     }
 
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String =
-        LiveDataUtils.roundTo(
-            value,
+        value.roundTo(
             if (itemProfile.floating == "N/A") 0 else (LiveDataUtils.parseIntNa(itemProfile.floating, 10) ?: 0),
         ).toString()
 
@@ -348,7 +348,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         val cmd = getValueCmd.cmd2arr().firstOrNull() ?: return false to nullResult
         val commandId = v2CmdTemplate.copy(
             manu = Manufacturer.Honda.id,
-            id = liveDataItem.getvaluecmdEnum ?: 0,
+            pcmd = liveDataItem.getvaluecmdEnum ?: 0,
         )
         val result = if (forceCacheReq) {
             sfCacheLink(nwsProfile, cmd, SfLinkConfig(), commandId)

@@ -419,7 +419,7 @@ class JlrLiveData(communicationService : ICoreCommunicationInterface) : JaguarLa
         // The protocol-specific response framing is stripped first, so byte positions count from
         // the payload.
         val dataParse = parseRawData(nwsProfile.protocolEnum, sfLink.data)
-        SdkLogger.d("Raw data to parse: ${bytesToHexString(dataParse, isFullWidth = true)}", logTag)
+        SdkLogger.d("Raw data to parse: ${bytesToHexString(dataParse, ishasspace = true)}", logTag)
         val result = getCalculated(itemProfile, dataParse)
         return Pair(true, result)
     }

@@ -145,7 +145,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
     }
 
     private fun formulaProcess(itemProfile: LivedataItemidEntity, raw: UByteArray): String {
-        val value = arr2val(raw, itemProfile.endian == "High-Low", signCheck(itemProfile.sign))
+        val value = arr2val(raw, itemProfile.endian == "High-Low", signCheck(itemProfile.sign)).toDouble()
 
         val a = itemProfile.a
         val b = itemProfile.b

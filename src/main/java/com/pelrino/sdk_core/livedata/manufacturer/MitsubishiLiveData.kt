@@ -321,7 +321,7 @@ class MitsubishiLiveData(communicationService: ICoreCommunicationInterface) :
             }
 
             formula == "f(x)=x (HEX)" -> {
-                returnVal.value = convertValue(itemIdProfile, nwsValue, true)
+                returnVal.value = convertValue(itemIdProfile, nwsValue.toDouble(), true)
             }
         }
 

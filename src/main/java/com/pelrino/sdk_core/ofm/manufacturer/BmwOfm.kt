@@ -126,7 +126,7 @@ class BmwOfm(
         val connectSuccess = linkQuery(nwsProfile)
         if (!connectSuccess) return ofmItemResultList
 
-        val ecuidProfile = getEcuidProfile(nwsProfile)
+        val ecuidProfile = getEcuidProfile(nwsProfile, itemList.systemEnum, itemList.subsystemEnum)
         val ecuidVariant = ecuidProfile.enumVariant
 
         for (profile in itemList.profileData) {

@@ -325,7 +325,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
         return dataByteArr
     }
 
-    private fun getCalculated(itemProfile: OfmItemidEntity, rawData: UByteArray, itemIdName: String?): OfmItemResult? {
+    private fun getCalculated(itemProfile: OfmItemidEntity, rawData: UByteArray, itemIdName: String): OfmItemResult? {
         return OfmCalcUtils.mitsubishiGetCalculated(itemProfile, rawData, itemIdName)
     }
 

@@ -83,7 +83,7 @@ internal class PassthruOfmStrategy(
      *
      * @param ofmProfile 사용자가 선택한 프로파일
      */
-    override suspend fun setOfmProfiles(ofmProfile: OfmProfiles?) {
+    override suspend fun setOfmProfiles(ofmProfile: OfmProfiles) {
         val yme = CoreStateManager.ymme.value ?: return
         val manufacturer = Manufacturer.fromId(yme.manufacturer_enum) ?: return
 
@@ -108,7 +108,7 @@ internal class PassthruOfmStrategy(
      * @param itemNameList 실행할 테스트 아이템 리스트
      * @return 테스트 결과 리스트
      */
-    override suspend fun getOfmItemsFilter(itemNameList: List<Int>?): List<OfmItemResult> {
+    override suspend fun getOfmItemsFilter(itemNameList: List<Int>): List<OfmItemResult> {
         val yme = CoreStateManager.ymme.value ?: return emptyList()
         val manufacturer = Manufacturer.fromId(yme.manufacturer_enum) ?: return emptyList()
 

@@ -17,8 +17,9 @@ class PassthruLiveDataStrategy(communicationService: ICoreCommunicationInterface
 
     override suspend fun getLDOem(system: OemSystem): List<LiveDataPidInfo> {
         // Falls back to a default Ymme when no vehicle is set in core state, so the profile lookup
-        // still runs.
-        val ymme = CoreStateManager.ymme.value as Ymme? ?: Ymme()
+        // still runs. Read from the state itself, where the plugin has just written the call's YMME
+        // (the derived ymme flow follows it asynchronously).
+        val ymme = CoreStateManager.state.value.ymme ?: Ymme()
         return LiveDataDatabaseService.getLDProfileList(ymme, system)
     }
 

@@ -8,6 +8,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -112,9 +113,9 @@ class BmwLiveData(
 
             itemList.add(
                 LiveDataPidInfo(
-                    itemid = itemid,
-                    itemdescription = itemInfo.itemdescription ?: "",
-                    itemdescriptionEnum = itemInfo.itemdescriptionEnum ?: 0,
+                    id = itemid,
+                    desc = itemInfo.itemdescription ?: "",
+                    descEnum = itemInfo.itemdescriptionEnum ?: 0,
                     null
                 )
             )
@@ -156,7 +157,7 @@ class BmwLiveData(
         val digitalVal = byteArrayToInt(value)
         val tableList = tableId[itemProfile.tableid]
         val itemResult = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -189,7 +190,7 @@ class BmwLiveData(
         // The floating field gives the number of decimal places; when it is absent or not a number
         // the value is printed unrounded.
         val digits = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
-        return if (digits != null) LiveDataUtils.roundTo(tmpVal, digits).toString() else tmpVal.toString()
+        return if (digits != null) tmpVal.roundTo(digits).toString() else tmpVal.toString()
     }
 
     /**
@@ -199,15 +200,15 @@ class BmwLiveData(
         // Byte order is most significant first only for the exact string "High-Low"; any other
         // endian value reads low byte first.
         val digitalVal = arr2val(
-            inp = value,
-            msb = itemProfile.endian == "High-Low",
+            arr = value,
+            endian = itemProfile.endian == "High-Low",
             sign = NwsUtils.signCheck(itemProfile.sign)
         )
 
         val mult = itemProfile.a ?: 0.0
         val offset = itemProfile.b ?: 0.0
         val itemResult = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -264,7 +265,7 @@ class BmwLiveData(
 
         val itemProfile = itemId[itemid]?.firstOrNull() ?: return Pair(false, null)
         val itemResult = LiveDataItemResult(
-            itemDescription = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -289,12 +290,12 @@ class BmwLiveData(
             ?.cmd2arr()?.firstOrNull()
 
         // Start from the V2 command template
-        var v2Cmd = v2CmdTemplate.copy(power = Manufacturer.BMW.id)
+        var v2Cmd = v2CmdTemplate.copy(manu = Manufacturer.BMW.id)
 
         // The acknowledge must succeed before the value request; a failed ack returns the
         // placeholder result without querying the value.
         if (ackpdu != null) {
-            v2Cmd = v2Cmd.copy(ackcmd = itemProfile.ackcmdEnum ?: 0)
+            v2Cmd = v2Cmd.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             val res = sfLink(nwsProfile, ackpdu, null, v2Cmd)
             if (!res.success) {
                 SdkLogger.d("Acknowledge failed. ItemID has no value", logTag)
@@ -306,7 +307,7 @@ class BmwLiveData(
             ?: return Pair(false, itemResult)
 
         // The ack enum is reset to 0 so the value request is not tagged as an acknowledge.
-        v2Cmd = v2Cmd.copy(ackcmd = 0, getvaluecmd = itemProfile.getvaluecmdEnum ?: 0)
+        v2Cmd = v2Cmd.copy(pcmd = itemProfile.getvaluecmdEnum ?: 0)
         // When forceCacheReq is set the request goes through the cache path instead of a live
         // link.
         val res = if (forceCacheReq) {
@@ -325,7 +326,7 @@ class BmwLiveData(
         // The response is trimmed before parsing, so byte positions in the profile count from the
         // start of the trimmed data.
         val trimmedData = NwsUtils.obdRawTrim(res.data)
-        SdkLogger.d("Raw data to parse: ${trimmedData.bytesToHexString(useSpaceSeparator = true)}", logTag)
+        SdkLogger.d("Raw data to parse: ${trimmedData.bytesToHexString(isHasSpace = true)}", logTag)
 
         val calculated = getCalculated(itemProfile, trimmedData)
         SdkLogger.d("Value of ItemID:\' ${calculated.value} (${calculated.unit})", logTag)

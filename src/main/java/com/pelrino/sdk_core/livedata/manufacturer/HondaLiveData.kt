@@ -9,6 +9,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.enum_.EnumOemFlag
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
@@ -74,7 +75,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
             system = system,
             subsystem = subsystem,
             nwsProfile = nwsProfile,
-            ldProfile = ldProfile,
+            profileStr = ldProfile,
             profileData = liveDataProfileData,
             systemSpec = systemSpec,
         )
@@ -150,10 +151,10 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                             liveDataProfile.supreq2Enum
                         }
                         val commandId = v2CmdTemplate.copy(
-                            manufacturerId = Manufacturer.Honda.id,
-                            id = supReqEnum ?: 0,
+                            manu = Manufacturer.Honda.id,
+                            pcmd = supReqEnum ?: 0,
                         )
-                        val supportCheckCmd = cmd2arr(req).firstOrNull() ?: ubyteArrayOf()
+                        val supportCheckCmd = req.cmd2arr().firstOrNull() ?: ubyteArrayOf()
                         supportCheck = if (forceCacheReq) {
                             sfCacheLink(nwsProfile, supportCheckCmd, SfLinkConfig(), commandId)
                         } else {
@@ -176,9 +177,8 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                 itemidList.add(
                     LiveDataPidInfo(
                         id = itemid,
-                        name = ldItemId.itemdescription ?: "",
-                        nameEnum = ldItemId.itemdescriptionEnum ?: 0,
-                        unit = null,
+                        desc = ldItemId.itemdescription ?: "",
+                        descEnum = ldItemId.itemdescriptionEnum ?: 0,
                     ),
                 )
             }
@@ -207,7 +207,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         val value = byteArrayToInt(data)
         val tableItem = tableId[itemProfile.tableid]
         val res = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -240,8 +240,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
     }
 
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String =
-        LiveDataUtils.roundTo(
-            value,
+        value.roundTo(
             if (itemProfile.floating == "N/A") 0 else (LiveDataUtils.parseIntNa(itemProfile.floating, 10) ?: 0),
         ).toString()
 
@@ -262,7 +261,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         val a = itemProfile.a ?: 0.0
         val b = itemProfile.b ?: 0.0
         val res = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -293,7 +292,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
                 res.value = convertValue(itemProfile, 1863.7 / (a * response + b))
             }
         }
-        LiveDataUtils.ldUnitConverter(itemProfile, res, getUnitType())
+        LiveDataUtils.ldUnitConverter(itemProfile, res, unitType)
         return res
     }
 
@@ -309,7 +308,7 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
 
             else -> {
                 return LiveDataItemResult(
-                    name = itemProfile.itemdescription ?: "N/A",
+                    itemDesc = itemProfile.itemdescription ?: "N/A",
                     value = "N/A",
                     valueEnum = 0,
                     min = "N/A",
@@ -330,10 +329,10 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
     }
 
     override suspend fun getLdItemidValue(itemid: String): Pair<Boolean, LiveDataItemResult?> {
-        val nwsProfile = getNetWorkScanProfile()
+        val nwsProfile = netWorkScanProfile
         val liveDataItem = itemId[itemid]?.firstOrNull() ?: return false to null
         val nullResult = LiveDataItemResult(
-            name = liveDataItem.itemdescription ?: "N/A",
+            itemDesc = liveDataItem.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -346,10 +345,10 @@ class HondaLiveData(communicationService: ICoreCommunicationInterface) :
         if (!protocolConfig(getConfigMake(nwsProfile))) return false to nullResult
         val getValueCmd = liveDataItem.getvaluecmd ?: return false to nullResult
 
-        val cmd = cmd2arr(getValueCmd).firstOrNull() ?: return false to nullResult
+        val cmd = getValueCmd.cmd2arr().firstOrNull() ?: return false to nullResult
         val commandId = v2CmdTemplate.copy(
-            manufacturerId = Manufacturer.Honda.id,
-            id = liveDataItem.getvaluecmdEnum ?: 0,
+            manu = Manufacturer.Honda.id,
+            pcmd = liveDataItem.getvaluecmdEnum ?: 0,
         )
         val result = if (forceCacheReq) {
             sfCacheLink(nwsProfile, cmd, SfLinkConfig(), commandId)

@@ -14,7 +14,7 @@ import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils.obdRawTrim
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils.signCheck
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.MazdaNws
 import com.pelrino.sdk_core.protocol.passthru.arr2val
 import com.pelrino.sdk_core.protocol.passthru.byteArrayToInt
@@ -141,11 +141,11 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
     private fun convertValue(itemProfile: LivedataItemidEntity, value: Double): String {
         // Without a parsable decimal digit count the value is returned unrounded.
         val floating = parseIntNa(itemProfile.floating, 10)
-        return floating?.let { roundTo(value, it).toString() } ?: value.toString()
+        return floating?.let { value.roundTo(it).toString() } ?: value.toString()
     }
 
     private fun formulaProcess(itemProfile: LivedataItemidEntity, raw: UByteArray): String {
-        val value = arr2val(raw, itemProfile.endian == "High-Low", signCheck(itemProfile.sign))
+        val value = arr2val(raw, itemProfile.endian == "High-Low", signCheck(itemProfile.sign)).toDouble()
 
         val a = itemProfile.a
         val b = itemProfile.b
@@ -183,7 +183,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         // 2. Bitmask
         val mask = parseIntNa(itemProfile.bitmask, 10)
         if (mask != null) {
-            val intVal = processedBytes.byteArrayToInt()
+            val intVal = byteArrayToInt(processedBytes)
             processedBytes = ubyteArrayOf((intVal and mask).toUByte())
         }
 
@@ -245,28 +245,27 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         }
 
         val ackcmdStr = itemProfile.ackcmd
-        val ackcmdArrayList = if (!ackcmdStr.isNullOrEmpty() && ackcmdStr != "N/A") cmd2arr(ackcmdStr) else null
+        val ackcmdArrayList = if (!ackcmdStr.isNullOrEmpty() && ackcmdStr != "N/A") ackcmdStr.cmd2arr() else null
 
-        var hdr = v2CmdTemplate.copy(manufacturer = Manufacturer.Mazda.id)
+        var hdr = v2CmdTemplate.copy(manu = Manufacturer.Mazda.id)
         // Only the first ack command is sent, and it must succeed before the value request.
         if (ackcmdArrayList != null && ackcmdArrayList.isNotEmpty()) {
             val cmd = ackcmdArrayList[0]
-            hdr = hdr.copy(ackcmd = itemProfile.ackcmdEnum ?: 0)
+            hdr = hdr.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             val linkRes = sfLink(profile, cmd, null, hdr)
             if (!linkRes.success) return Pair(false, tentativeResult)
         }
 
         val getValCmd = itemProfile.getvaluecmd
-        val cmdArr = if (getValCmd != null) cmd2arr(getValCmd) else null
+        val cmdArr = if (getValCmd != null) getValCmd.cmd2arr() else null
         if (cmdArr == null || cmdArr.isEmpty()) {
              return Pair(false, tentativeResult)
         }
 
         val cmd2Read = cmdArr[0]
         // ackcmd is reset to 0 so the value request is not tagged as an acknowledgement.
-        val trailer = hdr.copy(
-            ackcmd = 0, 
-            getvaluecmd = itemProfile.getvaluecmdEnum ?: 0
+        val trailer = hdr.copy( 
+            pcmd = itemProfile.getvaluecmdEnum ?: 0
         )
         // forceCacheReq sends the request through the cached link.
         val res = if (forceCacheReq) {
@@ -296,7 +295,7 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         if (bitsize == 0 || section.isEmpty()) {
             return section
         }
-        val intVal = section.byteArrayToInt()
+        val intVal = byteArrayToInt(section)
         // Example: bitpos 3 and bitsize 2 give mask 0b11, selecting bits 3 and 4; the result is
         // cut to one byte.
         val mask = (1 shl bitsize) - 1

@@ -8,6 +8,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -179,11 +180,11 @@ class MercedesLiveData(
         rawData: UByteArray
     ): LiveDataItemResult {
         val isHighLow = itemProfile.endian == "High-Low"
-        val byteValue = arr2val(rawData, bigEndian = isHighLow, signed = false)
+        val byteValue = arr2val(rawData, endian = isHighLow, sign = false)
         val tableData = tableId[itemProfile.tableid]
 
         val result = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -229,7 +230,7 @@ class MercedesLiveData(
     private fun convertValue(itemProfile: LivedataItemidEntity, passValue: Double): String {
         val digit = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
         return if (digit != null) {
-            LiveDataUtils.roundTo(passValue, digit).toString()
+            passValue.roundTo(digit).toString()
         } else {
             passValue.toString()
         }
@@ -241,8 +242,8 @@ class MercedesLiveData(
     ): LiveDataItemResult {
         val byteValue = arr2val(
             rawData,
-            bigEndian = itemProfile.endian == "High-Low",
-            signed = NwsUtils.signCheck(itemProfile.sign)
+            endian = itemProfile.endian == "High-Low",
+            sign = NwsUtils.signCheck(itemProfile.sign)
         ).toDouble()
 
         val a: Double = itemProfile.a ?: 0.0
@@ -251,7 +252,7 @@ class MercedesLiveData(
         var passValue = "N/A"
 
         val result = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = LiveDataUtils.minMaxConvert(itemProfile.min),
@@ -308,7 +309,7 @@ class MercedesLiveData(
             ?: return Pair(false, null)
 
         val result = LiveDataItemResult(
-            name = itemProfile.itemdescription ?: "N/A",
+            itemDesc = itemProfile.itemdescription ?: "N/A",
             value = "N/A",
             valueEnum = 0,
             min = "N/A",
@@ -330,22 +331,22 @@ class MercedesLiveData(
             ?.let { if (it.isNotEmpty() && it != "N/A") it else null }
         // "N/A" and empty text mean no ACK step; only the first command parsed from the hex string
         // is sent.
-        val ackcmd: UByteArray? = ackcmdHex?.let { cmd2arr(it)?.firstOrNull() }
+        val ackcmd: UByteArray? = ackcmdHex?.let { it.cmd2arr()?.firstOrNull() }
 
         var networkInfo: PassthruCommandParam.HybridCommandId = v2CmdTemplate.copy(
-            manufacturerEnum = Manufacturer.MercedesBenz.id
+            manu = Manufacturer.MercedesBenz.id
         )
 
         // Step 1: Send ACK command if present
         if (ackcmd != null) {
             // The ACK uses ackcmdEnum as updateCanid; the value request below resets it to 0 and
             // moves its own enum into updateCanidtagaddr.
-            networkInfo = networkInfo.copy(updateCanid = itemProfile.ackcmdEnum ?: 0)
+            networkInfo = networkInfo.copy(pcmd = itemProfile.ackcmdEnum ?: 0)
             val sfResult = sfLink(
-                scanProfile = scanProfile,
-                canreq0 = ackcmd,
-                sfLinkConfig = null,
-                networkInfo = networkInfo
+                scanProfile,
+                ackcmd,
+                null,
+                networkInfo
             )
             // A failed ACK aborts before the value request, returning the unit-only placeholder
             // result with success false.
@@ -354,29 +355,28 @@ class MercedesLiveData(
 
         // Step 2: Send getvaluecmd
         val getvaluecmdHex = itemProfile.getvaluecmd ?: return Pair(false, result)
-        val getvaluecmd: UByteArray = cmd2arr(getvaluecmdHex)?.firstOrNull()
+        val getvaluecmd: UByteArray = getvaluecmdHex.cmd2arr()?.firstOrNull()
             ?: return Pair(false, result)
 
         networkInfo = networkInfo.copy(
-            updateCanid = 0,
-            updateCanidtagaddr = itemProfile.getvaluecmdEnum ?: 0
+            pcmd = itemProfile.getvaluecmdEnum ?: 0
         )
 
         // The cached path is taken only when forceCacheReq is set; the live path sends with an
         // undefined-response config.
         val sfResult = if (this.forceCacheReq) {
             sfCacheLink(
-                scanProfile = scanProfile,
-                canreq0 = getvaluecmd,
-                sfLinkConfig = null,
-                networkInfo = networkInfo
+                profile = scanProfile,
+                cmd = getvaluecmd,
+                cfg = null,
+                v2cmd = networkInfo
             )
         } else {
             sfLink(
-                scanProfile = scanProfile,
-                canreq0 = getvaluecmd,
-                sfLinkConfig = SfLinkConfig(undefined = true),
-                networkInfo = networkInfo
+                scanProfile,
+                getvaluecmd,
+                SfLinkConfig(quickExit = true),
+                networkInfo
             )
         }
 

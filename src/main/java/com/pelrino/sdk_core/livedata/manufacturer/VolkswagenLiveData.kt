@@ -9,6 +9,7 @@ import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.livedata.domain.model.LiveDataSystem
 import com.pelrino.sdk_core.livedata.domain.model.LivedataItemListProfile
 import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils
+import com.pelrino.sdk_core.livedata.domain.util.LiveDataUtils.roundTo
 import com.pelrino.sdk_core.livedata.manufacturer.factory.IManufacturerLiveData
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.NwsUtils
@@ -208,7 +209,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         // Double.toString prints it.
         val floatingNumber = LiveDataUtils.parseIntNa(itemProfile.floating, 10)
         return if (floatingNumber != null) {
-            LiveDataUtils.roundTo(value, floatingNumber)
+            value.roundTo(floatingNumber)
         } else {
             value
         }.toString()
@@ -282,7 +283,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
 
     override suspend fun getLdItemidValue(itemid: String ): Pair<Boolean, LiveDataItemResult?> {
 
-        val nwsProfile = this.getNetWorkScanProfile()
+        val nwsProfile = this.netWorkScanProfile
 
         // Get the PID info from the LivedataItemid table
         val arrPidInfo = itemId[itemid]
@@ -307,7 +308,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         // Only the first command parsed from the ack string is sent. An empty or "N/A" ackcmd
         // skips the ack step entirely.
         val arrAckCmd = sfAckCmd?.let {
-            cmd2arr(it)?.firstOrNull()
+            it.cmd2arr()?.firstOrNull()
         }
         var passthruCommandParam = v2CmdTemplate.copy(Manufacturer.Volkswagen.id)
 
@@ -315,7 +316,7 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         if (arrAckCmd != null) {
             // The ack uses ackcmdEnum as transmit flags. Transmit flags are reset to 0 before the
             // value request, so the ack flags never carry over.
-            passthruCommandParam = passthruCommandParam.copy(transmitflags = pidInfo.ackcmdEnum ?: 0)
+            passthruCommandParam = passthruCommandParam.copy(flags = pidInfo.ackcmdEnum ?: 0)
             val ackCmdResult = sfLink(nwsProfile, arrAckCmd, null, passthruCommandParam)
             if (!ackCmdResult.success) {
                 return Pair(false, ldResult)
@@ -323,10 +324,10 @@ internal class VolkswagenLiveData(communicationService: ICoreCommunicationInterf
         }
 
         val sfGetValueCmd = pidInfo.getvaluecmd ?: return Pair(false, ldResult)
-        val arrGetValueCmd: UByteArray = cmd2arr(sfGetValueCmd)?.firstOrNull() ?: return Pair(false, ldResult)
+        val arrGetValueCmd: UByteArray = sfGetValueCmd.cmd2arr()?.firstOrNull() ?: return Pair(false, ldResult)
         passthruCommandParam = passthruCommandParam.copy(
-            transmitflags = 0,
-            getvalueFuncinit = pidInfo.getvaluecmdEnum ?: 0)
+            flags = 0,
+            pcmd = pidInfo.getvaluecmdEnum ?: 0)
         // The link config flag is false only for TPCAN 2.0. A null protocolEnum counts as 0, which
         // sets the flag to true.
         val sfLinkConfig = SfLinkConfig((nwsProfile.protocolEnum ?: 0) != Protocol.eprotocol_PROTOCOL_TPCAN_2_0.id)

@@ -74,7 +74,7 @@ open class GmOfm(
         itemNameList: List<Int>
     ): List<GmOfmSystem> = buildList {
         systems.forEach { (sysEnum, subsysEnum) ->
-            val query = sfQuery(systemEnum = sysEnum, subsystemEnum = subsysEnum, requiresTriggerCheck = false)
+            val query = sfQuery(systemEnum = sysEnum, subSystemEnum = subsysEnum, forceQuery = false)
             // A system is kept only when /SF/QUERY succeeds, a vehicleInfo key exists and at least
             // one profile row matches; otherwise it is dropped without any error.
             if (!query.success || query.profile == null) return@forEach
@@ -117,9 +117,8 @@ open class GmOfm(
                 val ackEnum = ofmItemEntity.ackcmdEnum ?: 0
                 val ackCmdRes = sfLink(
                     itemList.nwsProfile,
-                    parsedAck,
-                    hybridCommandId = baseHeader.copy(ackcmdEnum = ackEnum),
-                )
+                    parsedAck, null,
+                    baseHeader.copy(pcmd = ackEnum))
                 // A failed ack skips the item entirely rather than falling back to the get-value
                 // command.
                 if (!ackCmdRes.success) return@forEach
@@ -139,11 +138,10 @@ open class GmOfm(
                 val getValueEnum = ofmItemEntity.getvaluecmdEnum ?: 0
                 sfLink(
                     itemList.nwsProfile,
-                    getValueCmd,
-                    hybridCommandId = baseHeader.copy(ackcmdEnum = 0, getvaluecmdEnum = getValueEnum),
-                )
+                    getValueCmd, null,
+                    baseHeader.copy(pcmd = getValueEnum))
             } else {
-                GenericResult(true, ackCmd, null)
+                GenericResult(true, ackCmd)
             }
             if (!ackPayload.success) return@forEach
 

@@ -18,7 +18,6 @@ import com.pelrino.sdk_core.ofm.domain.port.OfmCapable
 import com.pelrino.sdk_core.ofm.domain.utils.OfmCalcUtils
 import com.pelrino.sdk_models.ofm.model.OfmItemResult
 import com.pelrino.sdk_models.system.domain.model.GenericResult
-import kotlin.collections.unsigned.getOrNull
 
 /**
  * Honda OFM 구현체
@@ -69,9 +68,9 @@ class HondaOfm(
     private fun filterSystemByOfmItemName(itemNameList: List<Int>): List<Pair<Int, Int>> {
         val uniquePairs = mutableListOf<Pair<Int, Int>>()
 
-        for (ofmVehicleInfo in ofmVehicleInfoData) {
+        for (ofmVehicleInfo in getOfmVehicleInfoData()) {
             val profileid = ofmVehicleInfo.msgidEcuidProfileid ?: continue
-            val profileRows = ofmProfileRows(this, profileid)
+            val profileRows = ofmProfileRows(profileid)
             val matched = profileRows.any { ofmProfile ->
                 val itemName = ofmProfile.itemdescriptionEnum
                 when {
@@ -111,7 +110,7 @@ class HondaOfm(
             if (!profileResult.success || profileResult.profile == null) continue
 
             val profileKey = getOfmProfileKey(systemEnum, subsystemEnum) ?: continue
-            val data = ofmProfileRows(this, profileKey)
+            val data = ofmProfileRows(profileKey)
                 .filter { ofmProfile ->
                     val itemName = ofmProfile.itemdescriptionEnum
                     when {
@@ -137,7 +136,7 @@ class HondaOfm(
     }
 
     private fun getOfmProfileKey(systemEnum: Int, subsystemEnum: Int): String? {
-        for (ofmVehicleInfo in ofmVehicleInfoData) {
+        for (ofmVehicleInfo in getOfmVehicleInfoData()) {
             // Null enums compare as 0 here, matching how filterSystemByOfmItemName keys the pairs;
             // the first match wins.
             val sys = ofmVehicleInfo.systemEnum ?: 0
@@ -223,7 +222,7 @@ class HondaOfm(
             else -> return null
         }
 
-        val resp = sfLink(nwsProfile, ofmReadBytes)
+        val resp = sfLink(nwsProfile, ofmReadBytes, null, null)
         if (!resp.success) return null
 
         // Byte index 6 of the response carries the flag; a shorter response yields null instead of
@@ -247,9 +246,9 @@ class HondaOfm(
         // For TPMS_99 no command is sent; the ECU id bytes stand in as the response data, with an
         // empty array when the id is missing.
         return if (ecuType == "TPMS_99") {
-            GenericResult(success = true, data = ecuId ?: UByteArray(0), errorMessage = null)
+            GenericResult(success = true, data = ecuId ?: UByteArray(0))
         } else {
-            sfLink(nwsProfile, cmd)
+            sfLink(nwsProfile, cmd, null, null)
         }
     }
 
@@ -259,11 +258,11 @@ class HondaOfm(
         supportedItemIdList.add(SupportedItemId(ofmProfile.itemid, ofmProfile.itemdescription))
 
         val itemid = ofmProfile.itemid ?: return null
-        val ofmItem = ofmItemProfile(this, itemid) ?: return null
+        val ofmItem = ofmItemProfile(itemid) ?: return null
 
         val cmd = CommandParser.extractGetValueCmd(ofmItem)
         val sfLinkConfig = SfLinkConfig(
-            atRxHeader = NwsUtils.parseIntNa(ofmProfile.option3, 16)
+            hondaKwBeAddr = NwsUtils.parseIntNa(ofmProfile.option3, 16)
         )
         // Command options are built only when a get-value command exists; otherwise an empty
         // command is sent without options.

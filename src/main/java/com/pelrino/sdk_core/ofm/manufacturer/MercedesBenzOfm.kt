@@ -6,7 +6,7 @@ import com.pelrino.sdk_core.database.infrastructure.room.entity.OfmProfileidEnti
 import com.pelrino.sdk_core.interfaces.ICoreCommunicationInterface
 import com.pelrino.sdk_core.nws.domain.model.SfLinkConfig
 import com.pelrino.sdk_core.nws.domain.util.CommandParser
-import com.pelrino.sdk_core.nws.domain.util.bytesToHexString
+import com.pelrino.sdk_core.protocol.passthru.bytesToHexString
 import com.pelrino.sdk_core.nws.manufacturer.MercedesBenzNws
 import com.pelrino.sdk_core.nws.manufacturer.filterOfmSystemsByItemEnums
 import com.pelrino.sdk_core.nws.manufacturer.obdRawTrim
@@ -82,7 +82,7 @@ class MercedesBenzOfm(communicationService: ICoreCommunicationInterface) :
         subsystemEnum: Int,
         itemNameList: List<Int>,
     ): List<List<OfmProfileidEntity>> {
-        val systemVehicleInfos = ofmVehicleInfoData.filter {
+        val systemVehicleInfos = getOfmVehicleInfoData().filter {
             it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum
         }
         return systemVehicleInfos
@@ -114,7 +114,7 @@ class MercedesBenzOfm(communicationService: ICoreCommunicationInterface) :
             // failed is tried again.
             if (result.any { it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum }) continue
 
-            val sfQueryResult = sfQuery(systemEnum, subsystemEnum, linkReq = false)
+            val sfQueryResult = sfQuery(systemEnum, subsystemEnum, false)
             if (!sfQueryResult.success) {
                 SdkLogger.d("[$SRC] sfQuery($systemEnum, $subsystemEnum) failed", TAG)
                 continue
@@ -215,8 +215,8 @@ class MercedesBenzOfm(communicationService: ICoreCommunicationInterface) :
                 // Read the item value via sfLink using the item profile's get-value command
                 val ofmItem = ofmItemProfile(itemId) ?: continue
                 val getValueCmd = CommandParser.extractGetValueCmd(ofmItem) ?: continue
-                val config = SfLinkConfig(isLinkReq = true)
-                val hybridCommandId = v2BuildCmdOptions(getValueCmdEnum = ofmItem.getvaluecmdEnum)
+                val config = SfLinkConfig(quickExit = true)
+                val hybridCommandId = v2BuildCmdOptions(pcmd = ofmItem.getvaluecmdEnum)
                 val sfLinkRes = sfLink(nwsProfile, getValueCmd, config, hybridCommandId)
 
                 if (!sfLinkRes.success) {

@@ -71,7 +71,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
     private fun getOfmProfileKey(systemEnum: Int, subSystemEnum: Int): String? {
         // A null system or subsystem enum matches 0, so a row with no enums matches the pair (0,
         // 0).
-        val profileInfo = ofmVehicleInfoData.find { x ->
+        val profileInfo = getOfmVehicleInfoData().find { x ->
             (x.systemEnum ?: 0) == systemEnum && (x.subsystemEnum ?: 0) == subSystemEnum
         }
         return profileInfo?.msgidEcuidProfileid
@@ -167,7 +167,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
                 )
                 sfLink(nwsProfile, cmd, null, cmdOptions)
             } else {
-                sfLink(nwsProfile, cmd)
+                sfLink(nwsProfile, cmd, null, null)
             }
 
             if (sfLink.success) {
@@ -253,7 +253,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
                 )
                 sfLink(nwsProfile, cmd, null, cmdOptions)
             } else {
-                sfLink(nwsProfile, cmd)
+                sfLink(nwsProfile, cmd, null, null)
             }
 
             // If any support command fails, the whole support check gets no responses.
@@ -305,7 +305,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
      * applied before the shift.
      */
     private fun processBitByte(respArr: UByteArray, startByte: Int, size: Int, bitPos: Int, bitSize: Int, bitMask: Int? = null): UByteArray {
-        var dataByteArr = copyOfRangeSafe(respArr, startByte, startByte + size)
+        var dataByteArr = respArr.copyOfRangeSafe(startByte, startByte + size)
 
         // A bitSize of 0 or an empty slice returns the bytes unchanged.
         if (bitSize != 0 && dataByteArr.isNotEmpty()) {
@@ -325,7 +325,7 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
         return dataByteArr
     }
 
-    private fun getCalculated(itemProfile: OfmItemidEntity, rawData: UByteArray, itemIdName: String?): OfmItemResult? {
+    private fun getCalculated(itemProfile: OfmItemidEntity, rawData: UByteArray, itemIdName: String): OfmItemResult? {
         return OfmCalcUtils.mitsubishiGetCalculated(itemProfile, rawData, itemIdName)
     }
 

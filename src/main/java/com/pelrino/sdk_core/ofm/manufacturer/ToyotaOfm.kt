@@ -50,7 +50,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
 
     private fun filterSystemByOfmItemName(itemNameList: List<Int>): List<Pair<Int, Int>> {
         val list = mutableListOf<Pair<Int, Int>>()
-        for (sys in ofmVehicleInfoData) {
+        for (sys in getOfmVehicleInfoData()) {
             val msgid = sys.msgidEcuidProfileid ?: continue
             val profileData = ofmProfileRows(msgid)
             if (profileData.isEmpty()) continue
@@ -77,13 +77,13 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
             val sf = sfQuery(sysEnum, subsysEnum, false)
             // Systems whose query fails or return no profile are left out.
             if (!sf.success || sf.profile == null) continue
-            val vehInfo = ofmVehicleInfoData.firstOrNull { v -> v.systemEnum == sysEnum }
+            val vehInfo = getOfmVehicleInfoData().firstOrNull { v -> v.systemEnum == sysEnum }
                 ?: continue
             // If no row matches the subsystem, the first row of the system supplies the profile id
             // and option.
-            val vehInfoSub = ofmVehicleInfoData.firstOrNull { v ->
+            val vehInfoSub = getOfmVehicleInfoData().firstOrNull { v ->
                 v.systemEnum == sysEnum && (v.subsystemEnum ?: 0) == subsysEnum
-            } ?: ofmVehicleInfoData.firstOrNull { v -> v.systemEnum == sysEnum } ?: continue
+            } ?: getOfmVehicleInfoData().firstOrNull { v -> v.systemEnum == sysEnum } ?: continue
             val msgid = vehInfoSub.msgidEcuidProfileid ?: continue
             val profileData = ofmProfileRows(msgid)
             if (profileData.isEmpty()) continue
@@ -159,14 +159,14 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
                 droppedNoItemName++; continue
             }
 
-            val options = v2CmdTemplate.copy(srcEcuid = Manufacturer.Toyota.id)
+            val options = v2CmdTemplate.copy(manu = Manufacturer.Toyota.id)
 
             // Req1
             val req1 = row.supreq1
             // An empty or "N/A" requirement is skipped. A row with neither requirement is accepted
             // without any link traffic.
             if (!req1.isNullOrEmpty() && req1 != "N/A") {
-                val supreqCmd = cmd2arr(req1).firstOrNull()
+                val supreqCmd = req1.cmd2arr().firstOrNull()
                 if (supreqCmd == null) { droppedSupreq++; continue }
                 val opt1 = options.copy(pcmd = row.supreq1Enum ?: 0)
                 // With a pcmd of 0 the command goes out with no options at all.
@@ -187,7 +187,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
             // Req2
             val req2 = row.supreq2
             if (!req2.isNullOrEmpty() && req2 != "N/A") {
-                val supreqCmd = cmd2arr(req2).firstOrNull()
+                val supreqCmd = req2.cmd2arr().firstOrNull()
                 if (supreqCmd == null) { droppedSupreq++; continue }
                 val opt2 = options.copy(pcmd = row.supreq2Enum ?: 0)
                 val cmdOpt = if (opt2.pcmd != 0) opt2 else null
@@ -287,7 +287,7 @@ class ToyotaOfm(communicationService: ICoreCommunicationInterface) :
         rawData: UByteArray,
         isReq2: Boolean,
     ): Boolean {
-        val createItemArr = itemDescription.getvaluecmd?.let { cmd2arr(it) } ?: return false
+        val createItemArr = itemDescription.getvaluecmd?.let { it.cmd2arr() } ?: return false
         val sendBase = createItemArr.firstOrNull() ?: return false
         if (sendBase.size < 2) return false
         val cmdKey = sendBase[1].toInt() and 0xFF

@@ -14,7 +14,6 @@ import com.pelrino.sdk_core.nws.manufacturer.volkswagenOfmProfileInit
 import com.pelrino.sdk_core.ofm.domain.port.OfmCapable
 import com.pelrino.sdk_core.ofm.domain.utils.OfmCalcUtils
 import com.pelrino.sdk_models.ofm.model.OfmItemResult
-import kotlin.collections.unsigned.getOrNull
 
 /**
  * Volkswagen OFM 처리
@@ -165,7 +164,7 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
                     v2BuildCmdOptions(null, supreq1Option)
                 } else null
 
-                val supreqResult = sfLink(itemList.nwsProfile, supreq1Str, id = cmdOptions)
+                val supreqResult = sfLink(itemList.nwsProfile, supreq1Str, null, cmdOptions)
                 // A failed supreq1 link skips only this item, and the loop goes on with the
                 // remaining rows.
                 if (!supreqResult.success || !itemSupportedCheck(ofmProfile, supreqResult.data)) continue
@@ -186,7 +185,7 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
 
             // When there is no supreq1 the request is an empty byte array. In that case only the
             // command options built from getvaluecmdEnum shape what is sent.
-            val valueResult = sfLink(itemList.nwsProfile, supreq1 ?: ubyteArrayOf(), id = cmdOptions)
+            val valueResult = sfLink(itemList.nwsProfile, supreq1 ?: ubyteArrayOf(), null, cmdOptions)
             if (valueResult.success) {
                 val dataTrimmed = obdRawTrim(valueResult.data)
                 val item = getCalculated(itemProfile, dataTrimmed, itemId)

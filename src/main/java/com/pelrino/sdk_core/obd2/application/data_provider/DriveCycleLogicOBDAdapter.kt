@@ -4,7 +4,7 @@ import com.pelrino.sdk_models.obd2.domain.model.DtcResponse
 import com.pelrino.sdk_models.obd2.domain.model.FreezeFrameData
 import com.pelrino.sdk_models.obd2.domain.model.MonitorIconsOutput
 
-internal interface DriveCycleLogicOBDAdapter {
+interface DriveCycleLogicOBDAdapter {
 
     suspend fun checkSupportPid01(): Boolean
 
@@ -20,7 +20,7 @@ internal interface DriveCycleLogicOBDAdapter {
     /**
      * The list inside the Result may be null.
      */
-    suspend fun readDtcs_IoAF18A(): Result<List<DtcResponse>?>
+    suspend fun readDtcs(): Result<List<DtcResponse>?>
 
     suspend fun retrieveRpm(): Int
 

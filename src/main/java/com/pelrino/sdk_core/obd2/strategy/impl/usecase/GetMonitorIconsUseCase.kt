@@ -53,12 +53,12 @@ class GetMonitorIconsUseCase(
 
             logger.d("Using supported PID: $useService, protocol: $protocol", TAG)
 
-            val data01Response = dataProvider.getMonitorIconsValue_gIAlu_s(0x01)
+            val data01Response = dataProvider.getMonitorIconsValue(0x01)
             // Null or empty reads are treated alike and leave the stored PID 0x01 value unchanged.
             // The value used is read back from CoreStateManager after the update, not the raw
             // response.
             val pid01Data = data01Response.getOrNull().takeUnless { it.isNullOrEmpty() }?.let {
-                CoreStateManager.updatePid01Value_2csIQuQ(it)
+                CoreStateManager.updatePid01Value(it)
                 CoreStateManager.pid01value.value
             }
 
@@ -71,10 +71,10 @@ class GetMonitorIconsUseCase(
                     TAG,
                 )
                 return@withContext MonitorIconsOutput(
-                    mil = getMonitorIconsBusinessLogic.parseMonitorIcons_ahq5nM4(
-                        data = pid01Data ?: ubyteArrayOf(),
+                    mil = getMonitorIconsBusinessLogic.parseMonitorIcons(
+                        pidValue = pid01Data ?: ubyteArrayOf(),
                         service = 0x01,
-                        data01 = pid01Data,
+                        pid01Value = pid01Data,
                     ).mil,
                     monitors = emptyList(),
                 )
@@ -84,12 +84,12 @@ class GetMonitorIconsUseCase(
                     pid01Data
                 }
             } else {
-                val data41Response = dataProvider.getMonitorIconsValue_gIAlu_s(0x41)
+                val data41Response = dataProvider.getMonitorIconsValue(0x41)
                 if (data41Response.isSuccess) {
                     val fromPid0x41 = data41Response.getOrNull()
                         .takeUnless { it.isNullOrEmpty() }
                         ?.let {
-                            CoreStateManager.updatePid41Value_2csIQuQ(it)
+                            CoreStateManager.updatePid41Value(it)
                             CoreStateManager.pid41value.value
                         }
                     if (fromPid0x41.isNullOrEmpty()) ubyteArrayOf() else {
@@ -114,10 +114,10 @@ class GetMonitorIconsUseCase(
                 }
             }
 
-            val result = getMonitorIconsBusinessLogic.parseMonitorIcons_ahq5nM4(
-                data = parseData,
+            val result = getMonitorIconsBusinessLogic.parseMonitorIcons(
+                pidValue = parseData,
                 service = useService,
-                data01 = pid01Data,
+                pid01Value = pid01Data,
             )
 
             // An empty list never overwrites "monitorData", so earlier monitor data stays visible

@@ -1,0 +1,216 @@
+package com.pelrino.sdk_api
+
+import android.content.Context
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import androidx.sqlite.execSQL
+import com.pelrino.sdk_api.database.DatabaseApiProvider
+import com.pelrino.sdk_core.parser.strategy.PassthruParserStrategy
+import com.pelrino.sdk_core.state.CoreStateManager
+import com.pelrino.sdk_models.database.Market
+import com.pelrino.sdk_models.database.Ymme
+import com.pelrino.sdk_models.obd2.domain.model.Language
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/**
+ * J11 (decodeVin), J12 (getYmmeSelection, saveSelectedYmme) and the DTC definition lookup that
+ * readDtcs and the network scan read their texts from, through the APIs the plugin calls, on the
+ * sample generic database (asset databases/generic.7z) opened the way the plugin opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ParserJobsTest {
+    private lateinit var context: Context
+    private lateinit var root: String
+
+    @Before
+    fun openGenericDatabase() = runBlocking {
+        context = RuntimeEnvironment.getApplication()
+        root = File(context.getDatabasePath("dummy").parent, "passthru").absolutePath
+        // initDatabaseService, mountGenericDatabase, extractGenericDatabase, resetDatabaseConnection
+        val api = DatabaseApiProvider.getInstance(context, root)
+        check(api.mountGenericDatabase(root)) { "generic.7z mounted" }
+        check(api.extractGenericDatabase(root).success) { "generic.db extracted" }
+        resetDatabaseConnection()
+    }
+
+    @After
+    fun closeDatabases() {
+        DatabaseApiProvider.getInstance(context, root).resetConnection()
+        DatabaseApiProvider.reset()
+    }
+
+    /** As the plugin's resetDatabaseConnection: close, drop the provider's instance, build a new one. */
+    private fun resetDatabaseConnection() {
+        DatabaseApiProvider.getInstance(context, root).resetConnection()
+        DatabaseApiProvider.reset()
+        DatabaseApiProvider.getInstance(context, root)
+    }
+
+    @Test
+    fun decodeVinGivesTheVehicleOfAKnownVin() = runBlocking {
+        val ymme = DecodeApi().decodeVin("1G1PC5SB6F7123456", Market.US)
+        assertEquals("2015", ymme.year)
+        assertEquals("GM", ymme.manufacturer)
+        assertEquals("Chevrolet", ymme.make)
+        assertEquals("Cruze", ymme.model)
+        assertEquals("Car", ymme.vehicleType)
+        assertEquals("GM", ymme._make)
+        assertEquals(35, ymme.year_enum)
+        assertEquals(4, ymme.manufacturer_enum)
+        assertEquals(7, ymme.make_enum)
+        assertEquals(101, ymme.model_enum)
+        assertEquals(1, ymme.vehicleType_enum)
+        assertEquals(60, ymme._make_enum)
+    }
+
+    @Test
+    fun unknownMalformedOrOtherMarketVinsGiveTheNaPlaceholder() = runBlocking {
+        val api = DecodeApi()
+        // unknown WMI, a VIN of 9 characters, a year letter with no model year (I), and a known VIN
+        // not sold in the VN market
+        for ((vin, market) in listOf(
+            "JT2BF22K1Y0123456" to Market.US, "1G1PC5SB6" to Market.US,
+            "1G1PC5SB6I7123456" to Market.US, "1G1PC5SB6F7123456" to Market.VN
+        )) {
+            val ymme = api.decodeVin(vin, market)
+            assertEquals(vin, "N/A", ymme.year)
+            assertEquals(vin, "N/A", ymme.make)
+            assertEquals(vin, 0, ymme.year_enum)
+            assertEquals(vin, 0, ymme._make_enum)
+        }
+    }
+
+    @Test
+    fun ymmeSelectionStepAndSave() = runBlocking {
+        val api = YmmeSelectionApi()
+        val years = api.getYmmeSelection("market1", selectColumnText = "year", selectColumnEnum = "year_enum")
+        assertEquals(listOf("2015" to 35), years.map { it.text to it.enum })
+        val makes = api.getYmmeSelection(
+            "market1", yearEnum = 35, manufacturerEnum = 4,
+            selectColumnText = "make", selectColumnEnum = "make_enum"
+        )
+        assertEquals(listOf("Chevrolet" to 7), makes.map { it.text to it.enum })
+
+        val saved = api.saveSelectedYmme(
+            "market1", "text:2015", "GM", "Chevrolet", "Cruze", "", "1.4L L4 Turbo",
+            35, 4, 7, 101, 0, 201
+        )
+        assertEquals(
+            Ymme(
+                year = "2015", manufacturer = "GM", make = "Chevrolet", model = "Cruze", engine = "1.4L L4 Turbo",
+                option = "N/A", transmission = "N/A", trim = "N/A", vehicleType = "Car", _make = "GM",
+                year_enum = 35, manufacturer_enum = 4, make_enum = 7, model_enum = 101, engine_enum = 201,
+                option_enum = 0, transmission_enum = 0, trim_enum = 0, vehicleType_enum = 1, _make_enum = 60
+            ),
+            saved
+        )
+    }
+
+    @Test
+    fun ymmeSelectionReadsTheDatabaseOpenedAfterAReset() = runBlocking {
+        val api = YmmeSelectionApi()
+        assertEquals(1, api.getYmmeSelection("market1", manufacturerEnum = 4, selectColumnText = "make", selectColumnEnum = "make_enum").size)
+        // resetDatabaseConnection closes the generic database and opens a new one
+        resetDatabaseConnection()
+        assertEquals(
+            listOf("Cruze" to 101),
+            api.getYmmeSelection("market1", makeEnum = 7, selectColumnText = "model", selectColumnEnum = "model_enum")
+                .map { it.text to it.enum }
+        )
+    }
+
+    @Test
+    fun dtcDefinitionLookupGivesTheTextOfAnObd2Code() = runBlocking {
+        // one OBD2 system block: innovagroup 1, SAE display type, one 2-byte code P0300 + status
+        val block = IntArray(256)
+        block[4] = 1
+        block[11] = 0x1C
+        block[12] = 1
+        block[13] = 2
+        block[14] = 0x03; block[15] = 0x00; block[16] = 0x08
+        block[186] = 0xAA
+        block[255] = 0xAA
+        for (make in listOf(0, 60)) {
+            val dtcs = PassthruParserStrategy().parseDtcsInformation(
+                Ymme(_make_enum = make), intArrayOf(1) + block, Language.English
+            )
+            assertEquals(1, dtcs.size)
+            assertEquals("P0300", dtcs[0].code)
+            assertEquals("Random/Multiple Cylinder Misfire Detected", dtcs[0].definition)
+            assertEquals(3, dtcs[0].severity)
+            assertEquals("OBDII", dtcs[0].systemName)
+        }
+    }
+
+    @Test
+    fun anOemSystemBlockIsDecodedByTheOemPath() = runBlocking {
+        // the network scan hands each module's 256-byte block on behind a leading 1
+        // (BaseNws.parseRawDtcBuffer); innovagroup 2 (ABS) takes the OEM path, system 1 is looked up
+        // in the enumeration sheet (none here), and a make with no OEM parser of its own falls back
+        // to the generic definitions
+        val block = IntArray(256)
+        block[2] = 1
+        block[4] = 2
+        block[11] = 0x1C
+        block[12] = 1
+        block[13] = 2
+        block[14] = 0x03; block[15] = 0x00; block[16] = 0x08
+        block[186] = 0xAA
+        block[255] = 0xAA
+        val dtcs = PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 0), intArrayOf(1) + block, Language.English)
+        assertEquals(listOf("P0300"), dtcs.map { it.code })
+        assertEquals("Random/Multiple Cylinder Misfire Detected", dtcs[0].definition)
+        assertEquals("ABS", dtcs[0].moduleName)
+
+        // a block whose status byte is not 0xAA only reports the module as available
+        block[186] = 0
+        assertEquals(
+            listOf("Available"),
+            PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 0), intArrayOf(1) + block, Language.English).map { it.code }
+        )
+    }
+
+    @Test
+    fun toyotaOptionsListOfTheSessionVehicle() = runBlocking {
+        // a Toyota with two option rows, one of them "N/A"
+        val connection = BundledSQLiteDriver().open("$root/db/generic.db")
+        try {
+            connection.execSQL(
+                "INSERT INTO ymme(_make, _make_enum, year, year_enum, manufacturer, manufacturer_enum, make, make_enum, " +
+                    "model, model_enum, engine, engine_enum, option, option_enum, market1, market2, market3) " +
+                    "VALUES ('Toyota', 38, '2015', 35, 'Toyota', 13, 'Toyota', 20, 'Camry', 300, '2.5L L4', 400, 'LE', 5, 1, 0, 0)"
+            )
+            connection.execSQL("INSERT INTO enumeration(id, english) VALUES (100, '4WD'), (101, 'N/A')")
+            connection.execSQL(
+                "INSERT INTO ymme_options(id_option1, option1_enum, option_enum) VALUES (100, 1, 5), (101, 2, 5)"
+            )
+        } finally {
+            connection.close()
+        }
+        val api = YmmeSelectionApi()
+        CoreStateManager.clearAllStates()
+        awaitSessionYmme { it == null }
+        val noVehicle = runCatching { api.getToyotaOptionsList() }.exceptionOrNull()
+        assertEquals("YMME is not initialized.", noVehicle?.message)
+
+        CoreStateManager.updateYmme(
+            Ymme(year_enum = 35, manufacturer_enum = 13, make_enum = 20, model_enum = 300, engine_enum = 400, _make_enum = 38)
+        )
+        awaitSessionYmme { it != null }
+        val options = api.getToyotaOptionsList()
+        assertEquals(listOf("4WD" to 5), options.map { it.option1 to it.option_enum })
+        CoreStateManager.clearAllStates()
+    }
+
+    private fun awaitSessionYmme(done: (Ymme?) -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done(CoreStateManager.ymme.value) && System.currentTimeMillis() < until) Thread.sleep(10)
+    }
+}

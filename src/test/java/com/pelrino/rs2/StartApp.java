@@ -2,6 +2,8 @@ package com.pelrino.rs2;
 
 import com.getcapacitor.JSObject;
 import com.getcapacitor.PluginHandle;
+import com.pelrino.stubs.StandInDongle;
+import com.pelrino.stubs.StandInWebApp;
 import org.junit.Test;
 
 /** The app's start (README): MainActivity in the Capacitor host, then a short session as the web app runs it. */
@@ -15,10 +17,22 @@ public class StartApp extends AppTestBase {
             System.out.println("plugin " + id + ": " + (h == null ? "not registered" : h.getInstance().getClass().getName()));
         }
         show("CysaLor", "echo", new JSObject().put("value", "hello"));
+        if (bridge.getPlugin("InnovaSdk") == null) return;
+
+        // the web app owns the BLE link to the dongle (the stand-in) and pumps its bytes through the plugin
+        StandInDongle dongle = new StandInDongle();
+        new StandInWebApp(bridge, dongle, "InnovaSdk").listen();
+        show("InnovaSdk", "initialize", new JSObject());
+        show("InnovaSdk", "attachExternalBleSession", new JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55"));
+        show("InnovaSdk", "autoLink", new JSObject());
+        Answer vin = show("InnovaSdk", "getVin", new JSObject());
+        show("InnovaSdk", "decodeVin", new JSObject().put("vin", vin.data != null ? vin.data.getString("vin") : null));
+        show("InnovaSdk", "readDtcs", new JSObject());
     }
 
-    private void show(String plugin, String method, JSObject options) throws Exception {
+    private Answer show(String plugin, String method, JSObject options) throws Exception {
         Answer a = call(plugin, method, options);
         System.out.println(plugin + "." + method + "(" + options + ") -> " + (a.error != null ? "rejected: " + a.error : a.data));
+        return a;
     }
 }

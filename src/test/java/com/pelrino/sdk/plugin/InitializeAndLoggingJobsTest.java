@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNotNull;
 
 import com.getcapacitor.JSObject;
 import com.pelrino.logger.SdkLogger;
@@ -14,17 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** J1 (initialize, plugin lifecycle) and J2 (setLogForwarding, onLog) through the bridge, as the web app calls them. */
 public class InitializeAndLoggingJobsTest extends AppTestBase {
-
-    @Before
-    public void needsThePlugin() {
-        assumeNotNull("InnovaSdk registered from capacitor.plugins.json", bridge.getPlugin("InnovaSdk"));
-    }
 
     @Test
     public void initializeBuildsTheSdk() throws Exception {

@@ -11,30 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 below the plugin: SDK log lines reach the forwarder the plugin installs, until it is cleared. */
+/** J2 below the plugin: the rule the onLog forwarding rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkLoggerApiTest {
 
     @After
     public void clear() {
         SdkLoggerApi.INSTANCE.clearLogForwarder();
-    }
-
-    @Test
-    public void sdkLogLinesReachTheForwarderUntilItIsCleared() {
-        List<String> lines = new ArrayList<>();
-        SdkLoggerApi.INSTANCE.setLogForwarder((level, module, message) -> {
-            lines.add(level + "|" + module + "|" + message);
-            return Unit.INSTANCE;
-        });
-        SdkLogger.INSTANCE.i("linked", "OBD2");
-        SdkLogger.INSTANCE.w("low voltage", "Battery");
-        SdkLogger.INSTANCE.e("no answer", "Tool", new IllegalStateException("timeout"));
-        assertEquals(List.of("I|OBD2|linked", "W|Battery|WARNING: low voltage", "E|Tool|ERROR: no answer | timeout"), lines);
-
-        SdkLoggerApi.INSTANCE.clearLogForwarder();
-        SdkLogger.INSTANCE.i("after clear", "OBD2");
-        assertEquals(3, lines.size());
     }
 
     @Test

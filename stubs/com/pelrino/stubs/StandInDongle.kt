@@ -336,6 +336,7 @@ class SimEcu(
         return byteArrayOf(0x49, type.toByte(), 1) + info
     }
 
+    /** Services 06 and 08: id 00/20/40/... answers the support bitmap, any other id its stored data. */
     /** On CAN the byte after the positive SID is the DTC count. */
     private fun dtcAnswer(sid: Int, dtcs: List<String>): ByteArray =
         byteArrayOf(sid.toByte(), dtcs.size.toByte()) + dtcs.flatMap { dtcBytes(it).toList() }

@@ -8,7 +8,6 @@ import com.pelrino.sdk_api.internal.ExternalBleCommunicationAdapter
 import com.pelrino.sdk_api.internal.HostBleLinkRegistry
 import com.pelrino.sdk_api.internal.RoutingCommunicationInterface
 import com.pelrino.sdk_core.obd2.factory.OBD2Factory
-import com.pelrino.sdk_core.obd2.domain.models.FuelTypeSelectionRequiredException
 import com.pelrino.sdk_core.state.CoreStateManager
 import com.pelrino.sdk_models.connection.model.CommunicationProtocolType
 import com.pelrino.sdk_models.database.YmmePatch
@@ -29,7 +28,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +62,10 @@ class Obd2JobsTest {
         db = DatabaseApiProvider.getInstance(context, root)
         db.mountGenericDatabase(root)
         db.extractGenericDatabase(root)
+        // As the web app does after extracting: reset the connection so the generic database opens.
+        db.resetConnection()
+        DatabaseApiProvider.reset()
+        db = DatabaseApiProvider.getInstance(context, root)
 
         HostBleLinkRegistry.link = link
         link.onReceive { data -> scope.launch { routing.external.onNotificationReceived(data) } }
@@ -136,11 +138,13 @@ class Obd2JobsTest {
     }
 
     @Test
-    fun eraseDtcsThenReadDtcsIsEmpty() = runBlocking {
+    fun eraseDtcsThenReadDtcsGivesOnlyThePermanentCode() = runBlocking {
         linked()
         assertTrue(obd2.eraseDtcs().isSuccess)
         assertTrue(dongle.vehicle.ecm.storedDtcs.isEmpty())
-        assertTrue(obd2.readDtcs().getOrThrow().none { it.code == "P0300" || it.code == "P0171" })
+        // Stored and pending codes are gone; P0300 stays as a permanent code, as J1979 has it.
+        val codes = obd2.readDtcs().getOrThrow().map { it.code }
+        assertTrue(codes.toString(), "P0171" !in codes && "P0420" !in codes)
     }
 
     @Test
@@ -192,13 +196,19 @@ class Obd2JobsTest {
     }
 
     @Test
-    fun getLedLogicByStateWithoutFuelTypeAsksForIt() = runBlocking {
+    fun getLedLogicByStateWithoutFuelTypeTellsItFromPid01() = runBlocking {
         linked()
-        dongle.vehicle.ecm.pids.remove(0x51)
-        val result = obd2.getLedLogicByState("Texas", "N/A", null)
-        // Without PID 51 and without a selection the fuel type cannot be told: the user must choose.
-        if (result.isFailure) assertTrue(result.exceptionOrNull() is FuelTypeSelectionRequiredException)
-        else assertNotNull(result.getOrNull())
+        // No selection and no PID 51: PID 01 byte B (spark ignition monitors) decides gasoline.
+        assertTrue(obd2.getLedLogicByState("Texas", "N/A", null).isSuccess)
+        assertEquals("GAS", obd2.getObd2ExtraData().FuelType)
+    }
+
+    @Test
+    fun getLedLogicByStateTellsADieselFromItsCompressionIgnitionMonitors() = runBlocking {
+        linked()
+        dongle.vehicle.ecm.monitorStatus = byteArrayOf(0x0F, 0x65, 0x00) // PID 01 byte B bit 3 set
+        assertTrue(obd2.getLedLogicByState("Texas", "N/A", null).isSuccess)
+        assertEquals("DIESEL", obd2.getObd2ExtraData().FuelType)
     }
 
     @Test
@@ -217,6 +227,13 @@ class Obd2JobsTest {
         val values = obd2.getLiveData(listOf(0x0C, 0x05)).associate { it.base.itemName to it.base.valueMetric.first() }
         assertEquals("750.0", values["RPM"])
         assertEquals("83.0", values["ECT"])
+    }
+
+    @Test
+    fun getObd2LiveDataPidInfoListsTheItemsOfEachPid() = runBlocking {
+        linked()
+        val items = obd2.getObd2LiveDataPidInfo(listOf(0x0C, 0x0D)).map { it.base.itemName }
+        assertTrue(items.toString(), items.containsAll(listOf("RPM", "VSS")))
     }
 
     @Test
@@ -253,6 +270,7 @@ class Obd2JobsTest {
         val info = obd2.getMonitorTestResults(UnitID.Metric)
         assertTrue(info.response, info.success)
         assertEquals(2, info.data!!.count)
+        assertTrue(info.data!!.monitorTestDataArr.any { it.title.startsWith("Exhaust Gas Sensor Monitor Bank 1 - Sensor 1") })
     }
 
     @Test
@@ -262,6 +280,7 @@ class Obd2JobsTest {
         assertTrue(obd2.sendMode8TestCmd(0x01))
         assertFalse(obd2.sendMode8TestCmd(0x05))
         assertTrue(obd2.getService8IgnitionType().sparkIgnition)
+        assertTrue(obd2.controlSystem(0x01, "start").getOrThrow())
     }
 
     // ---------------- J17 snapshot ----------------

@@ -25,7 +25,6 @@ open class HyundaiNws(communicationService: ICoreCommunicationInterface) : BaseN
     override val logTag: String = "HyundaiNws"
     public override var scannedSystem: MutableList<NwsSupportSystem> = ArrayList()
     public override var failReason: EnumNegativeReason = EnumNegativeReason.NONE
-    override val last7FDataRecord: DataRecord? get() = getLast7FDataRecord()
     override val listLookupTable: List<NetworkscanLookuptableEntity> get() = lookupTable
     override val listTimingInfo: Map<String, NetworkscanAllTimingEntity> get() = timingInfo
 

@@ -25,7 +25,7 @@ interface HyundaiAdapter {
     /**
      * Last 0x7F (negative) data record
      */
-    val last7FDataRecord: DataRecord?
+    fun getLast7FDataRecord(): DataRecord?
 
     /**
      * Logging tag

@@ -83,7 +83,7 @@ class HyundaiUseCase(
                 // A negative (7F) response does not count as a successful erase
                 if (queryResult.success) {
                     isEraseOK = true
-                } else if (adapter.last7FDataRecord != null) {
+                } else if (adapter.getLast7FDataRecord() != null) {
                     isEraseOK = false
                 }
 

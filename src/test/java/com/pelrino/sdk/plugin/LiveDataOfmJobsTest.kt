@@ -56,7 +56,7 @@ class LiveDataOfmJobsTest : AppTestBase() {
     fun getTPMSWithoutAVehicleResolvesEmpty() {
         val a = call("InnovaSdk", "getTPMS", JSObject())
         assertNull(a.error, a.error)
-        assertEquals(true, a.data.getBool("success"))
+        assertEquals(true, a.data.getBoolean("success"))
         assertEquals(0, a.data.getJSONArray("data").length())
     }
 

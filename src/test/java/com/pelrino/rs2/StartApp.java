@@ -17,12 +17,16 @@ public class StartApp extends AppTestBase {
             System.out.println("plugin " + id + ": " + (h == null ? "not registered" : h.getInstance().getClass().getName()));
         }
         show("CysaLor", "echo", new JSObject().put("value", "hello"));
-        if (bridge.getPlugin("InnovaSdk") == null) return;
 
         // the web app owns the BLE link to the dongle (the stand-in) and pumps its bytes through the plugin
         StandInDongle dongle = new StandInDongle();
+        dongle.getVehicle().setVin("1G1PC5SB6F7123456"); // a VIN the sample generic database knows
         new StandInWebApp(bridge, dongle, "InnovaSdk").listen();
         show("InnovaSdk", "initialize", new JSObject());
+        // the generic database ships as the asset databases/generic.7z: mount, extract, reconnect
+        show("InnovaSdk", "mountGenericDatabase", new JSObject());
+        show("InnovaSdk", "extractGenericDatabase", new JSObject());
+        show("InnovaSdk", "resetDatabaseConnection", new JSObject());
         show("InnovaSdk", "attachExternalBleSession", new JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55"));
         show("InnovaSdk", "autoLink", new JSObject());
         Answer vin = show("InnovaSdk", "getVin", new JSObject());

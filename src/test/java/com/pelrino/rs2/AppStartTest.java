@@ -12,6 +12,7 @@ public class AppStartTest extends AppTestBase {
     public void mainActivityStartsWithItsPluginsRegistered() {
         assertNotNull("bridge", bridge);
         assertNotNull("CysaLor from capacitor.plugins.json", bridge.getPlugin("CysaLor"));
+        assertNotNull("InnovaSdk from capacitor.plugins.json", bridge.getPlugin("InnovaSdk"));
     }
 
     @Test

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeNotNull
 import org.junit.Before
 import org.junit.Test
 
@@ -21,7 +20,6 @@ class LiveDataOfmJobsTest : AppTestBase() {
 
     @Before
     fun initialize() {
-        assumeNotNull("InnovaSdk registered from capacitor.plugins.json", bridge.getPlugin("InnovaSdk"))
         CoreStateManager.clearAllStates() // no vehicle from another test
         val a = call("InnovaSdk", "initialize", JSObject())
         assertNull(a.error, a.error)

@@ -3,7 +3,6 @@ package com.pelrino.sdk.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNotNull;
 
 import com.getcapacitor.JSObject;
 import com.pelrino.rs2.AppTestBase;
@@ -15,7 +14,6 @@ public class VinDecodeAndYmmeJobsTest extends AppTestBase {
 
     @Before
     public void openTheGenericDatabase() throws Exception {
-        assumeNotNull("InnovaSdk registered from capacitor.plugins.json", bridge.getPlugin("InnovaSdk"));
         for (String m : new String[] {"initialize", "mountGenericDatabase", "extractGenericDatabase", "resetDatabaseConnection"}) {
             Answer a = call("InnovaSdk", m, new JSObject());
             assertNull(m + ": " + a.error, a.error);

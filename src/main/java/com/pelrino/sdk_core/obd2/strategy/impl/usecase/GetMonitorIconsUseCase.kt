@@ -59,7 +59,7 @@ class GetMonitorIconsUseCase(
             // response.
             val pid01Data = data01Response.getOrNull().takeUnless { it.isNullOrEmpty() }?.let {
                 CoreStateManager.updatePid01Value(it)
-                CoreStateManager.pid01value.value
+                CoreStateManager.state.value.pid01Value
             }
 
             // Service 0x41 is chosen without PID 0x41 support, so nothing is read from 0x41. Only
@@ -90,7 +90,7 @@ class GetMonitorIconsUseCase(
                         .takeUnless { it.isNullOrEmpty() }
                         ?.let {
                             CoreStateManager.updatePid41Value(it)
-                            CoreStateManager.pid41value.value
+                            CoreStateManager.state.value.pid41Value
                         }
                     if (fromPid0x41.isNullOrEmpty()) ubyteArrayOf() else {
                         logger.i("Using data41 fallback: ${fromPid0x41.toList()}", TAG)

@@ -175,7 +175,7 @@ class LedLogicByStateUseCase(
                     val pid01Data = pid01Variable.rawData
                         ?: return@withContext Result.failure(Exception("PID 01 ECM data missing"))
                     CoreStateManager.updatePid01Value(pid01Data.drop(6).toUByteArray())
-                    pid01Value = CoreStateManager.pid01value.value
+                    pid01Value = CoreStateManager.state.value.pid01Value
                 }
             }
 

@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeNotNull
 import org.junit.Before
 import org.junit.Test
 
@@ -32,7 +31,6 @@ class BatteryWorkshopJobsTest : AppTestBase() {
 
     @Before
     fun attachTheStandInTool() {
-        assumeNotNull("InnovaSdk registered from capacitor.plugins.json", bridge.getPlugin("InnovaSdk"))
         CoreStateManager.clearAllStates() // a new tool and vehicle: nothing cached from another test's
         dongle = StandInDongle()
         extras = StandInToolExtras(dongle).install()

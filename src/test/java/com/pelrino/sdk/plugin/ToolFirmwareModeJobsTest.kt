@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeNotNull
 import org.junit.Before
 import org.junit.Test
 
@@ -35,7 +34,6 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
 
     @Before
     fun attachTheStandInTool() {
-        assumeNotNull("InnovaSdk registered from capacitor.plugins.json", bridge.getPlugin("InnovaSdk"))
         CoreStateManager.clearAllStates() // a new tool: nothing cached from another test's
         dongle = StandInDongle()
         extras = StandInToolExtras(dongle).install()

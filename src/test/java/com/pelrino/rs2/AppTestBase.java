@@ -1,12 +1,30 @@
 package com.pelrino.rs2;
 
 import android.content.pm.PackageInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import com.getcapacitor.Bridge;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.MessageHandler;
 import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginResult;
+import com.pelrino.sdk_api.SdkApiProvider;
+import com.pelrino.sdk_core.batterytest.factory.BatteryTestFactory;
+import com.pelrino.sdk_core.connection.factory.ConnectionFactory;
+import com.pelrino.sdk_core.livedata.factory.LiveDataFactory;
+import com.pelrino.sdk_core.nws.factory.NetworkScanFactory;
+import com.pelrino.sdk_core.obd2.factory.OBD2Factory;
+import com.pelrino.sdk_core.ofm.factory.OfmFactory;
+import com.pelrino.sdk_core.parser.factory.ParserFactory;
+import com.pelrino.sdk_core.sf.factory.SpecialFunctionFactory;
+import com.pelrino.sdk_core.state.CoreStateManager;
+import com.pelrino.sdk_core.system.factory.SystemFactory;
+import com.pelrino.sdk_core.toolmode.factory.ToolModeFactory;
+import com.pelrino.sdk_core.upgrade.factory.UpgradeFactory;
+import com.pelrino.sdk_core.workshoptool.factory.WorkshopToolFactory;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -58,6 +76,13 @@ public abstract class AppTestBase {
         webView.packageName = "com.google.android.webview";
         webView.versionName = "135.0.7049.100";
         ShadowWebView.setCurrentWebViewPackage(webView);
+        // the SDK, its cached services and core state outlive a test: each test's initialize builds them again
+        CoreStateManager.INSTANCE.clearAllStates();
+        SdkApiProvider.INSTANCE.reset();
+        ConnectionFactory.INSTANCE.reset(); SystemFactory.INSTANCE.reset(); UpgradeFactory.INSTANCE.reset();
+        ToolModeFactory.INSTANCE.reset(); OBD2Factory.INSTANCE.reset(); ParserFactory.INSTANCE.reset();
+        NetworkScanFactory.INSTANCE.reset(); LiveDataFactory.INSTANCE.reset(); OfmFactory.INSTANCE.reset();
+        SpecialFunctionFactory.INSTANCE.reset(); BatteryTestFactory.INSTANCE.reset(); WorkshopToolFactory.INSTANCE.reset();
         app = Robolectric.buildActivity(MainActivity.class).setup();
         bridge = app.get().getBridge();
     }
@@ -65,6 +90,23 @@ public abstract class AppTestBase {
     @After
     public void stopApp() {
         app.pause().stop().destroy();
+    }
+
+    /** The web app's part: a manufacturer database file in <databases>/passthru/db, made from SQL test resources. */
+    protected File placeManufacturerDatabase(String fileName, String... sqlResources) throws Exception {
+        File file = new File(app.get().getDatabasePath("dummy").getParent(), "passthru/db/" + fileName);
+        file.getParentFile().mkdirs();
+        file.delete();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null)) {
+            for (String name : sqlResources) {
+                String sql;
+                try (InputStream in = getClass().getResourceAsStream(name)) {
+                    sql = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
+                }
+                for (String statement : sql.split(";\n")) if (!statement.isBlank()) db.execSQL(statement);
+            }
+        }
+        return file;
     }
 
     /** Calls plugin.method(options) through the bridge and waits for its answer. */

@@ -20,7 +20,6 @@ class LiveDataOfmJobsTest : AppTestBase() {
 
     @Before
     fun initialize() {
-        CoreStateManager.clearAllStates() // no vehicle from another test
         val a = call("InnovaSdk", "initialize", JSObject())
         assertNull(a.error, a.error)
     }

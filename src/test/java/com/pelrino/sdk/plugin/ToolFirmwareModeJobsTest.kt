@@ -3,13 +3,6 @@ package com.pelrino.sdk.plugin
 import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
-import com.pelrino.sdk_api.SdkApiProvider
-import com.pelrino.sdk_core.batterytest.factory.BatteryTestFactory
-import com.pelrino.sdk_core.system.factory.SystemFactory
-import com.pelrino.sdk_core.toolmode.factory.ToolModeFactory
-import com.pelrino.sdk_core.upgrade.factory.UpgradeFactory
-import com.pelrino.sdk_core.workshoptool.factory.WorkshopToolFactory
-import com.pelrino.sdk_core.state.CoreStateManager
 import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInToolExtras
 import com.pelrino.stubs.StandInWebApp
@@ -34,12 +27,9 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
 
     @Before
     fun attachTheStandInTool() {
-        CoreStateManager.clearAllStates() // a new tool: nothing cached from another test's
         dongle = StandInDongle()
         extras = StandInToolExtras(dongle).install()
         StandInWebApp(bridge, dongle).listen()
-        // the SDK and its cached services outlive a test: built again on this test's link and <databases>/passthru
-        SdkApiProvider.reset(); SystemFactory.reset(); UpgradeFactory.reset(); ToolModeFactory.reset(); BatteryTestFactory.reset(); WorkshopToolFactory.reset()
         ok(call("InnovaSdk", "initialize", JSObject()))
         ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "CodeReader3AE").put("address", "C0:FF:EE:00:00:01")))
     }

@@ -148,7 +148,8 @@ class StandInDongle(
         val protocol = req.u16(o)
         val flags = req.u32(o + 2)
         val msgLen = req.u16(o + 6) - 4
-        val address = (d[o + 8].u() shl 24) or (d[o + 9].u() shl 16) or (d[o + 10].u() shl 8) or d[o + 11].u()
+        val address = ((d[o + 8].u() shl 24) or (d[o + 9].u() shl 16) or (d[o + 10].u() shl 8) or d[o + 11].u())
+            .let { if (it == 0) StandInOemModules.configuredRequestId(this) ?: 0 else it } // 0: the PROT_CONFIG_FULL target
         val message = d.copyOfRange(o + 12, minOf(d.size, o + 12 + msgLen))
         val msg = ObdMessage(protocol, flags, address, message)
         val records = java.io.ByteArrayOutputStream()

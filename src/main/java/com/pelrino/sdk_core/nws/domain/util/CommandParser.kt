@@ -23,7 +23,7 @@ object CommandParser {
 
         val lines =
             when {
-                trimmed.contains("") -> trimmed.split("")
+                trimmed.contains("\r\r\n") -> trimmed.split("\r\r\n")
                     trimmed.contains("\r\n") -> trimmed.split("\r\n")
                 trimmed.contains("\n") -> trimmed.split("\n")
                 else -> listOf(trimmed)

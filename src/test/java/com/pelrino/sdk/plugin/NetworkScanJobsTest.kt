@@ -1,0 +1,89 @@
+package com.pelrino.sdk.plugin
+
+import com.getcapacitor.JSObject
+import com.pelrino.rs2.AppTestBase
+import com.pelrino.stubs.StandInDongle
+import com.pelrino.stubs.StandInOemModules
+import com.pelrino.stubs.StandInWebApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * J18 OEM network scan, through the bridge as the web app calls it: a 2015 Chevrolet Cruze (GM) linked and
+ * decoded from its VIN, the GM manufacturer database (gm.sql + nws_gm.sql: the ECM at 7E0, a body module the
+ * car lacks), the stand-in dongle's ECM answering UDS behind the host link.
+ */
+class NetworkScanJobsTest : AppTestBase() {
+    private lateinit var dongle: StandInDongle
+
+    @Before
+    fun linkTheCruze() {
+        dongle = StandInDongle()
+        dongle.vehicle.vin = "1G1PC5SB6F7123456"
+        StandInOemModules(dongle).install().ppcmd[4 to 301] = listOf(byteArrayOf(0x3E, 0x00))
+        StandInWebApp(bridge, dongle).listen()
+        ok(call("InnovaSdk", "initialize", JSObject()))
+        ok(call("InnovaSdk", "mountGenericDatabase", JSObject()))
+        ok(call("InnovaSdk", "extractGenericDatabase", JSObject()))
+        ok(call("InnovaSdk", "resetDatabaseConnection", JSObject()))
+        placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/nws_gm.sql")
+        ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55")))
+    }
+
+    private fun ok(a: Answer): JSObject {
+        assertNull(a.error, a.error)
+        return a.data
+    }
+
+    private fun codes(dtcs: org.json.JSONArray) = (0 until dtcs.length()).map { dtcs.getJSONObject(it).getString("code") }
+
+    @Test
+    fun modulesAreListedScannedReadAndErased() {
+        val progress = listen("InnovaSdk", "linkVehicleProgress")
+        assertEquals(true, ok(call("InnovaSdk", "linkVehicle", JSObject())).getBool("success"))
+        assertEquals(1.0, progress.toList().last().getDouble("progress"), 0.0)
+        // the web app opens the decoded vehicle's manufacturer database
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 4)))
+
+        val modules = ok(call("InnovaSdk", "getSupportedOemModules", JSObject())).getJSONArray("data")
+        assertEquals(listOf("Engine Control Module", "Body Control Module"), (0 until modules.length()).map { modules.getJSONObject(it).getString("name") })
+        val ecm = modules.getJSONObject(0).getJSONObject("system")
+
+        val scanProgress = listen("InnovaSdk", "scanAllProgress")
+        val scanModule = listen("InnovaSdk", "scanAllModule")
+        val scan = ok(call("InnovaSdk", "scanAllSystemDtcs", JSObject())).getJSONArray("data")
+        val (engine, body) = scan.getJSONObject(0) to scan.getJSONObject(1)
+        assertEquals("LinkedSuccess", engine.getString("status"))
+        assertEquals(listOf("P0300-0", "P0171-0", "P0420-0"), codes(engine.getJSONArray("dtcs")))
+        assertEquals("LinkedFailed", body.getString("status"))
+        assertEquals("No Resp/Not Equip", body.getString("statusText"))
+        // each module is reported linking, then with its result
+        assertEquals(listOf("Linking", "LinkedSuccess", "Linking", "LinkedFailed"), scanModule.map { it.getJSONObject("module").getString("status") })
+        assertEquals(1.0, scanProgress.toList().last().getDouble("progress"), 0.0)
+
+        val read = ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecm)))
+        assertEquals("3 Faults", read.getString("status"))
+        val info = ok(call("InnovaSdk", "getEcuInformation", JSObject().put("system", ecm))).getJSONArray("data").getJSONObject(0)
+        assertEquals("Msg ID" to "7E0", info.getString("name") to info.getString("value"))
+
+        val erase = ok(call("InnovaSdk", "eraseOemSystem", JSObject().put("systemEnum", 1).put("subSystemEnum", 10)))
+        assertEquals(true, erase.getBool("success"))
+        assertEquals("EraseWasSuccessful", erase.getString("message"))
+        assertTrue(dongle.vehicle.ecm.storedDtcs.isEmpty())
+        assertEquals("No Code", ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecm))).getString("status"))
+
+        assertEquals(4, ok(call("InnovaSdk", "getCurrentMakeEnum", JSObject())).getInt("makeEnum"))
+        assertEquals(true, ok(call("InnovaSdk", "setOemDtcType", JSObject().put("type", 0))).getBool("success"))
+        val types = ok(call("InnovaSdk", "getDtcTypesBySystem", JSObject().put("system", ecm))).getJSONArray("data")
+        assertEquals("Continuous Memory DTCs", types.getString(0))
+    }
+
+    @Test
+    fun readingDtcsWithoutASystemIsRefused() {
+        val a = call("InnovaSdk", "readSystemDtcs", JSObject())
+        assertEquals("system parameter is required", a.error)
+    }
+}

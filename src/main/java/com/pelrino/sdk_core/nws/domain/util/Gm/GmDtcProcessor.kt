@@ -210,9 +210,10 @@ object GmDtcProcessor {
         type: String = ""
     ): UByteArray {
         val dtcList = mutableListOf<UByte>()
+        // No bytes, no DTCs: a lookup table without a match leaves an empty buffer and frame 0
+        if (raw.isEmpty()) return UByteArray(0)
 
         if (readType == "ReadDTCType_ID0000") {
-            if (raw.isEmpty()) return UByteArray(0)
             // Any first byte other than 0x80, 0x81 or 0x82 yields an empty result.
             when (raw[0].toInt()) {
                 0x80 -> {

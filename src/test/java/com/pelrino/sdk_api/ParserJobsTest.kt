@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
- * J11 (decodeVin), J12 (getYmmeSelection, saveSelectedYmme) and the DTC definition lookup that
- * readDtcs and the network scan read their texts from, through the APIs the plugin calls, on the
- * sample generic database (asset databases/generic.7z) opened the way the plugin opens it.
+ * The rules below J11 (decodeVin) and J12 (YMME selection; their paths: VinDecodeAndYmmeJobsTest) and the DTC
+ * definition lookup that readDtcs and the network scan read their texts from, on the sample generic database
+ * (asset databases/generic.7z) opened the way the plugin opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParserJobsTest {
@@ -54,23 +54,6 @@ class ParserJobsTest {
     }
 
     @Test
-    fun decodeVinGivesTheVehicleOfAKnownVin() = runBlocking {
-        val ymme = DecodeApi().decodeVin("1G1PC5SB6F7123456", Market.US)
-        assertEquals("2015", ymme.year)
-        assertEquals("GM", ymme.manufacturer)
-        assertEquals("Chevrolet", ymme.make)
-        assertEquals("Cruze", ymme.model)
-        assertEquals("Car", ymme.vehicleType)
-        assertEquals("GM", ymme._make)
-        assertEquals(35, ymme.year_enum)
-        assertEquals(4, ymme.manufacturer_enum)
-        assertEquals(7, ymme.make_enum)
-        assertEquals(101, ymme.model_enum)
-        assertEquals(1, ymme.vehicleType_enum)
-        assertEquals(60, ymme._make_enum)
-    }
-
-    @Test
     fun unknownMalformedOrOtherMarketVinsGiveTheNaPlaceholder() = runBlocking {
         val api = DecodeApi()
         // unknown WMI, a VIN of 9 characters, a year letter with no model year (I), and a known VIN
@@ -85,32 +68,6 @@ class ParserJobsTest {
             assertEquals(vin, 0, ymme.year_enum)
             assertEquals(vin, 0, ymme._make_enum)
         }
-    }
-
-    @Test
-    fun ymmeSelectionStepAndSave() = runBlocking {
-        val api = YmmeSelectionApi()
-        val years = api.getYmmeSelection("market1", selectColumnText = "year", selectColumnEnum = "year_enum")
-        assertEquals(listOf("2015" to 35), years.map { it.text to it.enum })
-        val makes = api.getYmmeSelection(
-            "market1", yearEnum = 35, manufacturerEnum = 4,
-            selectColumnText = "make", selectColumnEnum = "make_enum"
-        )
-        assertEquals(listOf("Chevrolet" to 7), makes.map { it.text to it.enum })
-
-        val saved = api.saveSelectedYmme(
-            "market1", "text:2015", "GM", "Chevrolet", "Cruze", "", "1.4L L4 Turbo",
-            35, 4, 7, 101, 0, 201
-        )
-        assertEquals(
-            Ymme(
-                year = "2015", manufacturer = "GM", make = "Chevrolet", model = "Cruze", engine = "1.4L L4 Turbo",
-                option = "N/A", transmission = "N/A", trim = "N/A", vehicleType = "Car", _make = "GM",
-                year_enum = 35, manufacturer_enum = 4, make_enum = 7, model_enum = 101, engine_enum = 201,
-                option_enum = 0, transmission_enum = 0, trim_enum = 0, vehicleType_enum = 1, _make_enum = 60
-            ),
-            saved
-        )
     }
 
     @Test

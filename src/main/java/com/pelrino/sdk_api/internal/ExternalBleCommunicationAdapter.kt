@@ -20,8 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -66,6 +69,8 @@ internal class ExternalBleCommunicationAdapter : ICoreCommunicationInterface {
         get() = HostBleLinkRegistry.link
 
     private val mutableConnectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
+    // Every change in order: a collector that has not yet seen CONNECTED still sees a close that follows at once.
+    private val connectionStateChanges = MutableSharedFlow<ConnectionState>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /**
      * Receives each characteristic-changed notification fragment. Feeds the reassembler
@@ -119,6 +124,7 @@ internal class ExternalBleCommunicationAdapter : ICoreCommunicationInterface {
         // State flips to CONNECTED only after a host link is found; a missing link leaves the
         // state unchanged.
         mutableConnectionState.value = ConnectionState.CONNECTED
+        connectionStateChanges.tryEmit(ConnectionState.CONNECTED)
         SdkLogger.i("External BLE session prepared", TAG)
         return ConnectionResult(true, "External BLE session prepared")
     }
@@ -128,6 +134,7 @@ internal class ExternalBleCommunicationAdapter : ICoreCommunicationInterface {
         SdkLogger.i("External BLE session reset", TAG)
         sessionPrepared = false
         mutableConnectionState.value = ConnectionState.DISCONNECTED
+        connectionStateChanges.tryEmit(ConnectionState.DISCONNECTED)
         // Purge reassembly buffer and fail any pending command so its waiter doesn't hang.
         // Best-effort: runs the locked reset on cleanupScope so it is race-safe with concurrent
         // notifications without blocking the (synchronous) caller.
@@ -264,7 +271,8 @@ internal class ExternalBleCommunicationAdapter : ICoreCommunicationInterface {
 
     override val connectionState: ConnectionState get() = mutableConnectionState.value
 
-    override fun connectionStateEvents(): Flow<ConnectionState> = mutableConnectionState
+    override fun connectionStateEvents(): Flow<ConnectionState> =
+        connectionStateChanges.onSubscription { emit(mutableConnectionState.value) }
 
     /**
      * True only means a link is registered; the mtu argument is ignored.

@@ -22,7 +22,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The rules the database jobs rest on: extraction guard, query binding, manufacturer open. */
+/** The rules the database jobs (paths: sdk/plugin/DatabaseJobsTest) rest on: extraction guard, query binding, manufacturer open. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseRulesTest {
     private lateinit var context: Context
@@ -62,9 +62,11 @@ class DatabaseRulesTest {
     }
 
     @Test
-    fun damagedGenericDbIsExtractedAgain() = runBlocking {
+    fun anUnchangedArchiveIsSkippedAndADamagedGenericDbIsExtractedAgain() = runBlocking {
+        assertFalse("no asset without the app context", DatabaseApi().mountGenericDatabase(root))
         assertTrue(api.mountGenericDatabase(root))
         assertTrue(api.extractGenericDatabase(root).success)
+        assertTrue(api.extractGenericDatabase(root).skipped)
         RandomAccessFile("$root/db/generic.db", "rw").use { it.seek(0); it.write(ByteArray(4096)) }
         val again = api.extractGenericDatabase(root)
         assertTrue(again.success)
@@ -81,6 +83,13 @@ class DatabaseRulesTest {
         assertFalse(result.success)
         assertTrue(result.errorMessage!!.startsWith("Database extraction failed"))
         assertFalse(File("$root/db/generic.db.version").exists())
+    }
+
+    @Test
+    fun anUnknownManufacturerLoadsNothingAndAnAbsentFileAnswersWithAnErrorRow() = runBlocking {
+        api.initManufacturer(context, 999)
+        assertFalse(api.isManufacturerLoaded("GM"))
+        assertEquals("Database file not found", api.queryDatabase("ford", "SELECT 1", root).single()["error"])
     }
 
     @Test

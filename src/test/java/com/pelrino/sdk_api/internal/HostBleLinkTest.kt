@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The host BLE link (the web app owns the GATT session) below the plugin (SdkApiProvider is not in the build
- * yet): the link registered and wired as SdkApiProvider.registerHostBleLink does, routing switched to the external adapter as attachExternal does.
+ * The host BLE link's rules below the plugin (the path: sdk/plugin/BleLinkJobsTest): the link registered and wired
+ * as SdkApiProvider.registerHostBleLink does, routing switched to the external adapter as attachExternal does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -65,13 +65,6 @@ class HostBleLinkTest {
     }
 
     @Test
-    fun attachThenTheDongleAnswersThroughTheLink() = runBlocking {
-        attach()
-        assertEquals(ConnectionState.CONNECTED, routing.connectionState)
-        assertEquals("FW1.2.3", firmware())
-    }
-
-    @Test
     fun attachWithoutARegisteredLinkFails() = runBlocking {
         HostBleLinkRegistry.link = null
         routing.useExternal = true
@@ -95,15 +88,5 @@ class HostBleLinkTest {
         val res = routing.sendCommand(PassThruCommandBuilder.build(PassThruCommandEnum.PASSTHRU_CMD_SYSTEM, 5), 3_000)
         assertFalse(res.success)
         assertTrue(res.response, res.response.contains("GATT_WRITE_FAILED"))
-    }
-
-    @Test
-    fun aClosedLinkFailsLaterCommandsUntilTheNextAttach() = runBlocking {
-        attach()
-        link.close("GATT_DISCONNECTED", "peer gone")
-        assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
-        assertEquals(null, firmware())
-        attach()
-        assertEquals("FW1.2.3", firmware())
     }
 }

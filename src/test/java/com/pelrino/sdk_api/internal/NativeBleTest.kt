@@ -10,7 +10,6 @@ import com.pelrino.sdk_models.device.Device
 import com.pelrino.stubs.StandInBleDongle
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Native BLE below the plugin: the app's BleManager (Kable) through BleCommunicationAdapter, against the stand-in under Robolectric's Bluetooth shadows. */
+/** Native BLE's rules below the plugin (the path: sdk/plugin/BleLinkJobsTest): the app's BleManager (Kable) through BleCommunicationAdapter, against the stand-in under Robolectric's Bluetooth shadows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class NativeBleTest {
@@ -44,26 +43,6 @@ class NativeBleTest {
     @After
     fun tearDown() {
         ble.stop()
-    }
-
-    @Test
-    fun scanFindsTheDongleByName() = runBlocking {
-        val last = routing.scanDevices(1_000).toList().last()
-        assertTrue(last.toString(), last.any { it is Device.BleDevice && it.name == "CodeReader3AE" && it.address == "AA:BB:CC:DD:EE:01" })
-    }
-
-    @Test
-    fun connectCommandStateAndDisconnect() = runBlocking {
-        assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
-        val connected = routing.connect(Device.BleDevice("CodeReader3AE", "AA:BB:CC:DD:EE:01", -61), 185, CommunicationProtocolType.PASSTHRU, 5_000)
-        assertTrue(connected.message, connected.success)
-        assertEquals(ConnectionState.CONNECTED, routing.connectionState)
-        val res = routing.sendCommand(PassThruCommandBuilder.build(PassThruCommandEnum.PASSTHRU_CMD_SYSTEM, 5), 5_000)
-        assertTrue(res.response, res.success)
-        val payload = PassThruCommandBuilder.parseResp(PassThruCommandEnum.PASSTHRU_CMD_SYSTEM, res.data!!)
-        assertEquals("FW1.2.3", payload.sliceArray(0 until 16).toByteArray().decodeToString().trimEnd('\u0000'))
-        assertTrue(routing.disconnect().success)
-        assertEquals(ConnectionState.DISCONNECTED, routing.connectionState)
     }
 
     @Test

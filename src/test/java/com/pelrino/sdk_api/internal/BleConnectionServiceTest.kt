@@ -5,10 +5,15 @@ import com.pelrino.sdk_models.connection.model.ConnectionState
 import com.pelrino.sdk_models.device.Device
 import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInHostLink
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * BleConnectionService's disconnect pipeline (the jobs' paths: sdk/plugin/BleLinkJobsTest): a host link closed at
- * once after the attach still ends the session (state, disconnect event, routing back to native).
+ * BleConnectionService's disconnect pipeline (the jobs' paths: sdk/plugin/BleLinkJobsTest): a host link closed
+ * before the service has seen the attach still ends the session (state, disconnect event, routing back to native).
  */
 @RunWith(RobolectricTestRunner::class)
 class BleConnectionServiceTest {
@@ -25,25 +30,40 @@ class BleConnectionServiceTest {
         native = BleCommunicationAdapter(BleManagerFactory.create()),
         external = ExternalBleCommunicationAdapter(),
     )
-    private val service = BleConnectionService(routing)
+    private val serviceThread = Executors.newSingleThreadExecutor()
+    private val service = BleConnectionService(routing, CoroutineScope(serviceThread.asCoroutineDispatcher()))
     private val link = StandInHostLink(StandInDongle())
+    private val device = Device.BleDevice("CodeReader3AE", "AA:BB:CC:DD:EE:01", -61)
 
     @After
     fun clear() {
         HostBleLinkRegistry.link = null
+        serviceThread.shutdownNow()
+    }
+
+    private suspend fun attachAndClose() {
+        service.clearDisconnectEvent()
+        assertTrue(service.attachExternal(device).success)
+        link.close("GATT_DISCONNECTED", null)
+    }
+
+    private suspend fun awaitTheEnd() {
+        withTimeout(5_000) { service.getDisconnectEvent().first { it != null } }
+        assertEquals(ConnectionState.DISCONNECTED, service.getConnectionState())
+        assertFalse(routing.useExternal)
     }
 
     @Test
-    fun aLinkClosedRightAfterTheAttachEndsTheSession() = runBlocking {
+    fun aLinkClosedBeforeTheServiceSawTheAttachStillEndsTheSession() = runBlocking {
         HostBleLinkRegistry.link = link
         link.onClosed { reason, message -> routing.external.onHostLinkClosed(reason, message) }
-        repeat(20) {
-            service.clearDisconnectEvent()
-            assertTrue(service.attachExternal(Device.BleDevice("CodeReader3AE", "AA:BB:CC:DD:EE:01", -61)).success)
-            link.close("GATT_DISCONNECTED", null)
-            withTimeout(5_000) { service.getConnectionStateFlow().first { it == ConnectionState.DISCONNECTED } }
-            withTimeout(5_000) { service.getDisconnectEvent().first { it != null } }
-            assertFalse(routing.useExternal)
-        }
+        attachAndClose()
+        awaitTheEnd()
+        // the service's thread is busy while the link is attached and closed again
+        val busy = CountDownLatch(1)
+        serviceThread.execute { busy.await() }
+        attachAndClose()
+        busy.countDown()
+        awaitTheEnd()
     }
 }

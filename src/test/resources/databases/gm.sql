@@ -102,7 +102,7 @@ INSERT INTO networkscan_profile(_make_enum, msgid_ecuid, msgid_ecuid_enum, proto
                                 cmderase, cmderase_enum, erasetype, dtcreadtype, dtcdisplaytype, dtcdisplaytype_enum, dtcformat, dtcformat_enum, dtcframe, dtcframe_enum,
                                 offset, offset_enum, lookuptable, lookuptable_enum)
   VALUES (60, '7E0', 1001, 'PROTOCOL_CAN', 29, 'T_CAN_P', 'T_CAN_W', 'PIN6', 6, 'PIN14', 14, 500000, '7E0', '7E8', '7E8',
-          '02 3E 00', 301, '02 3E 80', 302, '03 19 02 FF', 303, '04 14 FF FF FF', 304, 'N/A', 'ReadDTCType_ID0023', 'DTC_MAIN_SAE_SUB_1BYTE_HEX', 25, 3, 3, '4', 4,
+          '02 3E 00', 301, '02 3E 80', 302, '03 19 02 FF', 303, '04 14 FF FF FF', 304, 'N/A', 'ReadDTCType_ID0023', 'DTC_MAIN_SAE_SUB_1BYTE_HEX_NO_TRIM', 26, 3, 3, '4', 4,
           1, 1, NULL, NULL);
 INSERT INTO networkscan_all_timing(_make_enum, timing, t1, t2, t3, t4, t5, t6, t7, t8) VALUES (60, 'T_CAN_P', 50, 100, 0, 0, 0, 0, 0, 0);
 PRAGMA user_version=1;

@@ -9,4 +9,4 @@ INSERT INTO networkscan_profile(_make_enum, msgid_ecuid, msgid_ecuid_enum, proto
                                 cmdquery, cmdquery_enum, cmdreaddtc, cmdreaddtc_enum, cmderase, cmderase_enum, erasetype,
                                 dtcreadtype, dtcdisplaytype, dtcdisplaytype_enum, dtcformat, dtcformat_enum, dtcframe, dtcframe_enum, offset, offset_enum)
   VALUES (60, '241', 1002, 'PROTOCOL_CAN', 29, 'T_CAN_P', 'PIN6', 6, 'PIN14', 14, 500000, '241', '641', '641',
-          '02 3E 00', 301, '03 19 02 FF', 303, '04 14 FF FF FF', 304, 'N/A', 'ReadDTCType_ID0023', 'DTC_MAIN_SAE_SUB_1BYTE_HEX', 25, 3, 3, '4', 4, 1, 1);
+          '02 3E 00', 301, '03 19 02 FF', 303, '04 14 FF FF FF', 304, 'N/A', 'ReadDTCType_ID0023', 'DTC_MAIN_SAE_SUB_1BYTE_HEX_NO_TRIM', 26, 3, 3, '4', 4, 1, 1);

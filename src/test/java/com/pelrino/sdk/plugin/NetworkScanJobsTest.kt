@@ -57,7 +57,7 @@ class NetworkScanJobsTest : AppTestBase() {
         val scan = ok(call("InnovaSdk", "scanAllSystemDtcs", JSObject())).getJSONArray("data")
         val (engine, body) = scan.getJSONObject(0) to scan.getJSONObject(1)
         assertEquals("LinkedSuccess", engine.getString("status"))
-        assertEquals(listOf("P0300-0", "P0171-0", "P0420-0"), codes(engine.getJSONArray("dtcs")))
+        assertEquals(listOf("P0300-00", "P0171-00", "P0420-00"), codes(engine.getJSONArray("dtcs")))
         assertEquals("LinkedFailed", body.getString("status"))
         assertEquals("No Resp/Not Equip", body.getString("statusText"))
         // each module is reported linking, then with its result
@@ -66,6 +66,8 @@ class NetworkScanJobsTest : AppTestBase() {
 
         val read = ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecm)))
         assertEquals("3 Faults", read.getString("status"))
+        // the SAE part of the code finds its definition in the generic database
+        assertEquals("Random/Multiple Cylinder Misfire Detected", read.getJSONArray("dtcs").getJSONObject(0).getString("definition"))
         val info = ok(call("InnovaSdk", "getEcuInformation", JSObject().put("system", ecm))).getJSONArray("data").getJSONObject(0)
         assertEquals("Msg ID" to "7E0", info.getString("name") to info.getString("value"))
 

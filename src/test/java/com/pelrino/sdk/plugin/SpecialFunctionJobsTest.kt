@@ -1,0 +1,106 @@
+package com.pelrino.sdk.plugin
+
+import com.getcapacitor.JSObject
+import com.pelrino.rs2.AppTestBase
+import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory
+import com.pelrino.stubs.StandInDongle
+import com.pelrino.stubs.StandInOemModules
+import com.pelrino.stubs.StandInWebApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import java.util.concurrent.BlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * J22 special functions through the bridge as the web app calls them: a 2020 GM vehicle set as the app
+ * sets it, the GM manufacturer database with the sf_* rows of one function (gm.sql + sf_gm.sql: "Oil Life
+ * Reset" on the ECM at 7E0), the stand-in dongle's ECM answering the link query behind the host link.
+ */
+class SpecialFunctionJobsTest : AppTestBase() {
+    private lateinit var dongle: StandInDongle
+
+    @Before
+    fun setTheGmVehicle() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        ManufacturerNwsFactory.currentInstance = null // AppTestBase makes a new SDK link per test; the cached GM instance holds the last one
+        dongle = StandInDongle()
+        StandInOemModules(dongle).install().ppcmd[4 to 301] = listOf(byteArrayOf(0x3E, 0x00))
+        StandInWebApp(bridge, dongle).listen()
+        ok(call("InnovaSdk", "initialize", JSObject()))
+        placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/sf_gm.sql")
+        ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55")))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 4)))
+        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2020").put("manufacturer", "GM")
+            .put("_make", "GM").put("year_enum", 30).put("manufacturer_enum", 4).put("_make_enum", 60))))
+    }
+
+    private fun ok(a: Answer): JSObject {
+        assertNull(a.error, a.error)
+        return a.data
+    }
+
+    private fun BlockingQueue<JSObject>.await(what: (JSObject) -> Boolean): JSObject {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) poll(100, TimeUnit.MILLISECONDS)?.takeIf(what)?.let { return it }
+        fail("no such event"); throw IllegalStateException()
+    }
+
+    private fun JSObject.screen(key: String) = getJSObject("screenInfo")?.getString(key)
+
+    @Test
+    fun oilLifeResetIsSelectedAndRunToItsResultScreen() {
+        val snapshots = listen("InnovaSdk", "sfSnapshotUpdate")
+        val sel = ok(call("InnovaSdk", "sfStartSelection", JSObject().put("systemEnum", 1).put("subSystemEnum", 10)))
+        assertEquals(sel.toString(), "Running", sel.getString("status"))
+        assertEquals("SelectItemFunction", sel.getString("state"))
+        val items = sel.getJSONArray("displayList")
+        assertEquals(listOf("Oil Life Reset", "Throttle Relearn"), (0 until items.length()).map { items.getJSONObject(it).getString("displayText") })
+        val id = JSObject().put("sessionId", sel.getString("sessionId"))
+
+        assertEquals("Done", ok(call("InnovaSdk", "sfSelectItem", JSObject(id.toString()).put("itemId", "8"))).getString("state"))
+        assertEquals("SelectItemFunction", ok(call("InnovaSdk", "sfBackSelection", id)).getString("state"))
+        assertEquals("Done", ok(call("InnovaSdk", "sfSelectItem", JSObject(id.toString()).put("itemId", "7"))).getString("state"))
+
+        val act = ok(call("InnovaSdk", "sfStartAction", JSObject().put("selectionSessionId", sel.getString("sessionId")))).getString("sessionId")
+        val start = snapshots.await { it.screen("header") == "Oil Life Reset" }
+        assertEquals("Turn the ignition on with the engine off.", start.screen("description1"))
+        assertEquals(true, ok(call("InnovaSdk", "sfSetKeepAlive", JSObject().put("sessionId", act).put("enable", true))).getBool("ok"))
+
+        ok(call("InnovaSdk", "sfPressKey", JSObject().put("sessionId", act).put("keyType", "RIGHT")))
+        assertEquals("Yes", snapshots.await { it.screen("header") == "Confirm" }.screen("keyRight"))
+        ok(call("InnovaSdk", "sfPressKey", JSObject().put("sessionId", act).put("keyType", "RIGHT")))
+        val result = snapshots.await { it.getString("status") == "Completed" }
+        assertEquals("Oil maintenance reset was successful", result.screen("description1"))
+
+        assertEquals(act, ok(call("InnovaSdk", "sfExitSession", JSObject().put("sessionId", act))).getString("sessionId"))
+    }
+
+    @Test
+    fun anOpenSessionIsDrivenByIntentsAndClosed() {
+        val states = listen("InnovaSdk", "sfState")
+        val key = ok(call("InnovaSdk", "sfOpen", JSObject().put("systemEnum", 1).put("subSystemEnum", 10))).getString("sessionKey")
+        assertEquals("SelectItemFunction", states.await { it.getString("kind") == "Selection" }.getJSObject("selection")!!.getString("state"))
+        val intent = { name: String -> JSObject().put("sessionKey", key).put("intent", name) }
+
+        ok(call("InnovaSdk", "sfSendIntent", intent("selectItem").put("itemId", "7")))
+        states.await { it.getJSObject("action")?.screen("header") == "Oil Life Reset" }
+        ok(call("InnovaSdk", "sfSendIntent", intent("pressKey").put("keyType", "RIGHT")))
+        states.await { it.getJSObject("action")?.screen("header") == "Confirm" }
+        ok(call("InnovaSdk", "sfSendIntent", intent("pressKey").put("keyType", "RIGHT")))
+        states.await { it.getJSObject("action")?.getString("status") == "Completed" }
+
+        ok(call("InnovaSdk", "sfSendIntent", intent("close")))
+        assertEquals("closed", states.await { it.getString("kind") == "Closed" }.getJSObject("closed")!!.getString("reason"))
+    }
+
+    @Test
+    fun anUnknownSessionIsRefused() {
+        val sel = ok(call("InnovaSdk", "sfSelectItem", JSObject().put("sessionId", "sel-404").put("itemId", "7")))
+        assertEquals("Failed", sel.getString("status"))
+        assertEquals("InvalidRequest", sel.getJSObject("error")!!.getString("code"))
+        assertEquals("unknown sessionKey: nope", call("InnovaSdk", "sfSendIntent", JSObject().put("sessionKey", "nope").put("intent", "close")).error)
+    }
+}

@@ -4,6 +4,7 @@ import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
 import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory
 import com.pelrino.stubs.StandInDongle
+import com.pelrino.stubs.StandInEcuData
 import com.pelrino.stubs.StandInOemModules
 import com.pelrino.stubs.StandInWebApp
 import org.junit.Assert.assertEquals
@@ -17,17 +18,18 @@ import java.util.concurrent.TimeUnit
 /**
  * J22 special functions through the bridge as the web app calls them: a 2020 GM vehicle set as the app
  * sets it, the GM manufacturer database with the sf_* rows of one function (gm.sql + sf_gm.sql: "Oil Life
- * Reset" on the ECM at 7E0), the stand-in dongle's ECM answering the link query behind the host link.
+ * Reset" on the ECM at 7E0, which writes the ECM's oil life), the stand-in dongle's ECM answering behind the host link.
  */
 class SpecialFunctionJobsTest : AppTestBase() {
     private lateinit var dongle: StandInDongle
+    private lateinit var ecm: StandInEcuData
 
     @Before
     fun setTheGmVehicle() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         ManufacturerNwsFactory.currentInstance = null // AppTestBase makes a new SDK link per test; the cached GM instance holds the last one
         dongle = StandInDongle()
         StandInOemModules(dongle).install().ppcmd[4 to 301] = listOf(byteArrayOf(0x3E, 0x00))
+        ecm = StandInEcuData(dongle.vehicle.ecm).install().apply { dids[0x0102] = byteArrayOf(15) } // oil life 15 %
         StandInWebApp(bridge, dongle).listen()
         ok(call("InnovaSdk", "initialize", JSObject()))
         placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/sf_gm.sql")
@@ -70,10 +72,11 @@ class SpecialFunctionJobsTest : AppTestBase() {
         assertEquals(true, ok(call("InnovaSdk", "sfSetKeepAlive", JSObject().put("sessionId", act).put("enable", true))).getBool("ok"))
 
         ok(call("InnovaSdk", "sfPressKey", JSObject().put("sessionId", act).put("keyType", "RIGHT")))
-        assertEquals("Yes", snapshots.await { it.screen("header") == "Confirm" }.screen("keyRight"))
-        ok(call("InnovaSdk", "sfPressKey", JSObject().put("sessionId", act).put("keyType", "RIGHT")))
+        assertEquals("INPUT_DEC", snapshots.await { it.screen("header") == "Oil life" }.getString("bodyType"))
+        ok(call("InnovaSdk", "sfSubmitInput", JSObject().put("sessionId", act).put("value", "100")))
         val result = snapshots.await { it.getString("status") == "Completed" }
         assertEquals("Oil maintenance reset was successful", result.screen("description1"))
+        assertEquals(listOf<Byte>(100), ecm.dids[0x0102]!!.toList())
 
         assertEquals(act, ok(call("InnovaSdk", "sfExitSession", JSObject().put("sessionId", act))).getString("sessionId"))
     }
@@ -88,12 +91,41 @@ class SpecialFunctionJobsTest : AppTestBase() {
         ok(call("InnovaSdk", "sfSendIntent", intent("selectItem").put("itemId", "7")))
         states.await { it.getJSObject("action")?.screen("header") == "Oil Life Reset" }
         ok(call("InnovaSdk", "sfSendIntent", intent("pressKey").put("keyType", "RIGHT")))
-        states.await { it.getJSObject("action")?.screen("header") == "Confirm" }
-        ok(call("InnovaSdk", "sfSendIntent", intent("pressKey").put("keyType", "RIGHT")))
+        states.await { it.getJSObject("action")?.screen("header") == "Oil life" }
+        ok(call("InnovaSdk", "sfSendIntent", intent("submitInput").put("value", "100")))
         states.await { it.getJSObject("action")?.getString("status") == "Completed" }
 
         ok(call("InnovaSdk", "sfSendIntent", intent("close")))
         assertEquals("closed", states.await { it.getString("kind") == "Closed" }.getJSObject("closed")!!.getString("reason"))
+    }
+
+    /** Selects function [item] of the ECM and starts its action. */
+    private fun startFunction(item: String): String {
+        val sel = ok(call("InnovaSdk", "sfStartSelection", JSObject().put("systemEnum", 1).put("subSystemEnum", 10))).getString("sessionId")
+        ok(call("InnovaSdk", "sfSelectItem", JSObject().put("sessionId", sel).put("itemId", item)))
+        return ok(call("InnovaSdk", "sfStartAction", JSObject().put("selectionSessionId", sel))).getString("sessionId")!!
+    }
+
+    @Test
+    fun aRefusedCommandACancelAndAConditionChainEachEndTheirWay() {
+        val snapshots = listen("InnovaSdk", "sfSnapshotUpdate")
+        ecm.dids.clear() // the ECM lacks the oil life DID: the write is refused (7F 2E 31)
+        var act = startFunction("7")
+        snapshots.await { it.screen("header") == "Oil Life Reset" }
+        ok(call("InnovaSdk", "sfPressKey", JSObject().put("sessionId", act).put("keyType", "RIGHT")))
+        snapshots.await { it.screen("header") == "Oil life" }
+        ok(call("InnovaSdk", "sfSubmitInput", JSObject().put("sessionId", act).put("value", "100")))
+        assertEquals("Running", snapshots.await { it.screen("header") == "Reset refused" }.getString("status"))
+
+        act = startFunction("7") // Cancel on the first screen closes the action without a result
+        snapshots.await { it.getString("sessionId") == act && it.screen("header") == "Oil Life Reset" }
+        ok(call("InnovaSdk", "sfPressKey", JSObject().put("sessionId", act).put("keyType", "LEFT")))
+        assertEquals("Closed", snapshots.await { it.getString("sessionId") == act && it.getString("status") != "Running" }.getString("status"))
+
+        act = startFunction("8") // step := 2, then "step =2" jumps to the result screen by itself
+        val done = snapshots.await { it.getString("sessionId") == act && it.getString("status") != "Running" }
+        assertEquals("Completed", done.getString("status"))
+        assertEquals("Oil maintenance reset was successful", done.screen("description1"))
     }
 
     @Test

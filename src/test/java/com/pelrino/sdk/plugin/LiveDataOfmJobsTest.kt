@@ -1,9 +1,16 @@
 package com.pelrino.sdk.plugin
 
+import android.database.sqlite.SQLiteDatabase
 import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
+import com.pelrino.sdk_core.livedata.manufacturer.factory.ManufacturerLiveDataFactory
+import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory
 import com.pelrino.sdk_core.state.CoreStateManager
+import com.pelrino.stubs.StandInDongle
+import com.pelrino.stubs.StandInOemData
+import com.pelrino.stubs.StandInOemModules
+import com.pelrino.stubs.StandInWebApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -12,16 +19,103 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J19 OEM live data and J20 OFM/TPMS: through the bridge as the web app calls them, on the rules
- * these jobs rest on before any vehicle traffic (which YMME getLDOem reads, what OFM does without a
- * vehicle, the parser's paired lists).
+ * J19 OEM live data and J20 OFM/TPMS: through the bridge as the web app calls them, with a 2015 Chevrolet Cruze
+ * (GM) behind the stand-in dongle (its ECM answering the OEM data reads, StandInOemData) and the GM manufacturer
+ * database of gm.sql + ld_gm.sql; then the rules these jobs rest on before any vehicle traffic (which YMME getLDOem
+ * reads, what OFM does without a vehicle, the parser's paired lists).
  */
 class LiveDataOfmJobsTest : AppTestBase() {
 
+    private lateinit var dongle: StandInDongle
+    private lateinit var data: StandInOemData
+
     @Before
-    fun initialize() {
-        val a = call("InnovaSdk", "initialize", JSObject())
+    fun attachTheCruze() {
+        // the make's scan and live data objects hold the SDK's link of their day: a new SDK needs new ones
+        ManufacturerNwsFactory.currentInstance = null
+        ManufacturerLiveDataFactory.reset()
+        dongle = StandInDongle()
+        dongle.vehicle.vin = "1G1PC5SB6F7123456"
+        data = StandInOemData(dongle.vehicle.ecm).install()
+        val modules = StandInOemModules(dongle).install()
+        StandInWebApp(bridge, dongle).listen()
+        for (m in listOf("initialize", "mountGenericDatabase", "extractGenericDatabase", "resetDatabaseConnection")) ok(call("InnovaSdk", m, JSObject()))
+        val db = placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/ld_gm.sql")
+        // the tool's command file as the web app writes it from the database: each command by its id
+        SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use { gm ->
+            gm.rawQuery("SELECT cmdquery_enum, cmdquery FROM networkscan_profile UNION SELECT getvaluecmd_enum, getvaluecmd FROM livedata_itemid" +
+                " UNION SELECT getvaluecmd_enum, getvaluecmd FROM ofm_itemid", null).use { c ->
+                while (c.moveToNext()) modules.ppcmd[4 to c.getInt(0)] = listOf(c.getString(1).split(" ").drop(1).map { it.toInt(16).toByte() }.toByteArray())
+            }
+        }
+        ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55")))
+    }
+
+    private fun ok(a: Answer): JSObject {
         assertNull(a.error, a.error)
+        return a.data
+    }
+
+    /** As the app links a car: the link decodes its VIN into the YMME, then the make's database and its modules. */
+    private fun linkTheCar(): JSObject {
+        ok(call("InnovaSdk", "linkVehicle", JSObject()))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 4)))
+        val modules = ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+        return modules.getJSONArray("data").getJSONObject(0).getJSONObject("system").let { JSObject(it.toString()) }
+    }
+
+    @Test
+    fun getLDOemListsTheSystemsOemLiveData() {
+        val ecm = linkTheCar()
+        val items = ok(call("InnovaSdk", "getLDOem", JSObject().put("system", ecm))).getJSONArray("items")
+        assertEquals(2, items.length())
+        assertEquals("GM_RPM", items.getJSONObject(0).getString("id"))
+        assertEquals("Engine Coolant Temperature", items.getJSONObject(1).getString("desc"))
+    }
+
+    @Test
+    fun getLDItemIdValueIsComputedFromTheCarsAnswer() {
+        call("InnovaSdk", "getLDOem", JSObject().put("system", linkTheCar()))
+        dongle.vehicle.ecm.pids[0x05] = byteArrayOf(0x7B)     // 83 °C
+        val pair = ok(call("InnovaSdk", "getLDItemIdValue", JSObject().put("pidId", "GM_ECT"))).getJSONObject("pair")
+        assertEquals(pair.toString(), true, pair.getBoolean("first"))
+        // x - 40 = 83 °C, shown in the standard unit
+        assertEquals("181.0", pair.getJSONObject("second").getString("value"))
+        assertEquals("°F", pair.getJSONObject("second").getString("unit"))
+        assertEquals(listOf(0xF405), data.reads)
+    }
+
+    @Test
+    fun getOfmItemsFilterReadsOnlyTheNamedItems() {
+        linkTheCar()
+        val a = ok(call("InnovaSdk", "getOfmItemsFilter", JSObject().put("itemNameList", JSArray().put(1071).put(1074))))
+        val items = a.getJSONArray("data")
+        assertEquals(listOf("GM_TP_LF", "GM_TP_RR"), (0 until items.length()).map { items.getJSONObject(it).getString("itemId") })
+        // the raw value, as a little-endian IEEE 754 double for the parser: the right rear tire's kPa
+        val raw = items.getJSONObject(1).getJSONArray("rawProcessed")
+        val bits = (0 until 8).fold(0L) { acc, i -> acc or ((raw.getLong(i) and 0xFF) shl (8 * i)) }
+        assertEquals(data.tiresKpa[4]!!.toDouble(), Double.fromBits(bits), 0.0)
+        assertEquals(listOf(0x4001, 0x4004), data.reads)
+    }
+
+    @Test
+    fun getOemPidParserResolvesOneResultListForThePayloads() {
+        linkTheCar()
+        // item GM_TP_LF (5001) with 230.0 as a little-endian double
+        val payload = JSArray().put(0x89).put(0x13).put(0).put(0).put(0).put(0).put(0).put(0xC0).put(0x6C).put(0x40)
+        val a = ok(call("InnovaSdk", "getOemPidParser", JSObject().put("ofmItemNameEnums", JSArray().put(1071))
+            .put("payloads", JSArray().put(payload)).put("unitSystem", 1)))
+        assertEquals(true, a.getBoolean("success"))
+        assertNotNull(a.getJSONArray("data"))
+    }
+
+    @Test
+    fun getTPMSReadsEachTiresPressure() {
+        linkTheCar()
+        val a = ok(call("InnovaSdk", "getTPMS", JSObject()))
+        assertEquals(true, a.getBoolean("success"))
+        assertEquals(5, a.getJSONArray("data").length())
+        assertEquals(listOf(0x4001, 0x4002, 0x4003, 0x4004), data.reads.sorted())
     }
 
     private fun system(): JSObject = JSObject()

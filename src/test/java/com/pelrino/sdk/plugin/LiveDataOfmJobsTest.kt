@@ -83,6 +83,7 @@ class LiveDataOfmJobsTest : AppTestBase() {
         assertEquals("181.0", pair.getJSONObject("second").getString("value"))
         assertEquals("°F", pair.getJSONObject("second").getString("unit"))
         assertEquals(listOf(0xF405), data.reads)
+        assertEquals("pidId is required", call("InnovaSdk", "getLDItemIdValue", JSObject().put("pidId", " ")).error)
     }
 
     @Test
@@ -96,6 +97,7 @@ class LiveDataOfmJobsTest : AppTestBase() {
         val bits = (0 until 8).fold(0L) { acc, i -> acc or ((raw.getLong(i) and 0xFF) shl (8 * i)) }
         assertEquals(data.tiresKpa[4]!!.toDouble(), Double.fromBits(bits), 0.0)
         assertEquals(listOf(0x4001, 0x4004), data.reads)
+        assertEquals("itemNameList is required", call("InnovaSdk", "getOfmItemsFilter", JSObject()).error)
     }
 
     @Test

@@ -7,9 +7,9 @@ object CommandParser {
     fun stringToByteArrays(input: String?): List<UByteArray> {
         if (input.isNullOrEmpty()) return emptyList()
 
-        return input.split(*charArrayOf())
+        return input.split('\r', '\n')
             .map { hexStr ->
-                hexStr.split(*charArrayOf())
+                hexStr.split(' ')
                     .filter { it.isNotEmpty() }
                     .map { it.toUByte(16) }
                     .toUByteArray()

@@ -1,13 +1,14 @@
 package com.pelrino.sdk_core.nws
 
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanProfileEntity
+import com.pelrino.sdk_core.nws.domain.util.CommandParser
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmDtcProcessor
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmLookupTableProcessor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The GM DTC read's rules under the network scan (J18) where they broke. */
-class GmDtcRulesTest {
+/** Rules under the network scan (J18) and the OEM data reads built on it, where they broke. */
+class NwsRulesTest {
 
     @Test
     fun aLookupTableWithoutAMatchGivesNoDtcsInsteadOfFailingTheRead() {
@@ -16,5 +17,15 @@ class GmDtcRulesTest {
         val lut = GmLookupTableProcessor.dtcConvLookupTable(emptyList(), profile, "NONE", ubyteArrayOf(0x00u, 0x00u))
         val filtered = GmDtcProcessor.gmDtcFilter(29, "ReadDTCType_ID0011", lut.rawDtcBufferLut!!, lut.dtcFormatLut ?: 0, lut.dtcFrameLut ?: 0, "NONE")
         assertEquals(0, filtered.size)
+    }
+
+    @Test
+    fun commandStringsSplitIntoOneMessagePerLine() {
+        // a database cell of two commands, lines ended as the make files end them
+        val cell = "03 22 F1 90\r\r\n02 3E 00"
+        assertEquals(listOf(listOf(0x03, 0x22, 0xF1, 0x90), listOf(0x02, 0x3E, 0x00)),
+            CommandParser.stringToByteArrays(cell).map { m -> m.map { it.toInt() } })
+        assertEquals(listOf(listOf(0x03, 0x22, 0xF1, 0x90), listOf(0x02, 0x3E, 0x00)),
+            CommandParser.parseCommands(cell)["None"]!!.map { m -> m.map { it.toInt() } })
     }
 }

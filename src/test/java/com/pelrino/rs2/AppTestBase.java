@@ -12,6 +12,8 @@ import com.pelrino.sdk_api.SdkApiProvider;
 import com.pelrino.sdk_core.batterytest.factory.BatteryTestFactory;
 import com.pelrino.sdk_core.connection.factory.ConnectionFactory;
 import com.pelrino.sdk_core.livedata.factory.LiveDataFactory;
+import com.pelrino.sdk_core.livedata.manufacturer.factory.ManufacturerLiveDataFactory;
+import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory;
 import com.pelrino.sdk_core.nws.factory.NetworkScanFactory;
 import com.pelrino.sdk_core.obd2.factory.OBD2Factory;
 import com.pelrino.sdk_core.ofm.factory.OfmFactory;
@@ -83,6 +85,7 @@ public abstract class AppTestBase {
         ToolModeFactory.INSTANCE.reset(); OBD2Factory.INSTANCE.reset(); ParserFactory.INSTANCE.reset();
         NetworkScanFactory.INSTANCE.reset(); LiveDataFactory.INSTANCE.reset(); OfmFactory.INSTANCE.reset();
         SpecialFunctionFactory.INSTANCE.reset(); BatteryTestFactory.INSTANCE.reset(); WorkshopToolFactory.INSTANCE.reset();
+        ManufacturerNwsFactory.INSTANCE.setCurrentInstance(null); ManufacturerLiveDataFactory.INSTANCE.reset(); // a make's objects hold the last SDK's link
         app = Robolectric.buildActivity(MainActivity.class).setup();
         bridge = app.get().getBridge();
     }

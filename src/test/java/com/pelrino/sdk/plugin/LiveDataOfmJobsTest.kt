@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
-import com.pelrino.sdk_core.livedata.manufacturer.factory.ManufacturerLiveDataFactory
-import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory
 import com.pelrino.sdk_core.state.CoreStateManager
 import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInOemData
@@ -31,9 +29,6 @@ class LiveDataOfmJobsTest : AppTestBase() {
 
     @Before
     fun attachTheCruze() {
-        // the make's scan and live data objects hold the SDK's link of their day: a new SDK needs new ones
-        ManufacturerNwsFactory.currentInstance = null
-        ManufacturerLiveDataFactory.reset()
         dongle = StandInDongle()
         dongle.vehicle.vin = "1G1PC5SB6F7123456"
         data = StandInOemData(dongle.vehicle.ecm).install()

@@ -2,7 +2,6 @@ package com.pelrino.sdk.plugin
 
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
-import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory
 import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInEcuData
 import com.pelrino.stubs.StandInOemModules
@@ -26,7 +25,6 @@ class SpecialFunctionJobsTest : AppTestBase() {
 
     @Before
     fun setTheGmVehicle() {
-        ManufacturerNwsFactory.currentInstance = null // AppTestBase makes a new SDK link per test; the cached GM instance holds the last one
         dongle = StandInDongle()
         StandInOemModules(dongle).install().ppcmd[4 to 301] = listOf(byteArrayOf(0x3E, 0x00))
         ecm = StandInEcuData(dongle.vehicle.ecm).install().apply { dids[0x0102] = byteArrayOf(15) } // oil life 15 %

@@ -120,7 +120,7 @@ class Obd2Service(
                 } catch (e: Exception) {
                 }
                 
-                val vciResponseData = CoreStateManager.vciResponseData.value
+                val vciResponseData = CoreStateManager.state.value.vciResponseData
                 // "OFF" is the default, so a missing or unreadable monitor block is reported as
                 // success with the lamp off, not as an error.
                 var mil = "OFF"

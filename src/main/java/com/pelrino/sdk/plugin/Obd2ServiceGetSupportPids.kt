@@ -11,7 +11,7 @@ suspend fun Obd2Service.getSupportPids(obd2ServiceApi: IOBD2Service?, call: Plug
         // The return value is ignored. Supported PIDs are read from shared state afterwards, so
         // this call must finish first.
         obd2ServiceApi?.getSupportedPids()
-        val supportPids = CoreStateManager.supportPid.value
+        val supportPids = CoreStateManager.state.value.supportPid
         call.resolve(DataConverter.convertDataNativeToJS(mapOf("success" to true, "data" to supportPids)) as JSObject)
     } catch (e: Exception) {
         // Failures resolve with success false instead of rejecting.

@@ -15,13 +15,13 @@ suspend fun Obd2Service.readDtcs(obd2ServiceApi: IOBD2Service?, call: PluginCall
         if (readResult?.isSuccess == true) {
             // DTCs come from shared state filled by readDtcs, not from readResult, so this read
             // must follow it.
-            val vciData = CoreStateManager.vciResponseData.value
+            val vciData = CoreStateManager.state.value.vciResponseData
 
             val dtcs  = vciData?.dtcInfoData ?: emptyList<Dtc>()
             // A failing raw read becomes an empty string, so one bad field does not fail the whole
             // reply.
-            val raw = try { CoreStateManager.dtcEcmRaw.value } catch (_: Exception) { "" }
-            val raw_tcm = try { CoreStateManager.dtcTcmRaw.value } catch (_: Exception) { "" }
+            val raw = try { CoreStateManager.state.value.dtcEcmRaw } catch (_: Exception) { "" }
+            val raw_tcm = try { CoreStateManager.state.value.dtcTcmRaw } catch (_: Exception) { "" }
             val jsResult = JSObject().apply {
                 put("success", true)
                 put("dtcs", dtcs.toJsArray())

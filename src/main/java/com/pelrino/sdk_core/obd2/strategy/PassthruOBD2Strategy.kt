@@ -253,7 +253,7 @@ class PassthruOBD2Strategy(communicationService: ICoreCommunicationInterface) : 
     private val o2Adapter = object : GetO2SensorTestResultsAdapter {
         override val protocol: Int get() = this@PassthruOBD2Strategy.protocol
         override suspend fun sendCommand(data: UByteArray, retry: Boolean): UByteArray =
-            requestFrames(data).firstOrNull()?.let { it.copyOfRange(minOf(4, it.size), it.size) } ?: ubyteArrayOf()
+            requestFrames(data).firstOrNull() ?: ubyteArrayOf()
         override suspend fun getPidRaw(sid: Int, pid: Int) = this@PassthruOBD2Strategy.getPidRaw(sid, pid)
     }
 

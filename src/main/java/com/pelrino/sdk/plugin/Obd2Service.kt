@@ -35,7 +35,7 @@ class Obd2Service(
                 
                 // This reads the stored value without asking the device again, so it may be stale
                 // or null; null is returned as data with success true.
-                val vciResponseData = CoreStateManager.vciResponseData.value
+                val vciResponseData = CoreStateManager.state.value.vciResponseData
                 val responseMap = mapOf("success" to true, "data" to vciResponseData)
                 // The cast throws if conversion does not give a JSObject; the catch then sends a
                 // success false response instead.
@@ -253,7 +253,7 @@ class Obd2Service(
                 Log.i(TAG, "getObd2ExtraData called")
                 
                 // Get extra data directly from CoreStateManager state
-                val obd2ExtraData = CoreStateManager.obd2ExtraData.value
+                val obd2ExtraData = CoreStateManager.state.value.obd2ExtraData
                 
                 val responseMap = mapOf(
                     "success" to true,

@@ -45,7 +45,7 @@ class Obd2PluginJobsTest : AppTestBase() {
 
     /** The first event that [wanted] accepts (earlier ones carry the flows' starting values). */
     private fun BlockingQueue<JSObject>.first(wanted: (JSObject) -> Boolean): JSObject {
-        while (true) return poll(10, TimeUnit.SECONDS)?.takeIf(wanted) ?: continue
+        while (true) poll(10, TimeUnit.SECONDS)?.let { if (wanted(it)) return it } ?: throw AssertionError("no such event within 10 s")
     }
 
     @Test

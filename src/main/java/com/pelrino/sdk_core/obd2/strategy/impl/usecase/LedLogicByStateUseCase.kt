@@ -147,8 +147,8 @@ class LedLogicByStateUseCase(
             if (dtcEcm == null || dtcTcm == null) {
                 val dtcResult = dataProvider.readDtcs()
                 if (dtcResult.isSuccess) {
-                    dtcEcm = CoreStateManager.dtcEcmRaw.value
-                    dtcTcm = CoreStateManager.dtcTcmRaw.value
+                    dtcEcm = CoreStateManager.state.value.dtcEcmRaw
+                    dtcTcm = CoreStateManager.state.value.dtcTcmRaw
                 }
             }
 

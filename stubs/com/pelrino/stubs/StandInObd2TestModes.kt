@@ -6,8 +6,7 @@ package com.pelrino.stubs
  * protocol, and this ECU answers it), 06 (on-board monitor test results) and 08 (control of an on-board
  * system), computed from the simulated tests below. Install them on an ECU with [installTestModes].
  *
- *   05 00 O2S    -> 45 00 O2S <TID support bitmap>         05 TID O2S -> 45 TID O2S value min max
- *
+ *   05 00 O2S    -> 45 00 O2S <TID support bitmap>        05 TID O2S -> 45 TID O2S value min max
  *   06 00        -> 46 00 <MID support bitmap>            06 MID -> 46 { MID TID UASID test min max }*
  *   08 00        -> 48 00 <TID support bitmap>            08 TID -> 48 TID (7F 08 12 for an unsupported TID)
  */

@@ -75,5 +75,5 @@ class ToolModeStrategy(
      * Gives "unknown" when no mode has been recorded yet.
      */
     override suspend fun getActiveMode(): String =
-        (CoreStateManager.toolMode.value as? ToolSwitchMode)?.name ?: "unknown"
+        (CoreStateManager.state.value.toolMode as? ToolSwitchMode)?.name ?: "unknown"
 }

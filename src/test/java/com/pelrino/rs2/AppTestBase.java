@@ -32,6 +32,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import static org.junit.Assert.assertNull;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -126,6 +128,23 @@ public abstract class AppTestBase {
                 if (System.currentTimeMillis() > end) throw e;
             }
         }
+    }
+
+    /** Asserts that the answer resolved; gives its data. */
+    protected JSObject ok(Answer a) {
+        assertNull(a.error, a.error);
+        return a.data;
+    }
+
+    /** Calls InnovaSdk.method(options) and asserts that it resolved; gives its data. */
+    protected JSObject ok(String method, JSObject options) throws Exception {
+        Answer a = call("InnovaSdk", method, options);
+        assertNull(method + ": " + a.error, a.error);
+        return a.data;
+    }
+
+    protected JSObject ok(String method) throws Exception {
+        return ok(method, new JSObject());
     }
 
     /** Adds a listener for plugin's eventName through the bridge, as the web app's addListener does; events land in the queue. */

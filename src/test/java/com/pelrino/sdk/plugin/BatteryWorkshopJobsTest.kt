@@ -9,7 +9,6 @@ import com.pelrino.stubs.StandInWebApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,11 +28,6 @@ class BatteryWorkshopJobsTest : AppTestBase() {
         StandInWebApp(bridge, dongle).listen()
         ok(call("InnovaSdk", "initialize", JSObject()))
         ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "CodeReader3AE").put("address", "C0:FF:EE:00:00:02")))
-    }
-
-    private fun ok(a: Answer): JSObject {
-        assertNull(a.error, a.error)
-        return a.data
     }
 
     @Test

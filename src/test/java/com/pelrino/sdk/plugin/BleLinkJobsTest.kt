@@ -7,18 +7,11 @@ import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInWebApp
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** J4 native BLE (scan, connect, state, disconnect) and J5 the host BLE link through the bridge, against the stand-in dongle. */
 class BleLinkJobsTest : AppTestBase() {
-
-    private fun ok(method: String, options: JSObject = JSObject()): JSObject {
-        val a = call("InnovaSdk", method, options)
-        assertNull("$method: ${a.error}", a.error)
-        return a.data
-    }
 
     private fun firmware() = ok("getFWVersion").getString("fw")
 

@@ -4,7 +4,6 @@ import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,12 +14,6 @@ class DatabaseJobsTest : AppTestBase() {
     @Before
     fun initialize() {
         ok("initialize")
-    }
-
-    private fun ok(method: String, options: JSObject = JSObject()): JSObject {
-        val a = call("InnovaSdk", method, options)
-        assertNull("$method: ${a.error}", a.error)
-        return a.data
     }
 
     @Test

@@ -46,11 +46,6 @@ class LiveDataOfmJobsTest : AppTestBase() {
         ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55")))
     }
 
-    private fun ok(a: Answer): JSObject {
-        assertNull(a.error, a.error)
-        return a.data
-    }
-
     /** As the app links a car: the link decodes its VIN into the YMME, then the make's database and its modules. */
     private fun linkTheCar(): JSObject {
         ok(call("InnovaSdk", "linkVehicle", JSObject()))

@@ -6,7 +6,6 @@ import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInOemModules
 import com.pelrino.stubs.StandInWebApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,11 +30,6 @@ class NetworkScanJobsTest : AppTestBase() {
         ok(call("InnovaSdk", "resetDatabaseConnection", JSObject()))
         placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/nws_gm.sql")
         ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55")))
-    }
-
-    private fun ok(a: Answer): JSObject {
-        assertNull(a.error, a.error)
-        return a.data
     }
 
     private fun codes(dtcs: org.json.JSONArray) = (0 until dtcs.length()).map { dtcs.getJSONObject(it).getString("code") }

@@ -10,7 +10,6 @@ import java.util.concurrent.BlockingQueue
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,12 +30,6 @@ class Obd2PluginJobsTest : AppTestBase() {
         for (m in listOf("initialize", "mountGenericDatabase", "extractGenericDatabase", "resetDatabaseConnection")) ok(m)
         ok("attachExternalBleSession", JSObject().put("deviceName", "CodeReader3AE").put("address", "C0:FF:EE:00:00:01"))
         assertEquals(29, ok("autoLink").getInt("id"))
-    }
-
-    private fun ok(method: String, options: JSObject = JSObject()): JSObject {
-        val a = call("InnovaSdk", method, options)
-        assertNull(a.error, a.error)
-        return a.data
     }
 
     private fun JSObject.yes() = getBool("success") == true

@@ -7,7 +7,6 @@ import com.pelrino.stubs.StandInEcuData
 import com.pelrino.stubs.StandInOemModules
 import com.pelrino.stubs.StandInWebApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -35,11 +34,6 @@ class SpecialFunctionJobsTest : AppTestBase() {
         ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 4)))
         ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2020").put("manufacturer", "GM")
             .put("_make", "GM").put("year_enum", 30).put("manufacturer_enum", 4).put("_make_enum", 60))))
-    }
-
-    private fun ok(a: Answer): JSObject {
-        assertNull(a.error, a.error)
-        return a.data
     }
 
     private fun BlockingQueue<JSObject>.await(what: (JSObject) -> Boolean): JSObject {

@@ -34,11 +34,6 @@ class ToolFirmwareModeJobsTest : AppTestBase() {
         ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "CodeReader3AE").put("address", "C0:FF:EE:00:00:01")))
     }
 
-    private fun ok(a: Answer): JSObject {
-        assertNull(a.error, a.error)
-        return a.data
-    }
-
     @Test
     fun firmwareVersionAndToolSettingsAreReadFromTheTool() {
         val fw = ok(call("InnovaSdk", "getFWVersion", JSObject()))

@@ -2810,7 +2810,18 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
     }
 
     data class EcuInfoSup(
-        val ecuOptionAddr: List<Int>
+        val ecuOptionAddr: List<Int>,
+        var isInvalidData: Boolean = false,
+        var kwBEED: UByte? = null,
+        var ugAirBag: Boolean = false,
+        var engineImmAvailable: Boolean = false,
+        var lockKeyMobilityAvailable: Boolean = false,
+        var isEngineSupported: Boolean = false,
+        var isAtMtCvtLinked: Boolean = false,
+        var isHoneycState: Boolean = false,
+        var isAdasOin: Boolean = false,
+        var isProgrammingRequired: Boolean = true,
+        var isFansSpamCommand: Boolean = false
     )
 
     data class BeGetSupportModuleRawResult(

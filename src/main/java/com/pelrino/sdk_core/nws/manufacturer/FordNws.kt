@@ -1994,12 +1994,12 @@ open class FordNws(
 
 
     /** Sends the commands one after another and stops at the first successful answer. */
-    private suspend fun querySystem(
+    override suspend fun querySystem(
         protocol: Int,
         commands: List<UByteArray>,
-        expected: UByteArray,
+        expected: UByteArray?,
         timeout: Int?,
-        profile: NetworkscanProfileEntity
+        profile: NetworkscanProfileEntity?
     ): Boolean {
         // Clears every OEM flag first, so flags left by an earlier step never change how these
         // commands are sent.

@@ -38,7 +38,8 @@ import kotlin.math.min
  * later reads.
  */
 open class ToyotaNws(
-    communicationService: ICoreCommunicationInterface
+    communicationService: ICoreCommunicationInterface,
+    val isGetLatestFreezeFrame: Boolean = false
 ) : BaseNws(communicationService){
     private var toyotaProfileList: List<NetworkscanProfileEntity> = emptyList()
     private var currentProfile: NetworkscanProfileEntity? = null

@@ -3,7 +3,8 @@ package com.pelrino.stubs
 /*
  * STAND-IN, NOT PRODUCT CODE. No dongle exists on these machines: this class plays one, at the byte
  * level, for tests and the app's start. It speaks the wire protocol the project's code uses
- * (the lead's /work/shared/gaps/device-protocol.md, read off the code):
+ * (the framing read off com.pelrino.sdk_core.command.PassThruCommandBuilder and
+ * com.pelrino.sdk_core.protocol.UnifiedCommandBuilder):
  *
  *   request  (host -> dongle)  AE cs lenLo lenHi | 00 cmd params...      cs = (lenLo + lenHi + sum(data)) & 0xFF
  *            VCI frame         AD cmd len | params | cs                   cs = sum of the bytes before it

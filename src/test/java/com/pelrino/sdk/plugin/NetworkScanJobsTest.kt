@@ -13,16 +13,19 @@ import org.junit.Test
 /**
  * J18 OEM network scan, through the bridge as the web app calls it: a 2015 Chevrolet Cruze (GM) linked and
  * decoded from its VIN, the GM manufacturer database (gm.sql + nws_gm.sql: the ECM at 7E0, a body module the
- * car lacks), the stand-in dongle's ECM answering UDS behind the host link.
+ * car lacks), the stand-in dongle's ECM answering UDS behind the host link; the same ECM read as a Mitsubishi
+ * engine ECU (gm.sql's schema + nws_mitsubishi.sql).
  */
 class NetworkScanJobsTest : AppTestBase() {
     private lateinit var dongle: StandInDongle
+    private lateinit var oem: StandInOemModules
 
     @Before
     fun linkTheCruze() {
         dongle = StandInDongle()
         dongle.vehicle.vin = "1G1PC5SB6F7123456"
-        StandInOemModules(dongle).install().ppcmd[4 to 301] = listOf(byteArrayOf(0x3E, 0x00))
+        oem = StandInOemModules(dongle).install()
+        oem.ppcmd[4 to 301] = listOf(byteArrayOf(0x3E, 0x00))
         StandInWebApp(bridge, dongle).listen()
         ok(call("InnovaSdk", "initialize", JSObject()))
         ok(call("InnovaSdk", "mountGenericDatabase", JSObject()))
@@ -75,6 +78,22 @@ class NetworkScanJobsTest : AppTestBase() {
         assertEquals(true, ok(call("InnovaSdk", "setOemDtcType", JSObject().put("type", 0))).getBool("success"))
         val types = ok(call("InnovaSdk", "getDtcTypesBySystem", JSObject().put("system", ecm))).getJSONArray("data")
         assertEquals("Continuous Memory DTCs", types.getString(0))
+    }
+
+    @Test
+    fun aMitsubishiSystemsStoredDtcsAreReadWhileItsEcuAnswers() {
+        oem.ppcmd[17 to 301] = listOf(byteArrayOf(0x3E, 0x00))
+        oem.ppcmd[17 to 303] = listOf(byteArrayOf(0x19, 0x02, 0x08))
+        placeManufacturerDatabase("mitsubishi.db", "/databases/gm.sql", "/databases/nws_mitsubishi.sql")
+        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Mitsubishi")
+            .put("_make", "Mitsubishi").put("year_enum", 28).put("manufacturer_enum", 17).put("_make_enum", 43))))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 17)))
+        val ecu = ok(call("InnovaSdk", "getSupportedOemModules", JSObject())).getJSONArray("data").getJSONObject(0).getJSONObject("system")
+
+        val read = ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecu)))
+        assertEquals(listOf("P0300", "P0171"), codes(read.getJSONArray("dtcs")))
+        dongle.vehicle.ignitionOn = false
+        assertEquals("No Resp/Not Equip", ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecu))).getString("status"))
     }
 
     @Test

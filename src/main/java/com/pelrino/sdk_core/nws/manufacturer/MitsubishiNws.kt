@@ -1100,6 +1100,11 @@ open class MitsubishiNws(
         raw: UByteArray,
     ): UByteArray = raw
 
+    override suspend fun getDtcProfile(
+        systemSpec: NetworkscanYmmeDto,
+        profile: NetworkscanProfileEntity,
+    ): Result<UByteArray> = getDtcProfileImpl(this, systemSpec, profile)
+
     private data class MitEcuInfoCanResult(
         val success: Boolean,
         val ecu: MitsuEcu,
@@ -1147,5 +1152,46 @@ open class MitsubishiNws(
 
         private const val OEM_DEVICE_INFO_SIZE = 50
         private const val MAX_DTC_BUF_LENGTH = 162
+
+        /**
+         * Configures the system's protocol, reads its ECU info, sends each read command and folds
+         * every answer, through the lookup table when the profile names one, into the OEM buffer.
+         * The read fails when the protocol cannot be configured or no command answered.
+         */
+        private suspend fun getDtcProfileImpl(
+            nws: MitsubishiNws,
+            systemSpec: NetworkscanYmmeDto,
+            profile: NetworkscanProfileEntity,
+        ): Result<UByteArray> {
+            if (!nws.protocolConfig(nws.getConfigMake(profile))) return Result.failure(Exception("read dtc fail"))
+            val ecuInfo = nws.mitsubishiEcuInfo(
+                profile, systemSpec, systemSpec.networkscanYmme.system, systemSpec.networkscanYmme.subsystem
+            )
+            val protocol = profile.protocolEnum ?: 0
+            val table = nws.lookupTable.filter { it.lookuptableEnum == profile.lookuptableEnum }
+            val oemRaw = OemRaw()
+            var success = false
+            for ((index, command) in nws.getCmdReaddtc(profile, table).withIndex()) {
+                val (bufferType, cmd) = command.entries.firstOrNull() ?: continue
+                val result = profile.cmdreaddtcEnum?.let {
+                    nws.v2Query(profile, nws.v2BuildCmdOptions(ppreaddtc = it, pp_index = index))
+                } ?: nws.query(protocol, cmd, timeout = nws.isoTimeout(protocol))
+                if (!result.success) continue
+                success = true
+                var formatSize = profile.dtcformatEnum ?: 0
+                var frameSize = profile.dtcframeEnum ?: 0
+                var raw = nws.rawDtcBufferParse(result.data, formatSize)
+                if (profile.lookuptableEnum != null) {
+                    val lut = nws.dtcConvLookupTable(table, profile, raw, cmd)
+                    raw = lut.dataLut
+                    lut.dtcFormatLut?.let { formatSize = it; oemRaw.dtcFormat = it }
+                    lut.dtcFrameLut?.let { frameSize = it }
+                    lut.dtcDisplaytypeLut?.let { oemRaw.dtcDisplayType = it }
+                }
+                oemRaw.buffer.addAll(nws.filterOut(raw, profile.dtcreadtype ?: "", frameSize, formatSize, bufferType))
+            }
+            if (!success) return Result.failure(Exception("read dtc fail"))
+            return Result.success(nws.dtcToOemBuf(profile, systemSpec.networkscanYmme, oemRaw, ecuInfo.oemInfoRaw))
+        }
     }
 }

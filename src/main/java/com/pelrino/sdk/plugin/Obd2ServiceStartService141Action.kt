@@ -28,8 +28,8 @@ class Obd2ServiceStartService141Action(
             // When obd2ServiceApi is null this call is skipped, but the monitor job is still
             // launched and success is reported.
             obd2ServiceApi?.getService1_41(selectedService, language)
-            // Overwrites any earlier job reference without cancelling it, so calling start twice
-            // leaves the first job running.
+            // Cancels any earlier monitor job before replacing its reference, so only one job runs.
+            obd2Service.service141Job?.cancel()
             obd2Service.service141Job = scope.launch(block = Obd2ServiceStartService141Monitor(obd2ServiceApi, obd2Service))
 
             val result = DataConverter.convertDataNativeToJS(mapOf(

@@ -39,8 +39,8 @@ class Obd2ServiceStartStreamLiveDataAction(
             // Streaming is started before the collector is launched; if launch throws, the stream
             // stays started with no job recorded.
             obd2ServiceApi.startStreamLiveData(pidList, intervalMs)
-            // The reference is replaced without cancelling a previous job, so an earlier collector
-            // would keep sending events.
+            // Any previous collector job is cancelled before the reference is replaced.
+            obd2Service.streamLiveDataJob?.cancel()
             obd2Service.streamLiveDataJob = scope.launch {
                 Obd2ServiceStreamLiveDataLoop(obd2ServiceApi, obd2Service).execute()
             }

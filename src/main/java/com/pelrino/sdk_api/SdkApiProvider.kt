@@ -281,9 +281,11 @@ object SdkApiProvider {
     fun registerHostBleLink(link: IHostBleLink) {
         HostBleLinkRegistry.link = link
         link.onReceive { data ->
+            if (HostBleLinkRegistry.link !== link) return@onReceive
             hostLinkScope.launch { deliverHostBleNotification(data) }
         }
         link.onClosed { reason, message ->
+            if (HostBleLinkRegistry.link !== link) return@onClosed
             SdkLogger.w("Host BLE link closed (reason=$reason, message=${message ?: "n/a"})", LOG_MODULE)
             // routingCommunication is lateinit and only assigned during initialize(); this check
             // stops an uninitialized-property error.
@@ -302,7 +304,7 @@ object SdkApiProvider {
 
     fun clearHostBleLink() {
         // Only clears the registry; the handlers passed to the earlier link stay attached to that
-        // link object.
+        // link object but drop its events, as it is no longer the registered link.
         HostBleLinkRegistry.link = null
         SdkLogger.i("HostBleLink cleared", LOG_MODULE)
     }

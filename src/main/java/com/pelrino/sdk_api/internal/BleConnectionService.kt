@@ -189,8 +189,13 @@ internal class BleConnectionService(
             val result = communicationInterface.connect(device, mtuSize, protocolType, connectTimeoutMs)
 
             if (result.success) {
+                if (!_connectionState.compareAndSet(ConnectionState.CONNECTING, ConnectionState.CONNECTED)) {
+                    communicationInterface.disconnect()
+                    SdkLogger.i("Connect to ${device.name} superseded by disconnect request", TAG)
+                    return ConnectionResult(false, "Connection cancelled by disconnect request")
+                }
                 saveConnectedDevice(device)
-                updateConnectionState(ConnectionState.CONNECTED)
+                DisconnectDetectionManager.updateConnectionState(ConnectionState.CONNECTED)
                 SdkLogger.i("Device connected successfully: ${device.name}", TAG)
             } else {
                 updateConnectionState(ConnectionState.DISCONNECTED)
@@ -389,14 +394,14 @@ internal class BleConnectionService(
                     if (callback != null) {
                         callback.invoke(device)
                     } else {
-                        // connect catches its own exceptions and returns a result, so this path
-                        // does not throw and the loop treats it as success whatever the result
-                        // says.
-                        connect(device)
+                        // connect catches its own exceptions and returns a result; a failed
+                        // result is turned into an exception so the loop retries.
+                        val result = connect(device)
+                        if (!result.success) throw IllegalStateException(result.message)
                     }
 
-                    // Reaching here means the attempt did not throw; the state is forced to
-                    // CONNECTED even if connect reported failure.
+                    // Reaching here means the attempt did not throw; the state is set to
+                    // CONNECTED.
                     saveConnectedDevice(device)
                     updateConnectionState(ConnectionState.CONNECTED)
                     onReconnect()

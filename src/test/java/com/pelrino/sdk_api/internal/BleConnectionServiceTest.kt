@@ -12,9 +12,12 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +68,14 @@ class BleConnectionServiceTest {
         attachAndClose()
         busy.countDown()
         awaitTheEnd()
+    }
+
+    @Test
+    fun anAutoReconnectToADeviceOutOfRangeDoesNotReportConnected() = runBlocking {
+        service.saveConnectedDevice(device)
+        service.attemptReconnectToLastDevice()
+        // no dongle is in range: every attempt fails, so no reconnect is reported
+        assertNull(withTimeoutOrNull(3_000) { service.getReconnectEvent().first { it != null } })
+        assertNotEquals(ConnectionState.CONNECTED, service.getConnectionState())
     }
 }

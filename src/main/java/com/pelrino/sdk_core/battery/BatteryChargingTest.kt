@@ -87,7 +87,9 @@ class BatteryChargingTest(
 
     suspend fun checkTestCondition(voltage: Double): BatteryTestResult {
         checkPIDSupport()
-        if (isPIDSupport) {
+        if (isPIDSupport &&
+            dataParser.extractIntValue("engineRpm", commandSet.execute("GET_ENGINE_RPM").response) <= 0
+        ) {
             // numberStep is reset to 1, so the next call repeats the voltage check with the same
             // prompt rather than moving on.
             numberStep = 1
@@ -102,7 +104,7 @@ class BatteryChargingTest(
             numberStep = 0
             return BatteryTestResult(false, batteryTestKey.get(BatteryKey.CHARGE_RETEST))
         }
-        // Above 11.8 V with no RPM support, this skips the RPM wait and still advances, so step 2
+        // Above 11.8 V this goes on to the RPM wait, which is skipped without RPM support, so step 2
         // follows.
         return getIncreaseRPM()
     }
@@ -130,7 +132,7 @@ class BatteryChargingTest(
                     while (count < 3) {
                         delay(500)
                         val rpmResult = commandSet.execute("GET_ENGINE_RPM")
-                        val rpm = dataParser.extractIntValue("rpm", rpmResult.response)
+                        val rpm = dataParser.extractIntValue("engineRpm", rpmResult.response)
                         if (rpm >= 2000) {
                             count++
                         } else {
@@ -181,7 +183,7 @@ class BatteryChargingTest(
                     while (count < 3) {
                         delay(500)
                         val rpmResult = commandSet.execute("GET_ENGINE_RPM")
-                        val rpm = dataParser.extractIntValue("rpm", rpmResult.response)
+                        val rpm = dataParser.extractIntValue("engineRpm", rpmResult.response)
                         if (rpm < 2000) {
                             count++
                         } else {
@@ -298,9 +300,9 @@ class BatteryChargingTest(
 
     fun getTestResult_2(): BatteryTestResult {
         return try {
-            // testResult is an unbraced list of JSON members, so wrapping it in [ ] gives an array
-            // holding a bare member list, not an object.
-            BatteryTestResult(true, "{\"chargerTest\":[$testResult]}")
+            // testResult is an unbraced list of JSON members, so it is wrapped in { } to form one
+            // object inside the array.
+            BatteryTestResult(true, "{\"chargerTest\":[{$testResult}]}")
         } catch (e: Exception) {
             SdkLogger.e(
                 "Error parsing test result: ${e.message}",

@@ -49,7 +49,7 @@ open class BatteryStarterTest(
                         isPIDSupport.toString(), "Starter"
                     )
                     if (isPIDSupport) {
-                        numberStep = 1
+                        numberStep++
                         return BatteryTestResult(
                             true,
                             batteryTestKey.get(BatteryKey.ENGINE_OFF_KEY_ON),
@@ -75,7 +75,7 @@ open class BatteryStarterTest(
                 4 -> {
                     numberStep = 0
                     return BatteryTestResult(
-                        true, "{\"starterTest\":[$starterResult]}"
+                        true, "{\"starterTest\":[{$starterResult}]}"
                     )
                 }
 
@@ -90,7 +90,7 @@ open class BatteryStarterTest(
         val result = commandSet.execute("GET_ENGINE_RPM")
         if (result.success) {
             val status = dataParser.extractStringValue("status", result.response)
-            BatteryElectricalTest.isPIDSupport = status != "NACK"
+            isPIDSupport = status != "NACK"
         }
     }
 
@@ -134,7 +134,7 @@ open class BatteryStarterTest(
             // back at once and the step counter is left unchanged.
             starterResult = getTestResult("--", "--", "--")
             return BatteryTestResult(
-                true, "{\"starterTest\":[$starterResult]}"
+                true, "{\"starterTest\":[{$starterResult}]}"
             )
         }
 
@@ -236,8 +236,8 @@ open class BatteryStarterTest(
 
         val graphString = graphPoints?.joinToString(", ") { it.toString() } ?: ""
 
-        // Gives a comma-separated fragment with no surrounding braces. The caller wraps it as an
-        // array element.
+        // Gives a comma-separated fragment with no surrounding braces. The caller wraps it in
+        // braces as an array element.
         return """
             |"BatteryResult": "$batteryResult",
             |"ResultDescription": "$resultDescription",

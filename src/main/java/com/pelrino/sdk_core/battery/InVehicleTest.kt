@@ -5,7 +5,7 @@ import com.pelrino.sdk_core.command.BatteryCommandSet
 import com.pelrino.sdk_core.protocol.VciProtocol
 import com.pelrino.sdk_models.connection.model.BatteryTestResult
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class InVehicleTest(
     parentCommandSet: BatteryCommandSet,
@@ -17,6 +17,8 @@ class InVehicleTest(
      * and are shared by every InVehicleTest.
      */
     val batteryTestKey = BatteryTestKey()
+
+    private var setupError: BatteryTestResult? = null
 
     /**
      * Test state persists between the numbered steps in the companion object, so any instance sees
@@ -151,7 +153,7 @@ class InVehicleTest(
     }
 
     private suspend fun setBattAndTestTypeForCCATest() {
-
+        setupError = null
         try {
             prepareDataForTest()
 
@@ -189,7 +191,7 @@ class InVehicleTest(
             setCCAmAndRIForTestResult(result.response)
 
         } catch (e: Exception) {
-            BatteryTestResult(false, "Error when set batt & test type: $e")
+            setupError = BatteryTestResult(false, "Error when set batt & test type: $e")
         }
     }
 
@@ -250,6 +252,7 @@ class InVehicleTest(
         }
 
         setBattAndTestTypeForCCATest()
+        setupError?.let { return it }
         pact = calculator.calculatePACT(CCAm, rating)
         SdkLogger.i("pact: $pact", "InVehicle")
         // The thresholds overlap: 12.4 V or less leads to RECHARGE/REPLACE or a state selection
@@ -420,9 +423,9 @@ class InVehicleTest(
         SdkLogger.i("Initial voltage v1: $initialVoltage", "InVehicleTest")
 
         // Polling every 500 ms allows about 60 reads inside 30 s, so the timeout ends the wait
-        // before the 200 repeats finish, and withTimeout throws TimeoutCancellationException to
-        // the caller.
-        return withTimeout(30_000) {
+        // before the 200 repeats finish, and withTimeoutOrNull then yields null, treated as no
+        // drop.
+        return withTimeoutOrNull(30_000) {
             repeat(200) {
                 delay(500)
                 val v2 = getVoltage().toDouble()
@@ -432,12 +435,12 @@ class InVehicleTest(
                 // draining, for example 12.8 to 12.55.
                 if (v2 < initialVoltage - 0.2) {
                     SdkLogger.i("Voltage dropped (OFF detected): v2=$v2", "InVehicleTest")
-                    return@withTimeout true
+                    return@withTimeoutOrNull true
                 }
             }
             SdkLogger.i("No surface voltage detected within loop", "InVehicleTest")
             false
-        }
+        } ?: false
     }
 
     fun getHealthResultByJIS(result: String, battTemp: String): String {
@@ -485,8 +488,8 @@ class InVehicleTest(
         val u = rating.isNullOrEmpty()
         val jisNumN = if (u) jisNum else null
 
-        // Any other value, including "RECHARGE" from compare2TestResult, is shown with the replace
-        // texts. SOH is shown only for the good results.
+        // "RECHARGE" from compare2TestResult shares the GOOD-RECHARGE texts; any other value is
+        // shown with the replace texts. SOH is shown only for the good results.
         val (healthKey1, descKey, sohVal, repairTip) = when (healthResult) {
             "RETEST" -> listOf(
                 "\"CHARGE - RETEST\"",
@@ -502,7 +505,7 @@ class InVehicleTest(
                 "\"${batteryTestKey.get(BaseBatteryTest.BatteryKey.HEALTH_REPAIR_TIP_GOOD)}\""
             )
 
-            "GOOD-RECHARGE" -> listOf(
+            "GOOD-RECHARGE", "RECHARGE" -> listOf(
                 "\"GOOD-RECHARGE\"",
                 "\"${batteryTestKey.get(BaseBatteryTest.BatteryKey.HEALTH_DESC_GOOD)}\"",
                 soh,

@@ -22,6 +22,7 @@ class OutVehicleTest(
     var testType = ""
     var jisNum = ""
     val batteryTestKey = BatteryTestKey()
+    private var ccaTestError: String? = null
 
     suspend fun initTest(): BatteryTestResult {
         batVol = getVoltage()
@@ -56,6 +57,7 @@ class OutVehicleTest(
     }
 
     suspend fun setBattAndTestTypeForCCATest() {
+        ccaTestError = null
         try {
             if (testType == "JIS") {
                 val params1 = VciProtocol.mapOptionToParams(
@@ -74,8 +76,9 @@ class OutVehicleTest(
             val ccaTestResponse = commandSet.execute("START_CCA_TEST").response
             setCCAmAndRIForTestResult(ccaTestResponse)
         } catch (e: Exception) {
-            // The error result is built but never returned, so a failure here leaves CCAm and RI
-            // at their earlier values and the test goes on.
+            // The error message is kept so the health check stops instead of going on with the
+            // earlier CCAm and RI values.
+            ccaTestError = "Error when set batt & test type: " + e
             CommandResult(false, "Error when set batt & test type: " + e)
         }
     }
@@ -104,6 +107,7 @@ class OutVehicleTest(
         }
 
         setBattAndTestTypeForCCATest()
+        ccaTestError?.let { return BatteryTestResult(false, it) }
 
         return calculateAndResultInfo()
     }
@@ -144,13 +148,13 @@ class OutVehicleTest(
                     }
                 }
                 // This returns early, so the log call below is skipped on the step path.
-                return BatteryTestResult(true, "{\"OutVehicleTest\":[$healthResult]}")
+                return BatteryTestResult(true, "{\"OutVehicleTest\":[{$healthResult}]}")
             }
         }
 
-        SdkLogger.i("{\"OutVehicleTest\":[$healthResult]}", "OutVehicleTest")
+        SdkLogger.i("{\"OutVehicleTest\":[{$healthResult}]}", "OutVehicleTest")
 
-        return BatteryTestResult(true, "{\"OutVehicleTest\":[$healthResult]}")
+        return BatteryTestResult(true, "{\"OutVehicleTest\":[{$healthResult}]}")
     }
 
     suspend fun checkSOHResult(): Boolean {

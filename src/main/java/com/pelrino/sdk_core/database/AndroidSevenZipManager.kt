@@ -237,25 +237,27 @@ class AndroidSevenZipManager : SevenZipManager {
         try {
             // Extract everything into a temp directory and pick the matching file
             val tempDir = createTempDir("extract_specific")
-            val result = extract7zFile(filePath, tempDir.absolutePath, password, false, null)
-            
-            if (result.success) {
-                // Matches by path suffix, so "a.db" also matches ".../data.db". The first match in
-                // extraction order wins.
-                val targetFile = result.extractedFiles.find { it.endsWith(entryName) }
-                if (targetFile != null) {
-                    val sourceFile = File(targetFile)
-                    val targetFile = File(outputPath)
-                    targetFile.parentFile?.mkdirs()
-                    sourceFile.copyTo(targetFile, overwrite = true)
-                    
-                    // Clean up temp directory
-                    tempDir.deleteRecursively()
-                    return@withContext true
+            try {
+                val result = extract7zFile(filePath, tempDir.absolutePath, password, false, null)
+
+                if (result.success) {
+                    // Matches by path suffix, so "a.db" also matches ".../data.db". The first match in
+                    // extraction order wins.
+                    val targetFile = result.extractedFiles.find { it.endsWith(entryName) }
+                    if (targetFile != null) {
+                        val sourceFile = File(targetFile)
+                        val targetFile = File(outputPath)
+                        targetFile.parentFile?.mkdirs()
+                        sourceFile.copyTo(targetFile, overwrite = true)
+                        return@withContext true
+                    }
                 }
+
+                return@withContext false
+            } finally {
+                // Clean up temp directory
+                tempDir.deleteRecursively()
             }
-            
-            return@withContext false
         } catch (e: Exception) {
             return@withContext false
         }

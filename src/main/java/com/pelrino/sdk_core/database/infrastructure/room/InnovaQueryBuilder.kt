@@ -129,7 +129,13 @@ class InnovaQueryBuilder {
         // An empty group adds no clause and no arguments, leaving the WHERE unchanged.
         if (groupBuilder.conditions.isNotEmpty()) {
             val groupCondition = "(${groupBuilder.conditions.joinToString(" ${groupBuilder.internalLogic} ")})"
-            wheres.add(groupCondition)
+            if (logic.equals("OR", ignoreCase = true) && wheres.isNotEmpty()) {
+                val combined = wheres.joinToString(" AND ")
+                wheres.clear()
+                wheres.add("($combined) OR $groupCondition")
+            } else {
+                wheres.add(groupCondition)
+            }
             args.addAll(groupBuilder.groupArgs)
         }
         return this

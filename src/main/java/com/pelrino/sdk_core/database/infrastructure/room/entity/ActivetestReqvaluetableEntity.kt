@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table row; id defaults to 0, which Room treats as unset and replaces with a generated key
+ * Room table row; id defaults to null, which Room treats as unset and replaces with a generated key
  * on insert.
  */
 @Entity
@@ -12,7 +12,7 @@ data class ActivetestReqvaluetableEntity(
     val underscoreMake: String?,
     val underscoreMake_enum: Int?,
     @PrimaryKey(autoGenerate = true)
-    val id: Int? = 0,
+    val id: Int? = null,
     val inputString: String?,
     val inputValue: String?,
     val manufacturer: String?,

@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
         ,Index("screentypeEnum"), Index("screen")]
 )
 /**
- * Every column is nullable, so rows may hold partial data. The id defaults to 0, which Room's
+ * Every column is nullable, so rows may hold partial data. The id defaults to null, which Room's
  * autoGenerate treats as unset and replaces with a new key on insert.
  */
 data class ActivetestUiEntity(
@@ -24,7 +24,7 @@ data class ActivetestUiEntity(
     val continueRequestCondition: String?,
     val continueRequestConditionEnum: Int?,
     @PrimaryKey(autoGenerate = true)
-    val id: Int? = 0,
+    val id: Int? = null,
     val jumpToScreen: String?,
     val jumpToScreenEnum: Int?,
     val linkItem: String?,

@@ -17,13 +17,13 @@ import androidx.room.PrimaryKey
         ForeignKey(
             entity = MakesEntity::class,
             parentColumns = ["makes_enum"],
-            childColumns = ["underscore_make_enum"],
+            childColumns = ["Underscore_Make_enum"],
             onDelete = ForeignKey.CASCADE
         )
     ],
     indices = [
-        Index(value = ["idprocedure_enum", "underscore_make_enum"], unique = true),
-        Index(value = ["underscore_make_enum"])
+        Index(value = ["IDPROCEDURE_enum", "Underscore_Make_enum"], unique = true),
+        Index(value = ["Underscore_Make_enum"])
     ]
 )
 /**

@@ -17,7 +17,7 @@ import androidx.room.PrimaryKey
         ForeignKey(
             entity = MakesEntity::class,
             parentColumns = ["makes_enum"],
-            childColumns = ["underscore_make_enum"],
+            childColumns = ["Underscore_Make_enum"],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
@@ -28,10 +28,10 @@ import androidx.room.PrimaryKey
         )
     ],
     indices = [
-        Index("underscore_make_enum"),
+        Index("Underscore_Make_enum"),
         Index("IDSUBDEF"),
         Index(value = ["OEMSUBDTCDEC"]),
-        Index(value = ["IDSUBDEF", "PROTOCOL_enum", "OEMSUBDTCDEC", "underscore_make_enum"], unique = true)
+        Index(value = ["IDSUBDEF", "PROTOCOL_enum", "OEMSUBDTCDEC", "Underscore_Make_enum"], unique = true)
     ]
 )
 /**

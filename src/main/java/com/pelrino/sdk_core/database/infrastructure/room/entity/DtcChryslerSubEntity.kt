@@ -16,7 +16,7 @@ import androidx.room.PrimaryKey
         ForeignKey(
             entity = MakesEntity::class,
             parentColumns = ["makes_enum"],
-            childColumns = ["underscore_make_enum"],
+            childColumns = ["Underscore_Make_enum"],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
@@ -27,10 +27,10 @@ import androidx.room.PrimaryKey
         )
     ],
     indices = [
-        Index("underscore_make_enum"),
+        Index("Underscore_Make_enum"),
         Index("IDSUBDEF"),
         Index(value = ["SAESUBDTCHEX"]),
-        Index(value = ["IDSUBDEF", "SAESUBDTCHEX", "underscore_make_enum"], unique = true)
+        Index(value = ["IDSUBDEF", "SAESUBDTCHEX", "Underscore_Make_enum"], unique = true)
     ]
 )
 /**

@@ -13,7 +13,7 @@ data class LivedataDescriptionDetailEntity(
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
-    val id: Int? = 0,
+    val id: Int? = null,
     @ColumnInfo(name = "itemdescriptiondetail_Chinese_Mandarin")
     val itemdescriptiondetailChineseMandarin: String?,
     @ColumnInfo(name = "itemdescriptiondetail_English")

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 /**
  * Room row placing one itemId under up to three function group levels for a profileId and make. An
- * _id of 0 lets SQLite assign the key on insert.
+ * _id of null lets SQLite assign the key on insert.
  */
 @Entity(tableName = "livedatafunctiongroup_tab")
 data class LivedataFunctionGroupEntity(
@@ -23,7 +23,7 @@ data class LivedataFunctionGroupEntity(
     val functionGroup3: String?,
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
-    val id: Int? = 0,
+    val id: Int? = null,
     @ColumnInfo(name = "itemId")
     val itemId: String?,
     @ColumnInfo(name = "profileId")

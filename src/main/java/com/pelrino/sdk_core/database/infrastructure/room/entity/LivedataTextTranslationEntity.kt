@@ -6,14 +6,14 @@ import androidx.room.PrimaryKey
 
 /**
  * Room row for the livedata_text_translation table, one description per language. The id defaults
- * to 0 so Room treats a new row as unset and assigns the next key on insert; every other column
+ * to null so Room treats a new row as unset and assigns the next key on insert; every other column
  * may be null.
  */
 @Entity(tableName = "livedata_text_translation")
 data class LivedataTextTranslationEntity(
 @ColumnInfo(name = "underscore_make") val underscoreMake: String?,
 @ColumnInfo(name = "underscore_make_enum") val underscoreMake_enum: Int?,
-@ColumnInfo(name = "id") @PrimaryKey(autoGenerate = true) val id: Int? = 0,
+@ColumnInfo(name = "id") @PrimaryKey(autoGenerate = true) val id: Int? = null,
 @ColumnInfo(name = "itemdescription_chinese_mandarin") val itemdescriptionChineseMandarin: String?,
 @ColumnInfo(name = "itemdescription_english") val itemdescriptionEnglish: String?,
 @ColumnInfo(name = "itemdescription_french") val itemdescriptionFrench: String?,

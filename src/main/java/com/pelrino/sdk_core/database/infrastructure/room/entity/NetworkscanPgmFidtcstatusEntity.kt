@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room row for networkscan_pgm_fidtcstatus. The default id of 0 lets Room generate the key on
+ * Room row for networkscan_pgm_fidtcstatus. The default id of null lets Room generate the key on
  * insert; the column named "byte" is stored as text, like bit_value, and all fields are nullable.
  */
 @Entity(tableName = "networkscan_pgm_fidtcstatus")
@@ -26,7 +26,7 @@ data class NetworkscanPgmFidtcstatusEntity(
     val byte: String?,
 
     @PrimaryKey(autoGenerate=true)
-    val id: Int? = 0,
+    val id: Int? = null,
 
     @ColumnInfo(name = "market_enum")
     val marketEnum: Int?,

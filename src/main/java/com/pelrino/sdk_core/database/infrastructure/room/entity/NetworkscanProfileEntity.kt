@@ -168,7 +168,7 @@ data class NetworkscanProfileEntity(
     val headerEnum: Int?,
 
     @PrimaryKey(autoGenerate = true)
-    val id: Int? = 0,
+    val id: Int? = null,
 
     @ColumnInfo(name = "initpin")
     val initpin: String?,
@@ -296,8 +296,8 @@ data class NetworkscanProfileEntity(
         /**
          * Builds an entity from a loosely typed row. It never throws for missing or mistyped keys;
          * each such field just becomes null. The "id" key is read like any other, so a row whose
-         * id is absent or non-numeric gives id = null rather than the constructor default of 0.
-         * With autoGenerate, Room treats a null or 0 id as unset on insert and assigns a new one,
+         * id is absent or non-numeric gives id = null, the same as the constructor default.
+         * With autoGenerate, Room treats a null id as unset on insert and assigns a new one,
          * while a present id makes the insert target that existing row.
          */
         fun fromMap(map: Map<String, Any?>): NetworkscanProfileEntity {

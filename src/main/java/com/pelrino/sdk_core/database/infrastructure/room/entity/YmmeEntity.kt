@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 /**
  * Each row of the "ymme" table is one vehicle combination; every name column is paired with an Int
- * enum column. id defaults to 0, which Room's autoGenerate treats as unset, so inserts get a new
+ * enum column. id defaults to null, which Room's autoGenerate treats as unset, so inserts get a new
  * key.
  */
 @Entity(tableName = "ymme")
@@ -15,7 +15,7 @@ data class YmmeEntity(
         val engine: String?,
         val engineEnum: Int?,
         @PrimaryKey(autoGenerate = true)
-        val id: Int? = 0,
+        val id: Int? = null,
         val make: String?,
         val makeEnum: Int?,
         val manufacturer: String?,

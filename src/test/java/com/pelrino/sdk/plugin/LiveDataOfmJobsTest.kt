@@ -77,6 +77,20 @@ class LiveDataOfmJobsTest : AppTestBase() {
     }
 
     @Test
+    fun getLDItemIdValueWithABlankMaxStillShowsTheConvertedUnit() {
+        val gm = java.io.File(app.get().getDatabasePath("dummy").parent, "passthru/db/gm.db")
+        SQLiteDatabase.openDatabase(gm.path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("UPDATE livedata_itemid SET max = '' WHERE itemid = 'GM_ECT'")
+        }
+        call("InnovaSdk", "getLDOem", JSObject().put("system", linkTheCar()))
+        dongle.vehicle.ecm.pids[0x05] = byteArrayOf(0x7B)     // 83 °C
+        val second = ok(call("InnovaSdk", "getLDItemIdValue", JSObject().put("pidId", "GM_ECT"))).getJSONObject("pair").getJSONObject("second")
+        // the value is converted to °F, so the unit must say so
+        assertEquals("181.0", second.getString("value"))
+        assertEquals("°F", second.getString("unit"))
+    }
+
+    @Test
     fun getOfmItemsFilterReadsOnlyTheNamedItems() {
         linkTheCar()
         val a = ok(call("InnovaSdk", "getOfmItemsFilter", JSObject().put("itemNameList", JSArray().put(1071).put(1074))))

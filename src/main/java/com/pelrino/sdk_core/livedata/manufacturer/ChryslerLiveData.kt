@@ -319,23 +319,22 @@ class ChryslerLiveData(
 
             "f(x)=a*x_offset_b" -> {
                 val calculateValue = multiValue * value
-                // Results below the offset b are clamped to 0.0, which then keeps the displayed
-                // value at "N/A" below.
+                // Results below the offset b are clamped to 0.0, which is then formatted below.
                 if (calculateValue < offsetValue) 0.0 else calculateValue
             }
 
             "f(x) = (x/3600) hrs, ((x%3600)/60) min" -> {
                 // Splits seconds into hours and minutes, e.g. 7384 gives 2 hrs and (7384 %
-                // 3600)/60 = 3 min; returning 0.0 keeps the text from being replaced.
+                // 3600)/60 = 3 min; the text set here is not replaced below.
                 liveDataResult.value = (value / 3600.0).toInt().toString() + " hrs, " + ((value % 3600.0) / 60.0).toInt().toString() + " min"
                 0.0
             }
 
             else -> 0.0
         }
-        // A computed value of exactly 0.0 is not formatted and stays "N/A", so a true zero reading
-        // reports as failure.
-        if (liveDataResult.value == "N/A" && calculateValue != 0.0) {
+        // The computed value, including 0.0, is formatted unless a branch above already set the
+        // text.
+        if (liveDataResult.value == "N/A") {
             liveDataResult.value = convertValue(itemProfile, calculateValue)
         }
         // Unit conversion runs after formatting, including on the "Signal Not Available" result.
@@ -440,7 +439,7 @@ class ChryslerLiveData(
                     netWorkScanProfile,
                     ackCmdRaw,
                     SfLinkConfig(true),
-                    getvalueCmd.takeIf { it.ppcmd != 0x00 }
+                    getvalueCmd.takeIf { it.pcmd != 0x00 }
                 ).success
 
         // The QUICK_EXIT flag set above must be cleared on every return from here on.
@@ -475,8 +474,8 @@ class ChryslerLiveData(
 
         return if (rawData.success) {
             val result = getCalculated(item, NwsUtils.obdRawTrim(rawData.data))
-            // Success needs both a real description and a value; a table miss or zero result
-            // yields a result object but false.
+            // Success needs both a real description and a value; a table miss yields a result
+            // object but false.
             val success = result.itemDesc != "N/A" && result.value != "N/A"
             protocolClearOemFlags(EnumOemFlag.QUICK_EXIT)
             Pair(success, result)

@@ -225,13 +225,17 @@ class FordLiveData(
             rawdata = ubyteArrayOf(maskedValue.toUByte())
         }
 
-        // Spread the first byte over the expected package size, low byte first
+        // Spread the first byte over the expected package size, low byte first in decoding order
         val packageSize = LiveDataUtils.parseIntNa(itemProfile.bytesize, 10) ?: 0
         if (packageSize > 0 && rawdata.size < packageSize && rawdata.isNotEmpty()) {
             val value = rawdata[0].toInt() and 0xFF
             // Only the first byte of rawdata is kept, so any higher bytes are dropped. E.g. 0xAB
-            // with bytesize 2 becomes [0xAB, 0x00].
-            rawdata = UByteArray(packageSize) { ((value shr (8 * it)) and 0xFF).toUByte() }
+            // with bytesize 2 becomes [0xAB, 0x00], or [0x00, 0xAB] for "High-Low".
+            val padMSB = itemProfile.endian == "High-Low"
+            rawdata = UByteArray(packageSize) {
+                val shift = if (padMSB) packageSize - 1 - it else it
+                ((value shr (8 * shift)) and 0xFF).toUByte()
+            }
         }
 
         val result = LiveDataItemResult(

@@ -62,9 +62,9 @@ private fun parseItemSupportedStatus(supStatus: String): ItemSupportedParseResul
      */
     for (item in supStatus.split("\r\r\n")) {
         val firstToken = item.split(":").firstOrNull()?.trim() ?: continue
-        // The token must parse as decimal to be accepted but is then read as hex, so "10" yields
-        // 16 and a token with hex letters such as "0A" is skipped.
-        firstToken.toIntOrNull() ?: continue
+        // The token is read as hex, so "10" yields 16 and "0A" yields 10; a token that is not
+        // valid hex is skipped.
+        firstToken.toIntOrNull(16) ?: continue
         // "Not Support" is tested first because the word "Support" also occurs inside it; the
         // first entry carrying either marker wins.
         return when {

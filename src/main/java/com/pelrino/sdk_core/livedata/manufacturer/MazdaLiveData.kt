@@ -150,9 +150,13 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
         val a = itemProfile.a
         val b = itemProfile.b
 
-        // When a or b is missing the formula is ignored and the raw value is used.
+        // When a or b is missing, a formula that needs them is ignored and the raw value is used.
         if (a == null || b == null) {
-            return convertValue(itemProfile, value)
+            return when (itemProfile.formula) {
+                "f(x)=x" -> value.toInt().toString()
+                "f(x)=x (HEX)" -> value.toInt().toString(16)
+                else -> convertValue(itemProfile, value)
+            }
         }
 
         return when (itemProfile.formula) {

@@ -166,8 +166,8 @@ class NissanLiveData(
             if (!supreq2.isNullOrEmpty() && supreq2 != "N/A") {
                 val supreq2Cmd = supreq2.cmd2arr() ?: continue
                 val rawData = supreq2Cmd.firstOrNull() ?: continue
-                // This reuses supreq1Enum for the second support request as well.
-                val v2CmdOptions = v2BuildCmdOptions(null,ofmProfile.supreq1Enum)
+                // The second support request uses its own command options from supreq2Enum.
+                val v2CmdOptions = v2BuildCmdOptions(null,ofmProfile.supreq2Enum)
                 val sfRes = sfCacheLink(profile, rawData, null, v2CmdOptions)
                 if (!sfRes.success) {
                     continue

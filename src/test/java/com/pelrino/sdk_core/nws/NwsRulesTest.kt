@@ -2,6 +2,7 @@ package com.pelrino.sdk_core.nws
 
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanProfileEntity
 import com.pelrino.sdk_core.nws.domain.util.CommandParser
+import com.pelrino.sdk_core.nws.domain.util.Gm.GmDataParser
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmDtcProcessor
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmLookupTableProcessor
 import org.junit.Assert.assertEquals
@@ -27,5 +28,13 @@ class NwsRulesTest {
             CommandParser.stringToByteArrays(cell).map { m -> m.map { it.toInt() } })
         assertEquals(listOf(listOf(0x03, 0x22, 0xF1, 0x90), listOf(0x02, 0x3E, 0x00)),
             CommandParser.parseCommands(cell)["None"]!!.map { m -> m.map { it.toInt() } })
+    }
+
+    @Test
+    fun aKwAnswerOfOneFrameGivesItsDtcBytesOnce() {
+        // a KW mode 03 answer after its 5-byte header: the 43 marker and one 6-byte frame (P0171)
+        val profile = NetworkscanProfileEntity.fromMap(mapOf("protocol_enum" to 15, "dtcframe_enum" to 6, "offset_enum" to 0))
+        val answer = ubyteArrayOf(0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x43u, 0x01u, 0x71u, 0x00u, 0x00u, 0x00u, 0x00u)
+        assertEquals(listOf(0x01, 0x71, 0x00, 0x00, 0x00, 0x00), GmDataParser.rawDtcBufferParse(profile, answer).map { it.toInt() })
     }
 }

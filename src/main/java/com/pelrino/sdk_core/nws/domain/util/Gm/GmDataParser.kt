@@ -109,7 +109,7 @@ object GmDataParser {
 
                 startIndex = index
 
-            } else if (index == 0 || index == -1) {
+            } else if (index == -1) {
                 val start = startIndex + 1 + offset
                 if (start < data.size) {
                     val target = data.sliceArray(start until data.size)

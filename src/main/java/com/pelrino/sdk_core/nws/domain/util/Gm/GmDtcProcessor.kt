@@ -18,7 +18,7 @@ object GmDtcProcessor {
      * Maps a ReadDTC type to the NWS DTC status type.
      */
     fun getDtcStatusType(readType: String): Int = when (readType) {
-        "ReadDTCtype_ID0029" -> 32      // 0x20
+        "ReadDTCType_ID0029" -> 32      // 0x20
         "ReadDTCType_ID0007" -> 33      // 0x21
         "ReadDTCType_ID0008" -> 27      // 0x1B
         "ReadDTCType_ID0010" -> 29      // 0x1D

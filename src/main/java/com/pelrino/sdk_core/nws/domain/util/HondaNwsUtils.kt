@@ -538,7 +538,7 @@ fun hondaDtcCompare(
         for (e in tmpBuf.indices) {
             sData += if (e == 0) tmpBuf[e].toInt().toString(16)
             else if (e == 1) tmpBuf[e].toInt().toString(16)
-            else tmpBuf[e].toInt().toString()
+            else tmpBuf[e].toInt().toString(16)
         }
         i += step
     }

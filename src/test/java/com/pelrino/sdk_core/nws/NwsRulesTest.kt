@@ -5,7 +5,9 @@ import com.pelrino.sdk_core.nws.domain.util.CommandParser
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmDataParser
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmDtcProcessor
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmLookupTableProcessor
+import com.pelrino.sdk_core.nws.domain.util.compareVariantDecode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Rules under the network scan (J18) and the OEM data reads built on it, where they broke. */
@@ -36,5 +38,14 @@ class NwsRulesTest {
         val profile = NetworkscanProfileEntity.fromMap(mapOf("protocol_enum" to 15, "dtcframe_enum" to 6, "offset_enum" to 0))
         val answer = ubyteArrayOf(0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x43u, 0x01u, 0x71u, 0x00u, 0x00u, 0x00u, 0x00u)
         assertEquals(listOf(0x01, 0x71, 0x00, 0x00, 0x00, 0x00), GmDataParser.rawDtcBufferParse(profile, answer).map { it.toInt() })
+    }
+
+    @Test
+    fun variantDecodeExpressionsMatchTheValuesTheyName() {
+        // BMW variant rows: an empty cell, not-equal, a list of alternatives, an x-prefixed hex bound
+        assertTrue(compareVariantDecode("", "1A"))
+        assertTrue(compareVariantDecode("!=05", "06"))
+        assertTrue(compareVariantDecode("0A || 1B", "1B"))
+        assertTrue(compareVariantDecode(">=x0100", "0100"))
     }
 }

@@ -38,6 +38,7 @@ fun NetworkscanDbvariantEntity.getVariantDecodeValue(index: Int): String? {
  */
 fun compareVariantDecode(dbValue: String?, comparedValue: String): Boolean {
 
+    if (dbValue.isNullOrEmpty()) return true
     val compareTypes = getCompareTypes(dbValue ?: "")
     if (compareTypes.isEmpty()) {
         return true
@@ -65,9 +66,10 @@ private fun handleCompareOperator(compareType: CompareResult, comparedValue: Str
         "<" -> compareNumbers(compareType.value, modifiedValue) { n, c -> n < c }
         "<=" -> compareNumbers(compareType.value, modifiedValue) { n, c -> n <= c }
         "==" -> compareType.value.toString() == modifiedValue.toString()
+        "!=" -> compareType.value.toString() != modifiedValue.toString()
         ">" -> compareNumbers(compareType.value, modifiedValue) { n, c -> n > c }
         ">=" -> compareNumbers(compareType.value, modifiedValue) { n, c -> n >= c }
-        "||" -> (compareType.value as? List<*>)?.contains(modifiedValue) == true
+        "||" -> (compareType.value as? List<*>)?.contains(comparedValue.trim().toLongOrNull(16)?.toInt() ?: 0) == true
         "N/A" -> true
         else -> false
     }
@@ -142,7 +144,7 @@ fun getCompareTypes(compareValue: String): List<CompareResult> {
                     } else if (it.contains("x")) {
                         // Unparsable operands fall back to 0, so a malformed bound still compares
                         // instead of failing.
-                        safeSubString(compareValue, vixStart, vixStart + 4).toIntOrNull(16) ?: 0
+                        safeSubString(compareValue, vixStart + 1, vixStart + 5).toIntOrNull(16) ?: 0
                     } else {
                         safeSubString(compareValue, vixStart, vixStart + 2).toIntOrNull(10) ?: 0
                     }

@@ -1698,6 +1698,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
     open suspend fun eraseSystem(systemEnum: Int, subSystemEnum: Int): GenericResult {
         var ret: GenericResult
         var erased = false
+        var lastEraseRet = GenericResult(false)
 
         val system = findSystem(systemEnum, subSystemEnum)
         val profileSystem = system?.profile
@@ -1728,6 +1729,7 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
                 var hasRetry = true
                 for (cmderase in eraseCmdList) {
                     ret = query(protocolConfig, cmderase, profile = profileSystem)
+                    lastEraseRet = ret
                     if (!ret.success) {
                         if (hasRetry) {
                             hasRetry = false
@@ -1773,16 +1775,16 @@ open class BaseNws(internal val communicationService: ICoreCommunicationInterfac
         // reconfigures the adapter.
         protocolConfigInvalidOnce()
 
-        // This returns success whenever a system and protocol were found and erase commands
-        // existed; whether anything was actually erased is only logged.
-        return GenericResult(true)
+        // Success is returned only when at least one erase command was acknowledged; otherwise the
+        // last erase response is returned so its data can be inspected.
+        return if (erased) GenericResult(true) else lastEraseRet
     }
 
     // Copies the cached state of another instance into this one
     fun syncStateFrom(source: BaseNws) {
         ymme = source.ymme
         scannedSystem = source.scannedSystem
-        listProfile = source.listProfile
+        if (source.hasListProfile()) listProfile = source.listProfile
         listSystem = source.listSystem
         lookupTable = source.lookupTable
         ecuIdParser = source.ecuIdParser

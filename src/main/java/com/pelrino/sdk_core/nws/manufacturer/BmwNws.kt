@@ -150,8 +150,9 @@ open class BmwNws(
 
         varCodeProfiles.forEach { vProf ->
 
-            val vCode = variantCodes.firstOrNull { it.vcSidEnum == vProf.vcSidEnum }
-                ?: return@forEach
+            val vCode = variantCodes.firstOrNull {
+                it.vcSidEnum == vProf.vcSidEnum && (vProf.vcSidEnum != 0 || it.vcSid.contentEquals(vProf.vcSid))
+            } ?: return@forEach
 
             val data = vCode.data
             // Responses of 5 bytes or fewer carry no variant bytes, so this profile adds nothing
@@ -907,17 +908,19 @@ open class BmwNws(
     }
 
     /**
-     * Get unique SID using vcSidEnum as the key.
-     * Keep only the first occurrence for each vcSidEnum value.
+     * Get unique SID using vcSidEnum as the key, or the raw SID when vcSidEnum is 0.
+     * Keep only the first occurrence for each key.
      */
     fun getVariantSid(varCodeProfiles: List<VariantCode>): List<VariantCodeSid> {
 
         val uniqueBySidEnum = mutableListOf<VariantCodeSid>()
 
-        // The first variant seen for a given vcSidEnum wins, so input order decides which vcSid is
-        // kept; later duplicates are dropped even if their vcSid differs.
+        // The first variant seen for a given nonzero vcSidEnum wins, so input order decides which
+        // vcSid is kept; later duplicates of that enum are dropped even if their vcSid differs.
         varCodeProfiles.forEach { variant ->
-            val exists = uniqueBySidEnum.any { it.vcSidEnum == variant.vcSidEnum }
+            val exists = uniqueBySidEnum.any {
+                it.vcSidEnum == variant.vcSidEnum && (variant.vcSidEnum != 0 || it.vcSid.contentEquals(variant.vcSid))
+            }
             // This is a linear search per item, so the cost grows with the square of the number of
             // distinct enums.
             if (!exists) {
@@ -1180,7 +1183,7 @@ open class BmwNws(
             if(!isError)
             {
                 var dtcCount = cmdReadDtcElements.getOrNull(1)?.toIntOrNull(16) ?: 0
-                if(cmdReadDtcElements.getOrNull(1)=="DTC Number"){
+                if(cmdReadDtcVariable.trim().endsWith("DTC Number")){
                     val b_iStatusByteIndex = dtcVariant.offsetEnum ?: 0
                     val data = res?.data ?: ubyteArrayOf()
                     dtcCount = if( ((b_iStatusByteIndex  + SINGLE_DTC_BYTE_LEN ) < data.size ))
@@ -1392,7 +1395,7 @@ open class BmwNws(
                 // previous address survives.
                 protocolConfigInvalidOnce()
                 protocolConfigResetOnceAdditionalProperties()
-                configOnce.additionalProperties["source_addr"] = source_addr_4 as Any
+                source_addr_4?.let { configOnce.additionalProperties["source_addr"] = it }
             }
         }
         return protocolConfig( protconf )

@@ -469,7 +469,7 @@ open class ChryslerNws(communicationService: ICoreCommunicationInterface) :
                         val lookupData = lookupRes.data
                         SdkLogger.d("convData $lookupData", logTag)
                         // An empty lookup result clears the frame size to 0.
-                        if (lookupData == null || lookupData.isEmpty()) {
+                        if (lookupData == null || lookupData.all { it.isEmpty() }) {
                             convData = emptyList()
                             frameSize = 0
                             dtcReadType = "None"

@@ -166,8 +166,9 @@ open class FordNws(
         var negativeStatus = statusNegative
         var iterator = 0
 
-        // Loops until a status returns directly, a query succeeds, or three REQUEST_3TIMES
-        // attempts are used up. REQUEST_UNTIL_POS has no cap, so it repeats while each reply keeps
+        // Loops until a status returns directly, a query succeeds, three REQUEST_3TIMES attempts
+        // are used up, or a REQUEST_UNTIL_POS query fails without a 7F reply. REQUEST_UNTIL_POS
+        // has no attempt cap, so it repeats while each reply keeps
         // mapping back to a retry status.
         while (true) {
             println("status negative: $negativeStatus")
@@ -217,6 +218,8 @@ open class FordNws(
                         responseData
                     )
                 }
+            } else if (negativeStatus == StatusNegativeResponse.REQUEST_UNTIL_POS) {
+                return false
             }
         }
     }

@@ -187,7 +187,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
                     // Each query index is sent first, then the ECU-info indices are tried in
                     // order. The first ECU-info success ends both loops.
-                    for (qi in 0..cmdqueryMax) {
+                    for (qi in 0 until cmdqueryMax) {
 
                         // The 9X query and ECU-info flags are held only for the single v2Query
                         // they wrap.
@@ -196,7 +196,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         v2Query(profile, cmdOot, null)
                         protocolClearOemFlags(EnumOemFlag.HONDA_9X_QUERY)
 
-                        for(ei in 0..ecuinfoMax) {
+                        for(ei in 0 until ecuinfoMax) {
 
                             protocolAppendOemFlag(EnumOemFlag.HONDA_9X_ECUINFO)
                             var cmdOot = v2BuildCmdOptions(Manufacturer.Honda.id)
@@ -660,7 +660,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                 val query_1A93 = query(protocolEnum, cmdarr!!)
 
                 var result = false
-                if (query_1A93.success) {
+                if (query_1A93.success && query_1A93.data.size > 5) {
                     // Doc ket qua cmd[5]
                     val code = query_1A93.data[5]
 

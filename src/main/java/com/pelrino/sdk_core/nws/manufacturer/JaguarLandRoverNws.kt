@@ -1534,7 +1534,7 @@ open class JaguarLandRoverNws(
                 cmdReadDtcList.add(CommandData(readDtcCmd, cmdReadDtcEnum))
                 return cmdReadDtcList
             } else {
-                val hasResponse = if (cmdReadDtcEnum != 0 && readDtcCmd.isNotEmpty() && readDtcNo.isNotEmpty()) {
+                val hasResponse = if (cmdReadDtcEnum != 0 && readDtcCmd.isNotEmpty() && readDtcNo.size >= readDtcCmd.size) {
                     val lengthCmd = readDtcCmd.size - 1
                     // Sends only the byte of readDtcNo at the last index of readDtcCmd, at that
                     // same offset, under the command enum.
@@ -1737,7 +1737,7 @@ open class JaguarLandRoverNws(
 
         // Paso 1: Dividir en frames de frameSz bytes
         var i = 0
-        while (i < raw.size) {
+        while (frameSz > 0 && i < raw.size) {
             val chunk = raw.sliceArray(i until minOf(i + frameSz, raw.size))
             chunks.add(chunk)
             i += frameSz

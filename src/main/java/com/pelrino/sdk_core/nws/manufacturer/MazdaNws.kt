@@ -764,7 +764,7 @@ open class MazdaNws(
             val dtcBuf = rawDtcBufferParse(protocol, cmdResp, profile.offsetEnum ?: 0)
             val frameSize = (profile.dtcframeEnum ?: 0).let {
                 if (it == 0) {
-                    val computed = if (profile.protocol.orEmpty().contains("")) 3 else 2
+                    val computed = if (profile.protocol.orEmpty().contains("UDS")) 3 else 2
                     SdkLogger.d("Missing dtcframeEnum in CM, fallback to: $computed", logTag)
                     computed
                 } else it

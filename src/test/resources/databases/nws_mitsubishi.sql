@@ -1,13 +1,14 @@
 -- mitsubishi.db for the tests, on the schema of gm.sql (Manufacturer.Mitsubishi id 17, Make.MITSUBISHI _make_enum 43):
--- the engine ECU on CAN 500k at 7E0/7E8, its stored DTCs read with 19 02 08 (ppcmd 303), two-byte SAE codes.
+-- the engine ECU on CAN 500k at 7E0/7E8, its stored DTCs read with 19 02 08 (ppcmd 303), two-byte SAE codes,
+-- erased with 14 FF FF FF (ppcmd 305).
 INSERT INTO enumeration(_make_enum, sheet_name, value, key, english) VALUES (43,'system',1,'ENGINE','Engine'),(43,'subsystem',10,'ECU','Engine ECU');
 INSERT INTO networkscan_ymme(_make_enum, msgid_ecuid, msgid_ecuid_enum, system, system_enum, subsystem, subsystem_enum, nwsgroup_enum,
                              innovagroup, innovagroup_enum, market1, market2, market3, manufacturer_enum)
   VALUES (43, '7E0', 4301, 'Engine', 1, 'ECU', 10, 1, 'Powertrain', 1, 1, 0, 0, 17);
 INSERT INTO networkscan_profile(_make_enum, msgid_ecuid, msgid_ecuid_enum, protocol, protocol_enum, timingp,
                                 canh_rx, canh_rx_enum, canl_tx, canl_tx_enum, baudrate, tagaddr_canreq1, canstart1, canend1,
-                                cmdquery, cmdquery_enum, cmdreaddtc, cmdreaddtc_enum, dtcreadtype, dtcdisplaytype, dtcdisplaytype_enum,
+                                cmdquery, cmdquery_enum, cmdreaddtc, cmdreaddtc_enum, cmderase, cmderase_enum, dtcreadtype, dtcdisplaytype, dtcdisplaytype_enum,
                                 dtcformat, dtcformat_enum, dtcframe, dtcframe_enum)
   VALUES (43, '7E0', 4301, 'PROTOCOL_CAN', 29, 'T_CAN_P', 'PIN6', 6, 'PIN14', 14, 500000, '7E0', '7E8', '7E8',
-          '02 3E 00', 301, '03 19 02 08', 303, 'ReadDTCType_ID0001', 'DTC_SAE', 28, 2, 2, '4', 4);
+          '02 3E 00', 301, '03 19 02 08', 303, '04 14 FF FF FF', 305, 'ReadDTCType_ID0001', 'DTC_SAE', 28, 2, 2, '4', 4);
 INSERT INTO networkscan_all_timing(_make_enum, timing, t1, t2, t3, t4, t5, t6, t7, t8) VALUES (43, 'T_CAN_P', 50, 100, 0, 0, 0, 0, 0, 0);

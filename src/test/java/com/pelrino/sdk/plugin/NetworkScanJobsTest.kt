@@ -101,4 +101,19 @@ class NetworkScanJobsTest : AppTestBase() {
         val a = call("InnovaSdk", "readSystemDtcs", JSObject())
         assertEquals("system parameter is required", a.error)
     }
+
+    @Test
+    fun aMitsubishiSystemsDtcsAreErasedWithItsEraseCommand() {
+        oem.ppcmd[17 to 301] = listOf(byteArrayOf(0x3E, 0x00))
+        oem.ppcmd[17 to 305] = listOf(byteArrayOf(0x14, 0xFF.toByte(), 0xFF.toByte(), 0xFF.toByte()))
+        placeManufacturerDatabase("mitsubishi.db", "/databases/gm.sql", "/databases/nws_mitsubishi.sql")
+        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Mitsubishi")
+            .put("_make", "Mitsubishi").put("year_enum", 28).put("manufacturer_enum", 17).put("_make_enum", 43))))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 17)))
+        ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+
+        val erase = ok(call("InnovaSdk", "eraseOemSystem", JSObject().put("systemEnum", 1).put("subSystemEnum", 10)))
+        assertEquals(true, erase.getBool("success"))
+        assertTrue(dongle.vehicle.ecm.storedDtcs.isEmpty())
+    }
 }

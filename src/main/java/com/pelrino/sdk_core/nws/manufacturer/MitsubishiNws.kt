@@ -245,9 +245,12 @@ open class MitsubishiNws(
         if (ProtocolUtils.isCanProtocol(configDB.protocol_2 ?: 0)) {
             protocolAppendOemFlag(EnumOemFlag.MITSUBISHI_CAN)
         }
-        // The CAN flag set here is not cleared in this method, so it stays appended after the
-        // query returns.
-        return query(profile.protocolEnum ?: 0, command, UByteArray(0))
+        // The CAN flag set here is cleared once the query returns.
+        val result = query(profile.protocolEnum ?: 0, command, UByteArray(0))
+        if (ProtocolUtils.isCanProtocol(configDB.protocol_2 ?: 0)) {
+            protocolClearOemFlags(EnumOemFlag.MITSUBISHI_CAN)
+        }
+        return result
     }
 
     override suspend fun v2LinkCustom(
@@ -657,6 +660,8 @@ open class MitsubishiNws(
                 // When an erase enum is present, the frame index selects the command and the
                 // parsed cmd bytes are not used.
                 val commandOptionDto = v2BuildCmdOptions(
+                    manu = ymme.manufacturer_enum,
+                    ppcmd = cmderaseEnum,
                     pp_index = index
                 )
                 v2Query(profile = profile, cmdInfo = commandOptionDto)

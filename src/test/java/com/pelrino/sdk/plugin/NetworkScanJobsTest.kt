@@ -6,6 +6,7 @@ import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInOemModules
 import com.pelrino.stubs.StandInWebApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,5 +116,19 @@ class NetworkScanJobsTest : AppTestBase() {
         val erase = ok(call("InnovaSdk", "eraseOemSystem", JSObject().put("systemEnum", 1).put("subSystemEnum", 10)))
         assertEquals(true, erase.getBool("success"))
         assertTrue(dongle.vehicle.ecm.storedDtcs.isEmpty())
+    }
+
+    @Test
+    fun aNissanSystemWithoutADtcFrameSizeAnswersItsDtcRead() {
+        oem.ppcmd[12 to 301] = listOf(byteArrayOf(0x3E, 0x00))
+        placeManufacturerDatabase("nissan.db", "/databases/gm.sql", "/databases/nws_nissan.sql")
+        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Nissan")
+            .put("_make", "Nissan").put("year_enum", 28).put("manufacturer_enum", 12).put("_make_enum", 29))))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 12)))
+        val ecu = ok(call("InnovaSdk", "getSupportedOemModules", JSObject())).getJSONArray("data").getJSONObject(0).getJSONObject("system")
+
+        // the ECU answers, so the read comes back instead of splitting its reply forever
+        val read = ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecu)))
+        assertNotEquals("No Resp/Not Equip", read.getString("status"))
     }
 }

@@ -798,7 +798,7 @@ open class NissanNws(
                     // Five prefix characters plus data bytes 2..6 make up the ten-byte part
                     // number.
                     val prefix = asciiToHex(ecuGetPrefix(profile.msgidEcuid, profile.protocolEnum, ecu.eprogid2))
-                    ecu.partNum10 = (prefix + data.slice(2..6)).toMutableList()
+                    ecu.partNum10 = padzeroEnd(prefix + data.slice(2 until minOf(data.size, 7)), 10).toMutableList()
                 }
             }
 
@@ -974,7 +974,7 @@ open class NissanNws(
         // format 2 and frameSz 4, frame 01 23 09 00 becomes 01 23 type.
         val entrySize = format + 1
         var start = 0
-        while (start < raw.size) {
+        while (frameSz > 0 && start < raw.size) {
             val end = start + frameSz
             frames.add(raw.sliceArray(start until minOf(end, raw.size)))
             start = end

@@ -194,14 +194,14 @@ public open class SubaruNws(
         if (result.success) {
             return GenericResult(true, result.data)
         }
-        val checkOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[1].cmdId)
+        val checkOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[2].cmdId)
         result = v2Query(profile, checkOptions)
         if (!result.success) {
             return GenericResult(false, result.data)
         }
         // At most 500 polls are made. Any failed query ends the erase at once with that reply's
         // data.
-        val infoOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[2].cmdId)
+        val infoOptions = baseOptions.copy(pcmd = ERASE_TYPE3_CMDS[1].cmdId)
         // Poll until the response reports status bytes 00 02 at positions 4 and 5
         for (i in 0 until 500) {
             result = v2Query(profile, infoOptions)
@@ -893,9 +893,9 @@ public open class SubaruNws(
         SdkLogger.d("DTCReadType: $bufType, Frame SZ: $frameSz, Format SZ: $formatSz, RAW size: ${raw.size}", logTag)
 
         // A trailing partial frame shorter than frameSz is dropped. For example, 10 bytes with
-        // frameSz 4 give two frames, and the last 2 bytes are ignored. frameSz must be positive or
-        // step throws.
-        for (i in 0 until raw.size step frameSz) {
+        // frameSz 4 give two frames, and the last 2 bytes are ignored. A frameSz of zero or less
+        // gives no frames.
+        if (frameSz > 0) for (i in 0 until raw.size step frameSz) {
             if (i + frameSz <= raw.size) {
                 totalArr.add(raw.subList(i, i + frameSz).toMutableList())
             }

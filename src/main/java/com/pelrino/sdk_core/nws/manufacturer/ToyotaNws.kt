@@ -1206,7 +1206,8 @@ open class ToyotaNws(
                 header = header,
                 flags = 0,
                 timeout = 0,
-                profile = profile)
+                profile = profile,
+                baseCommandId.copy(pp_index = index).takeIf { it.ppcmd != 0 })
             // The batch counts as successful if any single command succeeds; an empty list or all
             // failures give false.
             if (eluxResp.success) result = true
@@ -1307,7 +1308,8 @@ open class ToyotaNws(
             header = headerBG,
             flags = 0,
             timeout = timeout,
-            profile = entity)
+            profile = entity,
+            params)
 
         if (hasToyotaFlag) {
             toyotaClearFlag(configMake.protocol_2, headerBG)
@@ -1373,7 +1375,7 @@ open class ToyotaNws(
                 return if (lengthByte >= appendLenByte && lengthByte <= appendLenByte + 2) {
                     // GMLAN keeps the padded 8-byte frame unchanged.
                     if (protocol == Protocol.eprotocol_PROTOCOL_GMLAN.id) cmd
-                    else cmd.sliceArray(0..(cmd[0].toInt() and 0xFF))
+                    else cmd.sliceArray(0..(cmd[0].toInt() and 0xFF).coerceAtMost(cmd.size - 1))
                 } else {
                     // A first byte outside the range is treated as data. Example: [10 03 00 00 00
                     // 00 00 00] gives last index 1 and becomes [02 10 03].

@@ -1471,13 +1471,13 @@ open class VolkswagenNws(
                                 )
                             } else if (cmdStr.contains("F1 87")) {
                                 // Length-prefixed part number
-                                val len = minOf(11, data.size)
+                                val len = minOf(11, maxOf(0, data.size - 3))
                                 // The length is at most 11, so the length byte plus the data
                                 // always fit in the 12-byte buffer. A short reply is padded with
                                 // 0.
                                 vagRes7[0] = len.toUByte()
                                 for (i in 1..len) {
-                                    vagRes7[i] = data.getOrNull(i - 1) ?: 0u
+                                    vagRes7[i] = data.getOrNull(i + 2) ?: 0u
                                 }
                             } else if (cmdStr.contains("F1 A2")) {
                                 ecuVersion = hexToAscii(
@@ -1622,7 +1622,7 @@ open class VolkswagenNws(
                     )
                 val status: Int = startedDatum.getOrNull(2)?.toInt() ?: 0
                 // append a status byte derived from the status bits
-                if ((status.and(0x30) != 0)) {
+                if ((status.and(0x20) != 0)) {
                     startedDatum.add(96.toUByte())
                 } else if ((status.and(0x10) != 0)) {
                     startedDatum.add(32.toUByte())

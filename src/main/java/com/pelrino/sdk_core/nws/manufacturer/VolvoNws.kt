@@ -582,10 +582,9 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
                                 currCmd.contains("22 F1 A2")
                             ) {
                                 ecuId.clear();
-                                // slice(2..12) needs at least 13 bytes, but the guard only checks
-                                // for 10. A response of 10 to 12 bytes throws
-                                // IndexOutOfBoundsException here.
-                                ecuId.addAll(currRes.slice(2..12))
+                                // Up to 11 bytes are taken from offset 2. A response of 10 to 12
+                                // bytes gives a shorter id.
+                                ecuId.addAll(currRes.drop(2).take(VOLVO_ECU_ID_LEN))
                             }
                         }
                     } else if (protocolEnum == Protocol.eprotocol_PROTOCOL_VDS.id) {
@@ -1186,11 +1185,12 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         val dtcList = mutableListOf<UByteArray>()
         val dtcRecords = mutableListOf<UByte>()
 
+        if (dtcFrameSize <= 0) return dtcRecords.toUByteArray()
+
         for (index in dtcBufferRaw.indices step dtcFrameSize) {
             val endIndex = minOf(index + dtcFrameSize, dtcBufferRaw.size)
             val dtcRecord = dtcBufferRaw.sliceArray(index until endIndex)
-            // Trailing bytes that do not fill a whole frame are ignored. A dtcFrameSize of 0 or
-            // less makes the step throw.
+            // Trailing bytes that do not fill a whole frame are ignored.
             if (dtcRecord.size == dtcFrameSize) {
                 dtcList.add(dtcRecord)
             }

@@ -85,11 +85,11 @@ class HyundaiBusinessLogic {
         val highLevelByteData = mutableListOf<UByte>()
         val formataddStatusLen = format + 1
 
-        // Only the non-CAN branch reads this count; 0 means an empty buffer or a frame size of 0,
+        // Both branches are gated on this count; 0 means an empty buffer or a frame size of 0,
         // which would otherwise make the chunking loops below step by zero.
         val numberDTCValid = numberDtcValid(raw, frameSz)
 
-        if (ProtocolUtils.isCanProtocol(protocol)) {
+        if (ProtocolUtils.isCanProtocol(protocol) && numberDTCValid != 0) {
             // A trailing partial frame is dropped: with 20 raw bytes and frameSz 6, chunks start
             // at 0, 6, 12 and 18, and the 2-byte tail at 18 is discarded.
             for (x in raw.indices step frameSz) {
@@ -303,7 +303,7 @@ class HyundaiBusinessLogic {
         val dtcBufStruct = DtcBuf(
             dispType1 = oemDtcDisplayType ?: profile.dtcdisplaytypeEnum ?: 0,
             num1 = numDtcOem(profile, dtcResp.size, oemDtcFormat),
-            format1 = profile.dtcformatEnum ?: 0,
+            format1 = oemDtcFormat ?: profile.dtcformatEnum ?: 0,
             dtcArr162 = dtcData,
             statusType1 = hyundaiTypeDTCStatus(profile.dtcreadtype ?: ""),
             offsetRaw1 = 0,

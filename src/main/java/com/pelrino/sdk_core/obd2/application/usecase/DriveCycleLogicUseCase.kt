@@ -14,6 +14,7 @@ import com.pelrino.sdk_models.obd2.domain.model.Language
 import com.pelrino.sdk_models.obd2.domain.model.MonitorIcon
 import com.pelrino.sdk_models.obd2.domain.model.MonitorIconsStatus
 import com.pelrino.sdk_models.obd2.domain.model.Service141Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -191,6 +192,7 @@ class DriveCycleLogicUseCase(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // A failure during setup publishes an INVALID status with empty lists, so
                 // observers are not left on a stale value.
                 _service141StatusFlow.value = Service141Status(false, false, emptyList(), emptyList(), DriveCycleMonitorReadinessPid.INVALID.service)
@@ -343,14 +345,14 @@ class DriveCycleLogicUseCase(
             // 5. Get Monitor Icons
             val icons = adapter.getMonitorIcons(activePid)
 
-            // 6. Sort monitors and decide between enrichment and cache
-            val retrievedSorted = icons.monitors.sortedBy { it.shortName }
-
             if (icons == null) {
                 logger.e("Failed to get monitors from PID 0x${activePid.toString(16)}", tag)
                 _service141StatusFlow.value = Service141Status(pid01Supported, pid41Supported, emptyList(), emptyList(), activePid)
                 return
             }
+
+            // 6. Sort monitors and decide between enrichment and cache
+            val retrievedSorted = icons.monitors.sortedBy { it.shortName }
 
             val needsUpdate = businessLogic.shouldUpdateProcedures(
                 currentYmme = cachedYmme,
@@ -398,6 +400,7 @@ class DriveCycleLogicUseCase(
             )
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             logger.e("Error in retrieveService141: ${e.message}", tag)
             logger.e("Stack trace: ${e.stackTraceToString()}", tag)
             // On failure, support flags are reported as false even if they were already read

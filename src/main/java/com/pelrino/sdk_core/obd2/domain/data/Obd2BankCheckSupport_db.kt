@@ -118,7 +118,7 @@ val ConditionValidPID = mapOf(
     ),
     "O2S B2 S1" to mapOf(
         "13" to ConditionBitInfo(4,1),
-        "1D" to ConditionBitInfo(3,1),
+        "1D" to ConditionBitInfo(2,1),
     ),
     "STFT B2 S4" to mapOf(
         "13" to ConditionBitInfo(7, 1),
@@ -140,7 +140,7 @@ val ConditionValidPID = mapOf(
         "13" to ConditionBitInfo(2,1),
     ),
     "LAMBDA B2 S1" to mapOf(
-        "1D" to ConditionBitInfo(3,1),
+        "1D" to ConditionBitInfo(2,1),
         "13" to ConditionBitInfo(4,1),
     ),
     "LAMBDA B1 S4" to mapOf(

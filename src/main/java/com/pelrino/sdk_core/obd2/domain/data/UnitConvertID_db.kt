@@ -21,7 +21,7 @@ val UnitConvertList = listOf<UnitConvert>(
 
     UnitConvert("g","lb",0.00220462262,0.0),
     UnitConvert("bar","psi",14.5037738,0.0),
-    UnitConvert("mbar","psi",145.0,0.0),
+    UnitConvert("mbar","psi",0.0145037738,0.0),
     UnitConvert("cm","in",0.393700787,0.0),
     UnitConvert("kg/h","lb/h",2.20462262,0.0),
     UnitConvert("Kg","lb",2.20462262,0.0),
@@ -57,7 +57,7 @@ val UnitConvertList = listOf<UnitConvert>(
     UnitConvert("rpm","r/min",1.0,0.0),
     UnitConvert("L/s","gal/s",0.264172052,0.0),
     UnitConvert("g","lbs",0.002204623,0.0),
-    UnitConvert("ms","min",0.0001666666667,0.0),
+    UnitConvert("ms","min",0.00001666666667,0.0),
     UnitConvert("g/s","lb/s",0.002204623,0.0),
     UnitConvert("m/s²","mph/s",2.2369362920544,0.0)
 )

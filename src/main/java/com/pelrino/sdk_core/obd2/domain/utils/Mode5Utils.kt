@@ -47,7 +47,7 @@ val SID5_TEST_DESC_TABLE: Map<String, Sid5ItemDesc> = mapOf(
     "03" to Sid5ItemDesc("OBD2_0003","Low sensor voltage for switch time calculation (constant)",listOf("Low sensor voltage for switch time calculation"),
         Sid5ValueDesc(3,1,0.005,0.0), Sid5ValueDesc(4,1,0.005,0.0), Sid5ValueDesc(5,1,0.005,0.0),"V") ,
     "04" to Sid5ItemDesc("OBD2_0004","High sensor voltage for switch time calculation (constant)",listOf("High sensor voltage for switch time calculation"),
-        Sid5ValueDesc(3,1,0.005,0.0), Sid5ValueDesc(4,1,0.005,0.0), Sid5ValueDesc(5,1,0.004,0.0),"V") ,
+        Sid5ValueDesc(3,1,0.005,0.0), Sid5ValueDesc(4,1,0.005,0.0), Sid5ValueDesc(5,1,0.005,0.0),"V") ,
     "05" to Sid5ItemDesc("OBD2_0005","Rich to lean sensor switch time (calculated)",listOf("Rich to lean sensor switch time"),
         Sid5ValueDesc(3,1,0.004,0.0), Sid5ValueDesc(4,1,0.004,0.0), Sid5ValueDesc(5,1,0.004,0.0),"s") ,
     "06" to Sid5ItemDesc("OBD2_0006","Lean to rich sensor switch time (calculated)",listOf("Lean to rich sensor switch time"),

@@ -177,9 +177,9 @@ object ObdNormalizer {
             }
         }
 
-        // When no payload matches the TID, a payload that only matches the SID is returned. The
-        // caller therefore cannot assume the TID matched.
-        val preSid = payloads.filter { it.isNotEmpty() && ((it[0].toInt() and 0xFF) == want0) }
+        // When no payload matches the TID, only a payload that matches the SID and carries no TID
+        // byte is returned, so data of another TID is never picked.
+        val preSid = payloads.filter { it.size == 1 && ((it[0].toInt() and 0xFF) == want0) }
         // CORRIENTE 5: Escoger por longitud (SID 06 sin coincidencia de TID)
         return if (isSid6) {
             preSid.maxByOrNull { it.size }

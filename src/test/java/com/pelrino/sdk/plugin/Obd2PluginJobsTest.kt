@@ -3,6 +3,8 @@ package com.pelrino.sdk.plugin
 import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
+import com.pelrino.stubs.SimEcu
+import com.pelrino.stubs.SimMonitorTest
 import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInWebApp
 import com.pelrino.stubs.installTestModes
@@ -121,6 +123,13 @@ class Obd2PluginJobsTest : AppTestBase() {
         assertEquals(true, ok("getService8IgnitionType").getJSONObject("data").getBoolean("sparkIgnition"))
         assertTrue(ok("controlSystem", JSObject().put("tid", 1).put("controlType", "start")).yes())
         assertEquals("controlSystem failed: tid is required", ok("controlSystem", JSObject()).getString("message"))
+    }
+
+    @Test
+    fun monitorTestOfferedByEcmAndTcmIsReadOnce() {
+        val tcm = SimEcu(requestId = 0x7E1, responseId = 0x7E9, name = "TCM-TransmissionControl")
+        dongle.vehicle.ecus += tcm.apply { installTestModes(tests = listOf(SimMonitorTest(0x01, 0x81, 0x0A, 0x0190, 0x0100, 0x0300))) }
+        assertEquals(2, ok("getMonitorTestResults").getJSONObject("data").getInt("count"))
     }
 
     @Test

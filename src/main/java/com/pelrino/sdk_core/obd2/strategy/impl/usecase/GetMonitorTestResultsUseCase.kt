@@ -63,7 +63,7 @@ class GetMonitorTestResultsUseCase(
             }
             
             // Step 2: Combine all TIDs (No duplicates)
-            val allTids = (supportedPids.supportPidTcm.distinct() + supportedPids.supportPidEcm.distinct())
+            val allTids = (supportedPids.supportPidTcm + supportedPids.supportPidEcm).distinct()
             logger.d("Found ${allTids.size} TIDs to process", TAG)
             
             SdkLogger.i(

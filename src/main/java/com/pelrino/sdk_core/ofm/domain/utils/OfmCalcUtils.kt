@@ -286,7 +286,7 @@ object OfmCalcUtils {
         EndianRule.INVERT_LOW_HIGH -> itemProfile.endian != "Low-High"
         // odometer items flip the meaning of the profile's endian
         EndianRule.BMW_ODOMETER    ->
-            (itemProfile.itemdescriptionEnum == BMW_ODOMETER_ITEM_DESCRIPTION_ENUM) ==
+            (itemProfile.itemdescriptionEnum == BMW_ODOMETER_ITEM_DESCRIPTION_ENUM) !=
                     (itemProfile.endian == "High-Low")
     }
 

@@ -48,14 +48,11 @@ class ChryslerOfm(
         return ofmItemResults
     }
 
-    /**
-     * Returns the profile id of the first vehicle info row matching both enums, or null if none
-     * match.
-     */
-    private fun getOfmProfileKey(systemEnum: Int, subsystemEnum: Int): String? =
-        getOfmVehicleInfoData().firstOrNull {
+    /** Returns the distinct profile ids of every vehicle info row matching both enums. */
+    private fun getOfmProfileKeys(systemEnum: Int, subsystemEnum: Int): List<String> =
+        getOfmVehicleInfoData().filter {
             it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum
-        }?.msgidEcuidProfileid
+        }.mapNotNull { it.msgidEcuidProfileid }.distinct()
 
     private suspend fun checkSupportSystem(
         systemList: List<Pair<Int, Int>>,
@@ -69,9 +66,9 @@ class ChryslerOfm(
                 val profileData = result.profile
 
                 profileData?.let {
-                    val msgidEcuIdProfileId = getOfmProfileKey(systemEnum, subsystemEnum)
-                    msgidEcuIdProfileId?.let { profileId ->
-                        val filteredItems = ofmProfileRows(profileId)
+                    val msgidEcuIdProfileIds = getOfmProfileKeys(systemEnum, subsystemEnum)
+                    msgidEcuIdProfileIds.takeIf { it.isNotEmpty() }?.let { profileIds ->
+                        val filteredItems = profileIds.flatMap { ofmProfileRows(it) }
                             .filter {
                                 // An empty item list selects every item in the profile.
                                 itemNameList.isEmpty() ||

@@ -43,7 +43,7 @@ class FordOfm(communicationService: ICoreCommunicationInterface) :
             val systems = ofmItemsFilter[item] ?: return@forEach
             for (sys in systems) {
                 try {
-                    val items = getOfmItems(sys)
+                    val items = getOfmItems(sys.copy(profileData = sys.profileData.filter { it.itemdescriptionEnum == item }))
                     if (items.isNotEmpty()) {
                         list.addAll(items)
                         // Only the first system that returns a non-empty list counts for an item.

@@ -154,7 +154,6 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
             if (!nameMatch || !ofmOptionCheck(ofmProfile, sId, systemId)) continue
 
             // Supreq1 확인
-            var supreq1: UByteArray? = null
             val supreq1Str = CommandParser.extractSupreq1(ofmProfile)
             if (supreq1Str != null) {
                 val supreq1Option = ofmProfile.supreq1Enum
@@ -168,7 +167,6 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
                 // A failed supreq1 link skips only this item, and the loop goes on with the
                 // remaining rows.
                 if (!supreqResult.success || !itemSupportedCheck(ofmProfile, supreqResult.data)) continue
-                supreq1 = supreq1Str
             }
 
             // ItemProfile 조회
@@ -183,9 +181,9 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
                 v2BuildCmdOptions(null, getvaluecmdOption)
             } else null
 
-            // When there is no supreq1 the request is an empty byte array. In that case only the
-            // command options built from getvaluecmdEnum shape what is sent.
-            val valueResult = sfLink(itemList.nwsProfile, supreq1 ?: ubyteArrayOf(), null, cmdOptions)
+            // The request is the get-value command, sent with the command options built from
+            // getvaluecmdEnum.
+            val valueResult = sfLink(itemList.nwsProfile, getValueCmd, null, cmdOptions)
             if (valueResult.success) {
                 val dataTrimmed = obdRawTrim(valueResult.data)
                 val item = getCalculated(itemProfile, dataTrimmed, itemId)

@@ -14,7 +14,6 @@ import com.pelrino.sdk_core.ofm.domain.models.OfmProfiles
 import com.pelrino.sdk_core.ofm.domain.port.OfmCapable
 import com.pelrino.sdk_core.ofm.domain.query.OfmProfileQuery
 import com.pelrino.sdk_core.state.CoreStateManager
-import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 import com.pelrino.sdk_models.ofm.model.OfmItemResult
 
@@ -146,11 +145,11 @@ internal class PassthruOfmStrategy(
      * setOfmProfiles()와 getOfmItemsFilter()에서 사용합니다.
      */
     private suspend fun ensureNwsInitialized(yme: Ymme): Boolean {
-        // Only a non-empty module list counts as cached, so a YMME with no modules is queried
-        // again on every call.
-        if (!supportedModules.isNullOrEmpty()) return true
+        // Only a non-empty module list for the YMME whose profile was last applied counts as
+        // cached, so a YMME with no modules is queried again on every call.
+        if (!supportedModules.isNullOrEmpty() && ofmProfileKey == yme.profileKey()) return true
 
-        val nwsYmme = NwsYmmeQuery.getNwsYmmeList(yme, Market.US)
+        val nwsYmme = NwsYmmeQuery.getNwsYmmeList(yme, DatabaseRepository().getMarket())
         // This must be stored before setupNws(), because getNwsProfileList() reads
         // supportedModules and returns null while it is empty.
         supportedModules = nwsYmme

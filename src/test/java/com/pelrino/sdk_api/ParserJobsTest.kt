@@ -166,6 +166,29 @@ class ParserJobsTest {
         CoreStateManager.clearAllStates()
     }
 
+    @Test
+    fun aHexMainCodeWithASubCodeReadsInCapitals() = runBlocking {
+        // display type DTC_MAIN_HEX_SUB_1BYTE_DEC_3: main 0x1A2B in hex, sub 3 in decimal
+        val dtcs = PassthruParserStrategy().parseDtcsInformation(
+            Ymme(_make_enum = 0), oemBlock(0x14, intArrayOf(0x1A, 0x2B, 0x03)), Language.English
+        )
+        assertEquals(listOf("1A2B-003"), dtcs.map { it.code })
+    }
+
+    /** One OEM system block (innovagroup 2, system 1) holding 3-byte codes, each followed by a status byte. */
+    private fun oemBlock(displayType: Int, vararg codes: IntArray): IntArray {
+        val block = IntArray(256)
+        block[2] = 1
+        block[4] = 2
+        block[11] = displayType
+        block[12] = codes.size
+        block[13] = 3
+        codes.forEachIndexed { i, code -> code.copyInto(block, 14 + i * 4) }
+        block[186] = 0xAA
+        block[255] = 0xAA
+        return intArrayOf(1) + block
+    }
+
     private fun awaitSessionYmme(done: (Ymme?) -> Boolean) {
         val until = System.currentTimeMillis() + 5000
         while (!done(CoreStateManager.ymme.value) && System.currentTimeMillis() < until) Thread.sleep(10)

@@ -338,7 +338,7 @@ class DtcCodeParser(
 
                 dtcDisplayType == DtcDisplayType.DTC_MAIN_HEX_SUB_1BYTE_DEC_3.value -> {
                     if (bFrameDtc > 1) {
-                        val mainHex = getValasFrameDtc(rawDtc, bFrameDtc - 1).toString(16)
+                        val mainHex = getValasFrameDtc(rawDtc, bFrameDtc - 1).toString(16).uppercase()
 
                         val sub = rawDtc[bFrameDtc - 1]
                             .toString()

@@ -201,7 +201,7 @@ class JLRDtcDefinitionParser : IJLRParser {
             for (row in rows) {
 
                 // MAIN match
-                if (row.main == main) {
+                if (row.main == main && (sub == null || row.sub != sub)) {
                     if (row.desc != null) {
                         if (!finalDTCResult[index].definition.contains(row.desc)) {
                             finalDTCResult[index].definition.add(row.desc)

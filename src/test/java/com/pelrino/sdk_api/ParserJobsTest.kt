@@ -175,6 +175,24 @@ class ParserJobsTest {
         assertEquals(listOf("1A2B-003"), dtcs.map { it.code })
     }
 
+    @Test
+    fun mercedesCodeAfterAHexSubCodeKeepsItsOwnSubCode() = runBlocking {
+        insertRows(
+            "INSERT INTO dtc_codedescription(id, codedescription_english) VALUES " +
+                "(100, 'Mass Air Flow Circuit'), (101, 'Fuel Volume Regulator'), (102, 'Knock Sensor Circuit')",
+            "INSERT INTO dtc_dtc(_make_enum, saedtc, saesub_dtc_hex_, id_maindef) VALUES " +
+                "(26, 'P0200', '1 - 1', 101), (26, 'P0100', '2 - 2', 100), (26, 'P0100', '3 - 3', 102)"
+        )
+        // sub code 1A is no decimal number; the next code's sub code 02 must still pair with P0100
+        val dtcs = PassthruParserStrategy().parseDtcsInformation(
+            Ymme(_make_enum = 26), oemBlock(0x1A, intArrayOf(0x02, 0x00, 0x1A), intArrayOf(0x01, 0x00, 0x02)), Language.English
+        )
+        assertEquals(
+            listOf("P0200-1A" to "Fuel Volume Regulator", "P0100-02" to "Mass Air Flow Circuit"),
+            dtcs.map { it.code to it.definition }
+        )
+    }
+
     /** One OEM system block (innovagroup 2, system 1) holding 3-byte codes, each followed by a status byte. */
     private fun oemBlock(displayType: Int, vararg codes: IntArray): IntArray {
         val block = IntArray(256)
@@ -187,6 +205,15 @@ class ParserJobsTest {
         block[186] = 0xAA
         block[255] = 0xAA
         return intArrayOf(1) + block
+    }
+
+    private fun insertRows(vararg sql: String) {
+        val connection = BundledSQLiteDriver().open("$root/db/generic.db")
+        try {
+            sql.forEach { connection.execSQL(it) }
+        } finally {
+            connection.close()
+        }
     }
 
     private fun awaitSessionYmme(done: (Ymme?) -> Boolean) {

@@ -135,16 +135,16 @@ class MercedesBenzDtcDefinitionParser : IMercedesBenzParser {
         val dtcMainCodeValue = dtcCodeDTO.dtcMainCode.values
         val dtcSubCodeValue = dtcCodeDTO.dtcSubCode.values
         val useSubCode = dtcVerType.isNotBlank() && dtcSubCodeValue.isNotEmpty()
-        // Each parsable sub code becomes a "n - n" string; codes that are not integers are
-        // dropped, which can shift later entries relative to the main codes they pair with in
-        // buildQuery.
+        // Each parsable sub code becomes a "n - n" string; codes that are not integers become
+        // empty strings, so every entry keeps its position relative to the main code it pairs
+        // with in buildQuery.
         val subCodeValue = if (useSubCode) {
-            dtcSubCodeValue.mapNotNull { code ->
+            dtcSubCodeValue.map { code ->
                 val codeValue = code.toIntOrNull()
                 if (codeValue != null) {
                     "$codeValue - $codeValue"
                 } else {
-                    null
+                    ""
                 }
             }
         } else {
@@ -178,9 +178,9 @@ class MercedesBenzDtcDefinitionParser : IMercedesBenzParser {
         val max = minOf(result.size, dtcMainCodeValue.size)
         for (i in 0 until max) {
             val code = dtcMainCodeValue[i]
-            // This indexes dtcSubCodeValue by the main-code position, so it assumes the sub-code
+            // This indexes subCodeValue by the main-code position, so it assumes the sub-code
             // list is at least as long as the main-code list whenever useSubCode is true.
-            val subCode = if (useSubCode) dtcSubCodeValue[i] else null
+            val subCode = if (useSubCode) subCodeValue[i] else null
             for (row in definitions) {
                 val main = code
                 if (row.main == main) {

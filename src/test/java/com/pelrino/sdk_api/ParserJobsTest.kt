@@ -176,6 +176,21 @@ class ParserJobsTest {
     }
 
     @Test
+    fun mitsubishiCodesSharingAMainOrASubCodeEachGetTheirOwnDefinition() = runBlocking {
+        insertSplitCodeRows(43)
+        val dtcs = PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 43), splitCodesBlock(), Language.English)
+        assertEquals(
+            listOf(
+                "P0100-01" to "Mass Air Flow Circuit",
+                "P0100-02" to "Mass Air Flow Circuit",
+                "P0200-01" to "Fuel Volume Regulator",
+                "P0325-01" to "Knock Sensor Circuit"
+            ),
+            dtcs.map { it.code to it.definition }
+        )
+    }
+
+    @Test
     fun mercedesCodeAfterAHexSubCodeKeepsItsOwnSubCode() = runBlocking {
         insertRows(
             "INSERT INTO dtc_codedescription(id, codedescription_english) VALUES " +
@@ -190,6 +205,21 @@ class ParserJobsTest {
         assertEquals(
             listOf("P0200-1A" to "Fuel Volume Regulator", "P0100-02" to "Mass Air Flow Circuit"),
             dtcs.map { it.code to it.definition }
+        )
+    }
+
+    /** P0100-01, P0100-02, P0200-01, P0325-01 as DTC_MAIN_SAE_SUB_1BYTE_HEX_NO_TRIM. */
+    private fun splitCodesBlock() = oemBlock(
+        0x1A, intArrayOf(0x01, 0x00, 0x01), intArrayOf(0x01, 0x00, 0x02), intArrayOf(0x02, 0x00, 0x01), intArrayOf(0x03, 0x25, 0x01)
+    )
+
+    private fun insertSplitCodeRows(make: Int) {
+        insertRows(
+            "INSERT INTO dtc_codedescription(id, codedescription_english) VALUES " +
+                "(100, 'Mass Air Flow Circuit'), (101, 'Fuel Volume Regulator'), (102, 'Knock Sensor Circuit')",
+            "INSERT INTO dtc_subcodedescription(id, subcodedescription_english) VALUES (100, 'General Failure'), (101, 'Circuit Short To Ground')",
+            "INSERT INTO dtc_dtc(_make_enum, saedtc, saesub_dtc_hex_, id_maindef, id_subdef) VALUES " +
+                "($make, 'P0100', '01', 100, 100), ($make, 'P0100', '02', 100, 101), ($make, 'P0200', '01', 101, 100), ($make, 'P0325', '01', 102, 100)"
         )
     }
 

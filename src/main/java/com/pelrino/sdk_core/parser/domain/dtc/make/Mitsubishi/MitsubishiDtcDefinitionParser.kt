@@ -194,11 +194,12 @@ class MitsubishiDtcDefinitionParser : IMitsubishiParser {
             else -> emptyList()
         }
 
-        // Entry i is filled from the i-th distinct main value, not from dtcFullCode[i].
-        for (i in 0 until minOf(dtcDefs.size, mainValues.size)) {
+        // Entry i is filled from the main and sub values at position i, matching dtcFullCode[i].
+        for (i in 0 until minOf(dtcDefs.size, dtcDTO.dtcMainCode.values.size)) {
 
-            val mainValue = mainValues[i]
-            val subValue = if (useSub) subValues[i] else null
+            val mainValue = dtcDTO.dtcMainCode.values[i].trim()
+            if (mainValue.isBlank()) continue
+            val subValue = if (useSub) dtcDTO.dtcSubCode.values.getOrNull(i)?.trim()?.takeIf { it.isNotBlank() } else null
 
             for (r in rawRows) {
 

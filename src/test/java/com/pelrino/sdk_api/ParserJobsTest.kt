@@ -176,6 +176,21 @@ class ParserJobsTest {
     }
 
     @Test
+    fun volvoCodesSharingAMainOrASubCodeEachGetTheirOwnDefinition() = runBlocking {
+        insertSplitCodeRows(40)
+        val dtcs = PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 40), splitCodesBlock(), Language.English)
+        assertEquals(
+            listOf(
+                "P0100-01" to "Mass Air Flow Circuit - General Failure",
+                "P0100-02" to "Mass Air Flow Circuit - Circuit Short To Ground",
+                "P0200-01" to "Fuel Volume Regulator - General Failure",
+                "P0325-01" to "Knock Sensor Circuit - General Failure"
+            ),
+            dtcs.map { it.code to it.definition }
+        )
+    }
+
+    @Test
     fun mitsubishiCodesSharingAMainOrASubCodeEachGetTheirOwnDefinition() = runBlocking {
         insertSplitCodeRows(43)
         val dtcs = PassthruParserStrategy().parseDtcsInformation(Ymme(_make_enum = 43), splitCodesBlock(), Language.English)

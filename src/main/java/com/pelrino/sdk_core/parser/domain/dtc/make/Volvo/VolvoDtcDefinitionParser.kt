@@ -206,14 +206,14 @@ class VolvoDtcDefinitionParser : IVolvoParser {
             if (rowsTip.isEmpty()) queryRows(dtcMainCodeOption) else rowsTip
         }
 
-        // Results are filled by position in the de-duplicated main-code list, so they line up with
-        // dtcFullCode only when no main code was blank or repeated.
-        for (index in 0 until minOf(result.size, mainCodeList.size)) {
-            val targetMainCode = mainCodeList[index]
-            // Sub codes are paired with main codes by index after distinct(), so when sub codes
-            // are present subCodeList must hold at least as many entries as mainCodeList or this
-            // throws IndexOutOfBounds.
-            val targetSubCode = if (hasSubCodes) subCodeList[index] else null
+        // Results are filled per requested entry, using the main code at the same position in the
+        // original main-code values; entries with a blank main code keep an empty definition list.
+        for (index in 0 until result.size) {
+            val targetMainCode = dtcResultDTO.dtcMainCode.values.getOrNull(index)?.trim().orEmpty()
+            if (targetMainCode.isEmpty()) continue
+            // Each entry is paired with the sub code at its own position in the original
+            // sub-code values.
+            val targetSubCode = if (hasSubCodes) dtcResultDTO.dtcSubCode.values.getOrNull(index)?.trim() else null
 
             for (row in oemRows) {
                 val matchMain = row.main == targetMainCode

@@ -64,8 +64,8 @@ object VciProtocol {
         }
         
         // Verify checksum for responses
-        val checksum = calculateChecksum(response, 0, response.size - 1)
-        val receivedChecksum = response[response.size - 1]
+        val checksum = calculateChecksum(response, 0, expectedLength - 1)
+        val receivedChecksum = response[expectedLength - 1]
         
         SdkLogger.d("Checksum calculation: expected=0x${checksum.toUByte().toString(16)}, actual=0x${receivedChecksum.toUByte().toString(16)}", "VciProtocol")
         

@@ -17,8 +17,11 @@ class PassThruMessageProcessor : MessageProcessor {
 
         val accumulated = buffer.toUByteArray()
         if (isCompleteMessagePassThru(accumulated)) {
+            val totalSize = 4 + ((accumulated[2] and 0xFFu).toInt() or ((accumulated[3] and 0xFFu).toInt() shl 8))
+            val message = accumulated.copyOfRange(0, totalSize)
             buffer.clear()
-            return ProcessResult.Complete(accumulated)
+            buffer.addAll(accumulated.copyOfRange(totalSize, accumulated.size).toList())
+            return ProcessResult.Complete(message)
         }
         return ProcessResult.Incomplete
     }
@@ -32,8 +35,8 @@ class PassThruMessageProcessor : MessageProcessor {
         // 272, so 276 bytes complete a message.
         val length = (buffer[2] and 0xFFu).toInt() or ((buffer[3] and 0xFFu).toInt() shl 8)
         val totalSize = 4 + length
-        // Surplus bytes past the declared size stay in the returned array, because the whole
-        // buffer is returned and cleared.
+        // Surplus bytes past the declared size belong to the next message and are kept in the
+        // buffer by the caller.
         return buffer.size >= totalSize
     }
 }

@@ -21,11 +21,13 @@ class VciMessageProcessor : MessageProcessor {
         buffer.addAll(fragment.toList())
         val accumulatedData = buffer.toUByteArray()
 
-        // On completion the full accumulated array, including any trailing bytes beyond the
-        // declared size, is returned and the buffer emptied.
+        // On completion only the bytes of the declared size are returned; any trailing bytes
+        // stay in the buffer as the start of the next message.
         return if (isCompleteMessageBasic(accumulatedData)) {
-            buffer.clear()
-            ProcessResult.Complete(accumulatedData)
+            val totalSize = 5 + ((accumulatedData[2] and 0xFFu).toInt() or
+                    ((accumulatedData[3] and 0xFFu).toInt() shl 8))
+            buffer.subList(0, totalSize).clear()
+            ProcessResult.Complete(accumulatedData.copyOfRange(0, totalSize))
         } else {
             ProcessResult.Incomplete
         }

@@ -116,6 +116,13 @@ internal class QueueManager(
         processingJob.cancel()
         // Later sends throw, and enqueue reports them as "Command failed".
         commandQueue.close()
+        // Requests still waiting in the queue are failed so their callers stop waiting.
+        while (true) {
+            val pending = commandQueue.tryReceive().getOrNull() ?: break
+            pending.result.completeExceptionally(
+                kotlinx.coroutines.CancellationException("Queue shut down")
+            )
+        }
         isCurrentlyExecuting = false
     }
 

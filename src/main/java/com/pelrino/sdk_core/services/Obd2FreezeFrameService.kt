@@ -10,9 +10,9 @@ class Obd2FreezeFrameService {
     fun getFreezeframeDtcBufferData(data: IntArray?): String? {
         val o2f = Obd2Service37AService.getInstance()  // singleton Obd2Service37AService
 
-        // A non-empty array shorter than nine elements throws here, because only emptiness is
-        // checked before reading indexes 7 and 8.
-        return if (data != null && data.isNotEmpty()) {
+        // An array shorter than nine elements returns null, because indexes 7 and 8 are read
+        // below.
+        return if (data != null && data.size > 8) {
             val byte1 = data[7]  // byte 7
             val byte2 = data[8]  // byte 8
 

@@ -136,10 +136,10 @@ class DatabaseSpecialFunctionGateway(
             .where("res_valuetable_id_enum = ?", valueTableId)
 
         // A null or empty inputVal adds no range filter, so every row of the value table comes
-        // back. Otherwise a row matches only if both its min and max equal inputVal exactly.
+        // back. Otherwise a row matches if both its min and max equal inputVal, or if it spans a
+        // range: the bounds are text (decimal, 0x or 0b), so the caller checks the range itself.
         if (!inputVal.isNullOrEmpty()) {
-            builder.where("input_val_min = ?", inputVal)
-            builder.where("input_val_max = ?", inputVal)
+            builder.where("(input_val_min = ? OR input_val_min <> input_val_max)", inputVal)
         }
 
         val query = builder

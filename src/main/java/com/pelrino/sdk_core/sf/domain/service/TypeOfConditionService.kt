@@ -414,7 +414,7 @@ class TypeOfConditionService(
         // The fallback DID is tried only when the first read returned data whose first byte is
         // 0x7F and whose NRC is not 0x21 or 0x78. A null first read, meaning a link failure, skips
         // the fallback.
-        if (response != null && response[0] == 0x7F && response[1] != 0x21 && response[1] != 0x78) {
+        if (response != null && response.getOrNull(0) == 0x7F && response.getOrNull(1) != 0x21 && response.getOrNull(1) != 0x78) {
             did = 0x13
             response = readEcuPartResponse(did)
         }
@@ -614,7 +614,7 @@ class TypeOfConditionService(
                 }
             }
             "Float" -> {
-                val floatValue = decodeFloatValue(data, command.resEndian)
+                val floatValue = decodeFloatValue(if (extracted.isSwappedByte) data.reversedArray() else data, command.resEndian)
                 val dp = command.resFloatPoint?.toIntOrNull() ?: 2
                 when (val r = SfFormulaEvaluator.handleFormula(command, floatValue)) {
                     is SfFormulaResult.Num -> formatToFixed(r.value, dp)
@@ -1018,7 +1018,7 @@ class TypeOfConditionService(
     }
 
     private fun convertToHexArray(byteSize: Int, bytes: IntArray): List<String> =
-        bytes.take(byteSize).map { (it and 0xFF).toString(16).uppercase() }
+        bytes.take(byteSize).map { (it and 0xFF).toString(16).padStart(2, '0').uppercase() }
 
     private suspend fun processValueTable(
         functionType: SF,

@@ -1,5 +1,6 @@
 package com.pelrino.sdk.plugin
 
+import android.database.sqlite.SQLiteDatabase
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
 import com.pelrino.stubs.StandInDongle
@@ -10,8 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import java.io.File
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * J22 special functions through the bridge as the web app calls them: a 2020 GM vehicle set as the app
@@ -21,6 +24,7 @@ import java.util.concurrent.TimeUnit
 class SpecialFunctionJobsTest : AppTestBase() {
     private lateinit var dongle: StandInDongle
     private lateinit var ecm: StandInEcuData
+    private lateinit var db: File
 
     @Before
     fun setTheGmVehicle() {
@@ -29,7 +33,7 @@ class SpecialFunctionJobsTest : AppTestBase() {
         ecm = StandInEcuData(dongle.vehicle.ecm).install().apply { dids[0x0102] = byteArrayOf(15) } // oil life 15 %
         StandInWebApp(bridge, dongle).listen()
         ok(call("InnovaSdk", "initialize", JSObject()))
-        placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/sf_gm.sql")
+        db = placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/sf_gm.sql")
         ok(call("InnovaSdk", "attachExternalBleSession", JSObject().put("deviceName", "Dongle424").put("address", "00:11:22:33:44:55")))
         ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 4)))
         ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2020").put("manufacturer", "GM")
@@ -118,6 +122,37 @@ class SpecialFunctionJobsTest : AppTestBase() {
         val done = snapshots.await { it.getString("sessionId") == act && it.getString("status") != "Running" }
         assertEquals("Completed", done.getString("status"))
         assertEquals("Oil maintenance reset was successful", done.screen("description1"))
+    }
+
+    @Test
+    fun aResultWhoseNextConditionNoBodyHasEndsTheChain() {
+        val snapshots = listen("InnovaSdk", "sfSnapshotUpdate")
+        // the positive result goes on to condition 5, which no body of the screen has; the SDK then opens the changed file
+        SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("UPDATE sf_ui SET jump_to_screen = NULL, jump_to_screen_enum = NULL, continue_request_condition_enum = 5" +
+                " WHERE specialfunctionid_enum = 500 AND con_see_more_information_in_spec_sheet = '=Res_Pos'")
+        }
+        ok(call("InnovaSdk", "resetDatabaseConnection", JSObject()))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 4)))
+        val writes = AtomicInteger()
+        val write = dongle.vehicle.ecm.handlers[0x2E]!!
+        dongle.vehicle.ecm.handlers[0x2E] = { writes.incrementAndGet(); write(it) }
+        try {
+            val act = startFunction("7")
+            snapshots.await { it.getString("sessionId") == act && it.screen("header") == "Oil Life Reset" }
+            ok(call("InnovaSdk", "sfPressKey", JSObject().put("sessionId", act).put("keyType", "RIGHT")))
+            snapshots.await { it.screen("header") == "Oil life" }
+            ok(call("InnovaSdk", "sfSubmitInput", JSObject().put("sessionId", act).put("value", "100")))
+            val end = System.currentTimeMillis() + 30_000
+            while (writes.get() == 0 && System.currentTimeMillis() < end) Thread.sleep(50)
+            Thread.sleep(3_000)
+            ok(call("InnovaSdk", "sfExitSession", JSObject().put("sessionId", act)))
+            // the oil life is written once, not again and again
+            assertEquals(1, writes.get())
+            assertEquals(listOf<Byte>(100), ecm.dids[0x0102]!!.toList())
+        } finally {
+            ok(call("InnovaSdk", "resetDatabaseConnection", JSObject())) // the next test opens its own file
+        }
     }
 
     @Test

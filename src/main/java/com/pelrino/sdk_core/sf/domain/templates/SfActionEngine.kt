@@ -718,8 +718,7 @@ class SfActionEngine(
                     delay(1_000)
                 }
             }
-            // Also reached after cancellation breaks the loop, so the running flag is always
-            // dropped.
+            // Reached when the count ends; on cancellation clearTimer drops the running flag.
             timerRunning = false
             detectChanges()
         }
@@ -1016,11 +1015,10 @@ class SfActionEngine(
     }
 
     private suspend fun handleConditionNavigation(bodyItem: SfUiItem) {
-        // Differing enums mean a jump along the chain. If no body matches, handleBody re-runs the
-        // same item at once, without the one-second wait.
+        // Differing enums mean a jump along the chain. If no body matches, the chain stops here.
         val nextCondItem = if (bodyItem.noconditionEnum != bodyItem.continueRequestConditionEnum) {
             // Linked-list navigation: jump to the body whose noconditionEnum matches the continue condition
-            bodies.find { it.noconditionEnum == bodyItem.continueRequestConditionEnum }
+            bodies.find { it.noconditionEnum == bodyItem.continueRequestConditionEnum } ?: return
         } else {
             // Conditions match: re-run the same item, waiting first when there is no timing message
             if (bodyItem.timingMessage == null) {
@@ -1326,6 +1324,7 @@ class SfActionEngine(
         // the updater after it is cleared.
         timerJob?.cancel()
         timerJob = null
+        timerRunning = false
         timerTableUpdater = null
         activeTimerVariable = null
     }

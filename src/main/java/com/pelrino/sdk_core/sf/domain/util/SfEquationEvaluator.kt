@@ -64,9 +64,8 @@ object SfEquationEvaluator {
             }
 
             SfValueType.RESPONSE -> {
-                // Compares the raw equation with its whitespace-stripped form, not with
-                // comparedItem.
-                compareString(equation, s, symbols)
+                // Compares comparedItem with the parsed target as strings.
+                compareString(comparedItem, target, symbols)
             }
 
             SfValueType.ELSE -> true

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
 /**
  * Single process-wide store. Every field below is a projection of the one AppState, and all
@@ -112,9 +113,9 @@ object CoreStateManager {
 
     // Action processor
     fun dispatch(action: Action) {
-        // Read-then-write on the value, not an atomic update: two threads dispatching at once can
-        // both read the same old state, and one action's result is lost.
-        _state.value = CoreStateReducer.reduce(_state.value, action)
+        // Atomic update: if another thread changes the state in between, the reduce is retried
+        // on the newer state, so no action's result is lost.
+        _state.update { CoreStateReducer.reduce(it, action) }
     }
 
     // Update toolInfo

@@ -476,9 +476,12 @@ class PassthruSystemStrategy(
                 updateProgress(p.coerceAtMost(100f))
             }
 
-            // The finalize status is not checked. The file counts as written once all of its
-            // chunks succeeded.
-            finalize()
+            // The file counts as written only once all of its chunks succeeded and the device
+            // accepted the finalize step.
+            if (!finalize()) {
+                SdkLogger.e("Finalize failed for $dbType", tag)
+                return Result.failure(Exception("Finalize failed for $fileName"))
+            }
             baseProgress += weight
             updateProgress(baseProgress.coerceAtMost(100f))
 

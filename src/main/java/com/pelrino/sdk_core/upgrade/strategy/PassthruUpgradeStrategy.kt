@@ -78,7 +78,7 @@ class PassthruUpgradeStrategy(
         }
         logFileDetails(byteArray)
 
-        val result = executeUpgrade(upgradeType, byteArray, chunkSize, updateProgress)
+        val result = kotlin.runCatching { executeUpgrade(upgradeType, byteArray, chunkSize, updateProgress).getOrThrow() }
         result.onFailure { e ->
             SdkLogger.e("Error during upgradeWithBuffer: $e", "PassthruUpgradeStrategy")
         }

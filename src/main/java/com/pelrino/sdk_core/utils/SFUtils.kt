@@ -59,12 +59,16 @@ object SFUtils {
             "DEC" -> comparedItem.toDouble() to dbValue.toDouble()
             "HEX" -> comparedItem.toInt(16) to dbValue.toInt(16)
             "BIN" -> comparedItem.toInt(2) to dbValue.replace("0b", "").toInt(2)
-            "Response" -> (equation.replace(" ", "") as Any) to (equation as Any)
+            "Response" -> return when (comparisonSymbol) {
+                "=" -> comparedItem == dbValue
+                "#" -> comparedItem != dbValue
+                else -> throw IllegalArgumentException("Unsupported math symbol")
+            }
             "else" -> return true // Default to true if no comparison is needed
             else -> throw IllegalArgumentException("Unsupported value type")
         }
 
-        // The casts throw for "Response", because its pair holds strings.
+        // "Response" returns above with a text comparison, so only numbers reach the casts.
         return compareNumbers(comparedValue as Number, dbCompareValue as Number, comparisonSymbol)
     }
 
@@ -90,7 +94,7 @@ object SFUtils {
     fun calcBitmask(inputHex: String, maskHex: String): String {
         // "N/A" builds an all-F mask as long as the input, so "0x1A2B" gives "0xFFFF" and the
         // input passes through unchanged.
-        val mask = if (maskHex == "N/A") "0x".padEnd(inputHex.length, 'F') else maskHex
+        val mask = if (maskHex == "N/A") "0x".padEnd(inputHex.removePrefix("0x").length + 2, 'F') else maskHex
         val inputValue = inputHex.removePrefix("0x").toInt(16)
         val maskValue = mask.removePrefix("0x").toInt(16)
 

@@ -27,6 +27,6 @@ object DataUtils {
         }
 
         // return 0x prefix hex string
-        return "0x${result.toString(16)}"
+        return "0x${(result.toLong() and 0xFFFFFFFFL).toString(16)}"
     }
 }

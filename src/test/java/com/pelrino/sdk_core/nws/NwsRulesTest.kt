@@ -6,6 +6,8 @@ import com.pelrino.sdk_core.nws.domain.util.Gm.GmDataParser
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmDtcProcessor
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmLookupTableProcessor
 import com.pelrino.sdk_core.nws.domain.util.compareVariantDecode
+import com.pelrino.sdk_core.nws.domain.util.hondaDtcFilter
+import com.pelrino.sdk_core.nws.domain.util.setDtcFramze
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +49,12 @@ class NwsRulesTest {
         assertTrue(compareVariantDecode("!=05", "06"))
         assertTrue(compareVariantDecode("0A || 1B", "1B"))
         assertTrue(compareVariantDecode(">=x0100", "0100"))
+    }
+
+    @Test(timeout = 10_000)
+    fun aHondaProfileWithoutAFrameSizeReadsNoDtcsInsteadOfHanging() {
+        val profile = NetworkscanProfileEntity.fromMap(mapOf("protocol_enum" to 29, "dtcreadtype" to "ReadDTCType_ID0001", "dtcformat_enum" to 2))
+        val raw = ubyteArrayOf(0x01u, 0x71u, 0x08u)
+        assertEquals(0, hondaDtcFilter(profile, "Stored", raw, setDtcFramze(profile), 2).size)
     }
 }

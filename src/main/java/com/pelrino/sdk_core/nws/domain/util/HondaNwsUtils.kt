@@ -68,7 +68,7 @@ fun filterOut(
     var result = mutableListOf<UByte>()
     val step = format + 1
     var idx = 0
-    while (idx < raw.size) {
+    while (frameSz > 0 && idx < raw.size) {
         arrTmps.add(raw.sliceArray(idx until minOf(idx + frameSz, raw.size)))
         idx += frameSz
     }

@@ -888,7 +888,7 @@ open class ToyotaNws(
         // Chunk into frames
         val chunks = mutableListOf<UByteArray>()
         var i = 0
-        while (i < raw.size) {
+        while (frameSz > 0 && i < raw.size) {
             val c = raw.sliceArray(i until (i + frameSz).coerceAtMost(raw.size))
             if (c.size == frameSz) chunks.add(c)
             i += frameSz

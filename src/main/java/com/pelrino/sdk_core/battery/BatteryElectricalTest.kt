@@ -64,7 +64,8 @@ class BatteryElectricalTest(parentCommandSet: BatteryCommandSet, dataSend: Strin
             }
 
             1 -> {
-                inVehicleTest.startInVehicleTest()
+                val inVehicleResult = inVehicleTest.startInVehicleTest()
+                if (!inVehicleResult.success) return inVehicleResult
                 ccaResult = InVehicleTest.ccaResult
                 return checkCCAResultForStarter(ccaResult)
             }

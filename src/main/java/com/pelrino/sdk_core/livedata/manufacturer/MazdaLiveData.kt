@@ -191,16 +191,17 @@ class MazdaLiveData(communicationService: ICoreCommunicationInterface) : MazdaNw
             processedBytes = ubyteArrayOf((intVal and mask).toUByte())
         }
 
-        // 3. Pad to 'byteSize' bytes: the first byte is spread little-endian over a zero buffer
+        // 3. Pad to 'byteSize' bytes: the first byte is spread low byte first in decoding order
         val targetSize = parseIntNa(itemProfile.bytesize, 10) ?: 0
-        // Only the first byte is spread, so for a value of at most 255 every byte after index 0
-        // stays zero; [0x2A] with byteSize 2 becomes [0x2A, 0x00].
+        // Only the first byte is spread, so for a value of at most 255 every other byte stays
+        // zero; [0x2A] with byteSize 2 becomes [0x2A, 0x00], or [0x00, 0x2A] for "High-Low".
         if (targetSize > 0 && processedBytes.size < targetSize && processedBytes.isNotEmpty()) {
             val num = processedBytes[0].toInt() and 0xFF
             
             val padded = UByteArray(targetSize) { 0u }
             for (i in 0 until targetSize) {
-                padded[i] = ((num shr (i * 8)) and 0xFF).toUByte()
+                val shift = if (itemProfile.endian == "High-Low") targetSize - 1 - i else i
+                padded[i] = ((num shr (shift * 8)) and 0xFF).toUByte()
             }
             processedBytes = padded
         }

@@ -15,7 +15,7 @@ data class ActivetestMainsheetEntity(
     val engineEnum: Int?,
     val function: String?,
     val functionEnum: Int?,
-    val id: Int? = 0,
+    val id: Int? = null,
     val innovagroup: String?,
     val innovagroupEnum: Int?,
     val make: String?,

@@ -1031,7 +1031,7 @@ open class ToyotaNws(
 
         if (indices.isNotEmpty()) {
             for (idx in indices) {
-                if ((idx - 1) % dtcFrame == 0) {
+                if (dtcFrame > 0 && (idx - 1) % dtcFrame == 0) {
                     val chk = (idx - 1) / dtcFrame
                     if (chk == 3) {
                         return MultiLineResult(true, chk * dtcFormat + 1)

@@ -1760,7 +1760,7 @@ open class VolkswagenNws(
 
         val startedData: MutableList<MutableList<UByte>> = mutableListOf()
         // split the buffer into frames, dropping an incomplete last frame
-        for (i in rawDtcBuff.indices step frameSz) {
+        if (frameSz > 0) for (i in rawDtcBuff.indices step frameSz) {
             // Get a sub-range up to frameSz bytes or until the end of the array
             val end: Int = min(i + frameSz, rawDtcBuff.size)
             val subSize: UByteArray = rawDtcBuff.copyOfRange(i, end)

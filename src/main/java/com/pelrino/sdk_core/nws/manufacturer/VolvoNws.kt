@@ -1007,7 +1007,7 @@ open class VolvoNws(communicationService: ICoreCommunicationInterface) : BaseNws
         else {
             val dataStringList = dataString.split(serviceBytes)
             for (buff in dataStringList) {
-                if (buff.isEmpty()) continue
+                if (buff.isEmpty() || dtcFrameSize <= 0) continue
                 // The split works on hex text, where 2 characters make one byte. A trailing chunk
                 // shorter than a frame is dropped, and a match that straddles a byte boundary
                 // could also split the text.

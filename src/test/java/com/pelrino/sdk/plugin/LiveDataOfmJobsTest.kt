@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.io.File
 
 /**
  * J19 OEM live data and J20 OFM/TPMS: through the bridge as the web app calls them, with a 2015 Chevrolet Cruze
@@ -26,6 +27,7 @@ class LiveDataOfmJobsTest : AppTestBase() {
 
     private lateinit var dongle: StandInDongle
     private lateinit var data: StandInOemData
+    private lateinit var db: File
 
     @Before
     fun attachTheCruze() {
@@ -35,7 +37,7 @@ class LiveDataOfmJobsTest : AppTestBase() {
         val modules = StandInOemModules(dongle).install()
         StandInWebApp(bridge, dongle).listen()
         for (m in listOf("initialize", "mountGenericDatabase", "extractGenericDatabase", "resetDatabaseConnection")) ok(call("InnovaSdk", m, JSObject()))
-        val db = placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/ld_gm.sql")
+        db = placeManufacturerDatabase("gm.db", "/databases/gm.sql", "/databases/ld_gm.sql")
         // the tool's command file as the web app writes it from the database: each command by its id
         SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use { gm ->
             gm.rawQuery("SELECT cmdquery_enum, cmdquery FROM networkscan_profile UNION SELECT getvaluecmd_enum, getvaluecmd FROM livedata_itemid" +
@@ -102,6 +104,20 @@ class LiveDataOfmJobsTest : AppTestBase() {
         assertEquals(data.tiresKpa[4]!!.toDouble(), Double.fromBits(bits), 0.0)
         assertEquals(listOf(0x4001, 0x4004), data.reads)
         assertEquals("itemNameList is required", call("InnovaSdk", "getOfmItemsFilter", JSObject()).error)
+    }
+
+    @Test
+    fun getOfmItemsFilterReadsAnItemOfTheSystemsSecondVehicleInfoRow() {
+        // a second vehicle-info row of the ECM whose profile alone lists the right rear tire
+        SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READWRITE).use { gm ->
+            gm.execSQL("INSERT INTO ofm_vehicleinfo(_make_enum, make_enum, year_enum, model_enum, system, system_enum, subsystem, subsystem_enum," +
+                " msgid_ecuid_profileid, msgid_ecuid_profileid_enum) VALUES (60, 7, 35, 101, 'Engine', 1, 'ECM', 10, 'OFM_ECM_RR', 2102)")
+            gm.execSQL("UPDATE ofm_profileid SET msgid_ecuid_profileid = 'OFM_ECM_RR', msgid_ecuid_profileid_enum = 2102 WHERE itemid = 'GM_TP_RR'")
+        }
+        linkTheCar()
+        val items = ok(call("InnovaSdk", "getOfmItemsFilter", JSObject().put("itemNameList", JSArray().put(1074)))).getJSONArray("data")
+        assertEquals(listOf("GM_TP_RR"), (0 until items.length()).map { items.getJSONObject(it).getString("itemId") })
+        assertEquals(listOf(0x4004), data.reads)
     }
 
     @Test

@@ -63,10 +63,10 @@ open class GmOfm(
     /**
      * 查 `vehicleInfo` 表拿当前 `(systemEnum, subsystemEnum)` 的 `msgidEcuidProfileid`。
      */
-    private fun profileKey(systemEnum: Int, subsystemEnum: Int): String? =
-        getOfmVehicleInfoData().firstOrNull {
+    private fun profileKeys(systemEnum: Int, subsystemEnum: Int): List<String> =
+        getOfmVehicleInfoData().filter {
             it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum
-        }?.msgidEcuidProfileid
+        }.mapNotNull { it.msgidEcuidProfileid }.distinct()
 
     /** 对目标系统列表执行 /SF/QUERY，筛掉失败或没有匹配 profile 项的子系统。 */
     private suspend fun checkSupportSystem(
@@ -78,8 +78,9 @@ open class GmOfm(
             // A system is kept only when /SF/QUERY succeeds, a vehicleInfo key exists and at least
             // one profile row matches; otherwise it is dropped without any error.
             if (!query.success || query.profile == null) return@forEach
-            val profileKey = profileKey(sysEnum, subsysEnum) ?: return@forEach
-            val filteredProfiles = ofmProfileRows(profileKey).filter {
+            // An item listed in several of the pair's profiles is read once.
+            val filteredProfiles = profileKeys(sysEnum, subsysEnum)
+                .flatMap { ofmProfileRows(it) }.distinctBy { it.itemid }.filter {
                 // An empty itemNameList means every item is wanted; a profile row with a null
                 // itemdescriptionEnum only passes when the list is empty.
                 itemNameList.isEmpty() || (it.itemdescriptionEnum?.let(itemNameList::contains) == true)

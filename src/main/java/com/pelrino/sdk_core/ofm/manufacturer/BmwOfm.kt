@@ -55,7 +55,7 @@ class BmwOfm(
                 if (!itemNameList.contains(itemDescriptionEnum)) continue
 
                 // A missing system or subsystem enum counts as 0, the same default
-                // getOfmProfileKey uses, so both build matching keys.
+                // getOfmProfileKeys uses, so both build matching keys.
                 val systemEnum = vehicleInfo.systemEnum ?: 0
                 val subsystemEnum = vehicleInfo.subsystemEnum ?: 0
                 val systemKey = systemEnum to subsystemEnum
@@ -74,15 +74,13 @@ class BmwOfm(
         return result
     }
 
-    private fun getOfmProfileKey(systemEnum: Int, subsystemEnum: Int): String? {
-        // Takes the first vehicle-info row for the pair; other rows with the same pair but a
-        // different profile key are ignored.
-        val vehicleInfo = getOfmVehicleInfoData().firstOrNull { item ->
+    private fun getOfmProfileKeys(systemEnum: Int, subsystemEnum: Int): List<String> {
+        // Takes every vehicle-info row for the pair, so each of their profile keys is read.
+        return getOfmVehicleInfoData().filter { item ->
             val curSystemEnum = item.systemEnum ?: 0
             val curSubsystemEnum = item.subsystemEnum ?: 0
             curSystemEnum == systemEnum && curSubsystemEnum == subsystemEnum
-        }
-        return vehicleInfo?.msgidEcuidProfileid
+        }.mapNotNull { it.msgidEcuidProfileid }.distinct()
     }
 
     private suspend fun checkSupportSystem(systems: List<Pair<Int, Int>>): List<BmwOfmSystem> {
@@ -95,10 +93,10 @@ class BmwOfm(
             if (!queryResult.success) continue
             val nwsProfile = queryResult.profile ?: continue
 
-            val ofmProfileKey = getOfmProfileKey(systemEnum, subsystemEnum)
-            ofmProfileKey ?: continue
+            val ofmProfileKeys = getOfmProfileKeys(systemEnum, subsystemEnum)
+            if (ofmProfileKeys.isEmpty()) continue
 
-            val profileData = ofmProfileRows(ofmProfileKey)
+            val profileData = ofmProfileKeys.flatMap { ofmProfileRows(it) }
 
             supportedSystems.add(
                 BmwOfmSystem(

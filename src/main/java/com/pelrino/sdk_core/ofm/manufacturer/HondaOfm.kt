@@ -83,7 +83,7 @@ class HondaOfm(
             if (!matched) continue
 
             // Rows without a system enum are dropped, while a missing subsystem falls back to 0,
-            // the same default getOfmProfileKey uses when matching.
+            // the same default getOfmProfileKeys uses when matching.
             val systemEnum = ofmVehicleInfo.systemEnum ?: continue
             val subsystemEnum = ofmVehicleInfo.subsystemEnum ?: 0
             val key = Pair(systemEnum, subsystemEnum)
@@ -109,8 +109,7 @@ class HondaOfm(
             // Systems with no network-scan profile are skipped entirely.
             if (!profileResult.success || profileResult.profile == null) continue
 
-            val profileKey = getOfmProfileKey(systemEnum, subsystemEnum) ?: continue
-            val data = ofmProfileRows(profileKey)
+            val data = getOfmProfileKeys(systemEnum, subsystemEnum).flatMap { ofmProfileRows(it) }
                 .filter { ofmProfile ->
                     val itemName = ofmProfile.itemdescriptionEnum
                     when {
@@ -135,17 +134,19 @@ class HondaOfm(
         return resultList
     }
 
-    private fun getOfmProfileKey(systemEnum: Int, subsystemEnum: Int): String? {
+    private fun getOfmProfileKeys(systemEnum: Int, subsystemEnum: Int): List<String> {
+        val keys = mutableListOf<String>()
         for (ofmVehicleInfo in getOfmVehicleInfoData()) {
             // Null enums compare as 0 here, matching how filterSystemByOfmItemName keys the pairs;
-            // the first match wins.
+            // every match counts.
             val sys = ofmVehicleInfo.systemEnum ?: 0
             val sub = ofmVehicleInfo.subsystemEnum ?: 0
-            if (sys == systemEnum && sub == subsystemEnum) {
-                return ofmVehicleInfo.msgidEcuidProfileid
+            val key = ofmVehicleInfo.msgidEcuidProfileid
+            if (sys == systemEnum && sub == subsystemEnum && key != null && key !in keys) {
+                keys.add(key)
             }
         }
-        return null
+        return keys
     }
 
     private suspend fun getOfmItems(itemList: HondaOfmSystem, itemNameList: List<Int>): List<OfmItemResult> {

@@ -65,7 +65,7 @@ class JaguarLandRoverOfm(communicationService: ICoreCommunicationInterface) :
                 val desc = profile.itemdescriptionEnum ?: continue
                 if (desc in itemNameList) {
                     // A missing systemEnum or subsystemEnum is treated as 0, matching the lookup
-                    // in getOfmProfile.
+                    // in getOfmProfiles.
                     val pair = (info.systemEnum ?: 0) to (info.subsystemEnum ?: 0)
                     if (pair !in result) result.add(pair)
                     break
@@ -77,12 +77,11 @@ class JaguarLandRoverOfm(communicationService: ICoreCommunicationInterface) :
     }
 
     /** (systemEnum, subsystemEnum) → msgidEcuidProfileid */
-    private fun getOfmProfile(systemEnum: Int, subsystemEnum: Int): String? {
-        // Only the first vehicle-info entry for the pair is used when several share it.
-        val info = getOfmVehicleInfoData().find {
+    private fun getOfmProfiles(systemEnum: Int, subsystemEnum: Int): List<String> {
+        // Every vehicle-info entry for the pair is used when several share it.
+        return getOfmVehicleInfoData().filter {
             (it.systemEnum ?: 0) == systemEnum && (it.subsystemEnum ?: 0) == subsystemEnum
-        }
-        return info?.msgidEcuidProfileid
+        }.mapNotNull { it.msgidEcuidProfileid }.distinct()
     }
 
     /**
@@ -105,9 +104,10 @@ class JaguarLandRoverOfm(communicationService: ICoreCommunicationInterface) :
             val nwsProfile = queryResult.profile ?: continue
             // A system is kept only if sfQuery succeeds, returns a profile and has a profile key,
             // so getOfmItems always receives a usable nwsProfile.
-            val profileStr = getOfmProfile(systemEnum, subsystemEnum) ?: continue
-            val profileData = ofmProfileRows(profileStr)
-            result.add(JlrOfmSystem(systemEnum, subsystemEnum, nwsProfile, profileStr, profileData))
+            val profileStrs = getOfmProfiles(systemEnum, subsystemEnum)
+            if (profileStrs.isEmpty()) continue
+            val profileData = profileStrs.flatMap { ofmProfileRows(it) }
+            result.add(JlrOfmSystem(systemEnum, subsystemEnum, nwsProfile, profileStrs.joinToString(), profileData))
         }
 
         return result

@@ -68,13 +68,13 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
         supportedItemIdList.clear()
     }
 
-    private fun getOfmProfileKey(systemEnum: Int, subSystemEnum: Int): String? {
+    private fun getOfmProfileKeys(systemEnum: Int, subSystemEnum: Int): List<String> {
         // A null system or subsystem enum matches 0, so a row with no enums matches the pair (0,
         // 0).
-        val profileInfo = getOfmVehicleInfoData().find { x ->
+        val profileInfos = getOfmVehicleInfoData().filter { x ->
             (x.systemEnum ?: 0) == systemEnum && (x.subsystemEnum ?: 0) == subSystemEnum
         }
-        return profileInfo?.msgidEcuidProfileid
+        return profileInfos.mapNotNull { it.msgidEcuidProfileid }.distinct()
     }
 
     private suspend fun checkSupportSystem(sysViewSelect: List<Pair<Int, Int>>): List<MitsubishiOfmSystem> {
@@ -91,10 +91,11 @@ class MitsubishiOfm(communicationService: ICoreCommunicationInterface) :
 
             // Systems with no network profile or no OFM profile key are left out of the result.
             val nwsProfile = sf.profile ?: return@forEach
-            val profileStr = getOfmProfileKey(systemEnum, subSystemEnum) ?: return@forEach
-            val profileData = ofmProfileRows(profileStr)
+            val profileStrs = getOfmProfileKeys(systemEnum, subSystemEnum)
+            if (profileStrs.isEmpty()) return@forEach
+            val profileData = profileStrs.flatMap { ofmProfileRows(it) }
 
-            itemList.add(MitsubishiOfmSystem(systemEnum, subSystemEnum, nwsProfile, profileStr, profileData))
+            itemList.add(MitsubishiOfmSystem(systemEnum, subSystemEnum, nwsProfile, profileStrs.joinToString(), profileData))
         }
         return itemList
     }

@@ -103,13 +103,13 @@ internal class SubaruOfm(communicationService : ICoreCommunicationInterface): Su
         return OfmCalcUtils.subaruGetCalculated(itemName, itemProfile, raw)
     }
 
-    private fun getOfmProfile(systemEnum: Int, subsystemEnum: Int): String? {
-        // The first row matching the pair wins; null enums compare as 0, matching how
+    private fun getOfmProfiles(systemEnum: Int, subsystemEnum: Int): List<String> {
+        // Every row matching the pair counts; null enums compare as 0, matching how
         // filterSystemByOfmItemName builds its pairs.
-        val row = getOfmVehicleInfoData().firstOrNull {
+        val rows = getOfmVehicleInfoData().filter {
             (it.systemEnum ?: 0) == systemEnum && (it.subsystemEnum ?: 0) == subsystemEnum
         }
-        return row?.msgidEcuidProfileid
+        return rows.mapNotNull { it.msgidEcuidProfileid }.distinct()
     }
 
     /**
@@ -131,14 +131,16 @@ internal class SubaruOfm(communicationService : ICoreCommunicationInterface): Su
             val nwsProfile = query.profile ?: continue
             // A system without a vehicle-info profile string is dropped even when the sfQuery
             // succeeded, because its item rows come from that string.
-            val profileStr = getOfmProfile(systemEnum, subsystemEnum) ?: continue
+            val profileStrs = getOfmProfiles(systemEnum, subsystemEnum)
+            if (profileStrs.isEmpty()) continue
             supported.add(
                 SubaruOfmSystem(
                     systemEnum = systemEnum,
                     subsystemEnum = subsystemEnum,
                     nwsProfile = nwsProfile,
-                    profileStr = profileStr,
-                    profileData = ofmProfileRows(profileStr)
+                    profileStr = profileStrs.joinToString(),
+                    // An item listed in several of the pair's profiles is read once.
+                    profileData = profileStrs.flatMap { ofmProfileRows(it) }.distinctBy { it.itemid }
                 )
             )
         }

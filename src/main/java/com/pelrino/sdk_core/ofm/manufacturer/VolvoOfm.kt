@@ -75,7 +75,7 @@ class VolvoOfm(communicationService: ICoreCommunicationInterface) : OfmCapable,
                 val desc = p.itemdescriptionEnum ?: continue
                 if (itemNameList.contains(desc)) {
                     // A null system or subsystem becomes 0, matching the same default in
-                    // getOfmProfile so the later lookup finds this row.
+                    // getOfmProfiles so the later lookup finds this row.
                     val sys = item.systemEnum ?: 0
                     val sub = item.subsystemEnum ?: 0
                     val pair = sys to sub
@@ -93,10 +93,10 @@ class VolvoOfm(communicationService: ICoreCommunicationInterface) : OfmCapable,
         return result
     }
 
-    private fun getOfmProfile(systemEnum: Int, subSystemEnum: Int): String? {
-        return getOfmVehicleInfoData().firstOrNull {
+    private fun getOfmProfiles(systemEnum: Int, subSystemEnum: Int): List<String> {
+        return getOfmVehicleInfoData().filter {
             (it.systemEnum ?: 0) == systemEnum && (it.subsystemEnum ?: 0) == subSystemEnum
-        }?.msgidEcuidProfileid
+        }.mapNotNull { it.msgidEcuidProfileid }.distinct()
     }
 
     private suspend fun checkSupportSystem(systems: List<Pair<Int, Int>>): List<VolvoOfmSystem> {
@@ -111,10 +111,11 @@ class VolvoOfm(communicationService: ICoreCommunicationInterface) : OfmCapable,
                 continue
             }
             val profile = query.profile ?: continue
-            // Uses the profile id of the first vehicle-info row with this system pair.
-            val profileId = getOfmProfile(sysEnum, subEnum) ?: continue
-            val profileData = ofmProfileRows(profileId)
-            result.add(VolvoOfmSystem(sysEnum, subEnum, profile, profileId, profileData))
+            // Uses the profile ids of every vehicle-info row with this system pair.
+            val profileIds = getOfmProfiles(sysEnum, subEnum)
+            if (profileIds.isEmpty()) continue
+            val profileData = profileIds.flatMap { ofmProfileRows(it) }
+            result.add(VolvoOfmSystem(sysEnum, subEnum, profile, profileIds.joinToString(), profileData))
         }
         return result
     }

@@ -62,10 +62,10 @@ internal class SingleProfileOfmSupport(
         return all
     }
 
-    private fun profileKey(systemEnum: Int, subsystemEnum: Int): String? =
-        nws.getOfmVehicleInfoData().firstOrNull {
+    private fun profileKeys(systemEnum: Int, subsystemEnum: Int): List<String> =
+        nws.getOfmVehicleInfoData().filter {
             it.systemEnum == systemEnum && it.subsystemEnum == subsystemEnum
-        }?.msgidEcuidProfileid
+        }.mapNotNull { it.msgidEcuidProfileid }.distinct()
 
     private suspend fun checkSupportSystem(
         systems: List<Pair<Int, Int>>,
@@ -93,17 +93,17 @@ internal class SingleProfileOfmSupport(
             // A false from the hook drops the system before any profile rows are looked up.
             if (beforeCheckSupport != null && !beforeCheckSupport.invoke(systemEnum, subsystemEnum, systemSpec)) continue
 
-            // The resolver's key wins; the vehicle-info lookup is used only when the resolver is
-            // absent or returns null.
-            val profileKey = profileKeyResolver?.invoke(systemEnum, subsystemEnum, systemSpec)
-                ?: this.profileKey(systemEnum, subsystemEnum)
-            val profileData = profileKey?.let { key ->
+            // The resolver's key wins; the vehicle-info lookup, with every row of the pair, is used
+            // only when the resolver is absent or returns null.
+            val profileKeys = profileKeyResolver?.invoke(systemEnum, subsystemEnum, systemSpec)?.let { listOf(it) }
+                ?: this.profileKeys(systemEnum, subsystemEnum)
+            val profileData = profileKeys.flatMap { key ->
                 nws.ofmProfileRows(key).filter { row ->
                     val matchesItem = itemNameList.isEmpty() ||
                         row.itemdescriptionEnum != null && row.itemdescriptionEnum in itemNameList
                     matchesItem && profileDataFilter(row, profile)
                 }
-            }.orEmpty()
+            }
             // A system with no matching rows is left out, so scanSystem never initialises its
             // profile.
             if (profileData.isNotEmpty()) {

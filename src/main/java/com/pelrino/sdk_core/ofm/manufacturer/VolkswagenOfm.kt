@@ -51,12 +51,11 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
     /**
      * system/subsystem 에 해당하는 OFM profile id 조회
      */
-    private fun getOfmProfile(systemEnum: Int, subsystemEnum: Int): String? {
-        val systemInfoData = getOfmVehicleInfoData()
-            .find { (it.systemEnum ?: 0) == systemEnum && (it.subsystemEnum ?: 0) == subsystemEnum }
-            ?: return null
-        return systemInfoData.msgidEcuidProfileid
-    }
+    private fun getOfmProfiles(systemEnum: Int, subsystemEnum: Int): List<String> =
+        getOfmVehicleInfoData()
+            .filter { (it.systemEnum ?: 0) == systemEnum && (it.subsystemEnum ?: 0) == subsystemEnum }
+            .mapNotNull { it.msgidEcuidProfileid }
+            .distinct()
 
     private suspend fun checkSupportSystem(
         systemList: List<Pair<Int, Int>>,
@@ -74,9 +73,10 @@ class VolkswagenOfm(communicationService: ICoreCommunicationInterface) : Volkswa
                 continue
             }
             val nwsProfile = sfQueryResult.profile ?: continue
-            val ofmProfile = getOfmProfile(systemEnum, subsystemEnum) ?: continue
+            val ofmProfiles = getOfmProfiles(systemEnum, subsystemEnum)
+            if (ofmProfiles.isEmpty()) continue
 
-            val profileDataList = ofmProfileRows(ofmProfile)
+            val profileDataList = ofmProfiles.flatMap { ofmProfileRows(it) }
                 .filter { profile ->
                     val itemDesc = profile.itemdescriptionEnum
                     // A row is kept only when its protocol matches the network scan profile of the

@@ -21,7 +21,6 @@ import com.pelrino.sdk_core.nws.manufacturer.MazdaNws
 import com.pelrino.sdk_core.nws.manufacturer.VolkswagenNws
 import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory
 import com.pelrino.sdk_core.state.CoreStateManager
-import com.pelrino.sdk_models.database.Market
 import com.pelrino.sdk_models.database.Ymme
 import com.pelrino.sdk_models.nws.model.DisplayType
 import com.pelrino.sdk_models.nws.model.EraseOemResult
@@ -85,7 +84,7 @@ class PassthruNetworkScanStrategy(
         SdkLogger.d("YMME: $ymme", "PassthruNetworkScanStrategy")
         
         // Get supported modules from NWSYMME table
-        var modules = NwsYmmeQuery.getNwsYmmeList(ymme, Market.US)
+        var modules = NwsYmmeQuery.getNwsYmmeList(ymme, DatabaseRepository().getMarket())
         // supportedModules is assigned before setupNws because setupNws calls getNWSProfileList,
         // which reads it; without this the first call would find no modules and skip
         // setListProfile.

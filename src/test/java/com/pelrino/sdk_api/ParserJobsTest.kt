@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
- * The rules below J11 (decodeVin) and J12 (YMME selection; their paths: VinDecodeAndYmmeJobsTest) and the DTC
+ * The rules below decodeVin and the YMME selection (their paths: VinDecodeAndYmmeJobsTest) and the DTC
  * definition lookup that readDtcs and the network scan read their texts from, on the sample generic database
  * (asset databases/generic.7z) opened the way the plugin opens it.
  */

@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J21 battery test and J23 workshop tools: through the bridge as the web app calls them, with the
+ * The battery test and the workshop tools: through the bridge as the web app calls them, with the
  * stand-in dongle (its simulated battery and vehicle) behind the host link.
  */
 class BatteryWorkshopJobsTest : AppTestBase() {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J4 native BLE (scan, connect, state, disconnect) and J5 the host BLE link through the bridge, against the stand-in dongle. */
+/** Native BLE (scan, connect, state, disconnect) and the host BLE link through the bridge, against the stand-in dongle. */
 class BleLinkJobsTest : AppTestBase() {
 
     private fun firmware() = ok("getFWVersion").getString("fw")

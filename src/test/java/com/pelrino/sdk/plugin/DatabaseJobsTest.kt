@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** J3 database management through the bridge: the generic database from the asset, a manufacturer file the web app placed. */
+/** Database management through the bridge: the generic database from the asset, a manufacturer file the web app placed. */
 class DatabaseJobsTest : AppTestBase() {
 
     @Before

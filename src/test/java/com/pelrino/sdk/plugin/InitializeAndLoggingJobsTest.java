@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1 (initialize, plugin lifecycle) and J2 (setLogForwarding, onLog) through the bridge, as the web app calls them. */
+/** initialize (and the plugin lifecycle), setLogForwarding and onLog through the bridge, as the web app calls them. */
 public class InitializeAndLoggingJobsTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test
 import java.io.File
 
 /**
- * J19 OEM live data and J20 OFM/TPMS: through the bridge as the web app calls them, with a 2015 Chevrolet Cruze
+ * OEM live data and OFM/TPMS: through the bridge as the web app calls them, with a 2015 Chevrolet Cruze
  * (GM) behind the stand-in dongle (its ECM answering the OEM data reads, StandInOemData) and the GM manufacturer
  * database of gm.sql + ld_gm.sql; then the rules these jobs rest on before any vehicle traffic (which YMME getLDOem
  * reads, what OFM does without a vehicle, the parser's paired lists).

@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J18 OEM network scan, through the bridge as the web app calls it: a 2015 Chevrolet Cruze (GM) linked and
+ * The OEM network scan, through the bridge as the web app calls it: a 2015 Chevrolet Cruze (GM) linked and
  * decoded from its VIN, the GM manufacturer database (gm.sql + nws_gm.sql: the ECM at 7E0, a body module the
  * car lacks), the stand-in dongle's ECM answering UDS behind the host link; the same ECM read as a Mitsubishi
  * engine ECU (gm.sql's schema + nws_mitsubishi.sql).

@@ -17,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * The OBD-II jobs J10, J13-J17 through the bridge as the web app calls them: initialize, the generic
+ * The OBD-II jobs through the bridge as the web app calls them: initialize, the generic
  * database, the stand-in dongle attached over the host link, autoLink; then each job's methods against
  * the simulated CAN vehicle (ECM 7E8: stored P0300/P0171, pending P0420, rpm 750, services 05, 06, 08).
  */

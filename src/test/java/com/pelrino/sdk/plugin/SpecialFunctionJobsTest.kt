@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * J22 special functions through the bridge as the web app calls them: a 2020 GM vehicle set as the app
+ * Special functions through the bridge as the web app calls them: a 2020 GM vehicle set as the app
  * sets it, the GM manufacturer database with the sf_* rows of one function (gm.sql + sf_gm.sql: "Oil Life
  * Reset" on the ECM at 7E0, which writes the ECM's oil life), the stand-in dongle's ECM answering behind the host link.
  */

@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J6 tool info, J7 bin files, J8 firmware upgrade, J9 tool mode: through the bridge as the web app calls
+ * Tool info, bin files, firmware upgrade and tool mode: through the bridge as the web app calls
  * them, with the stand-in dongle behind the host link.
  */
 class ToolFirmwareModeJobsTest : AppTestBase() {

@@ -9,7 +9,7 @@ import com.pelrino.rs2.AppTestBase;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J11 (decodeVin) and J12 (getYmmeSelection, saveSelectedYmme) through the bridge, on the sample generic database. */
+/** decodeVin, getYmmeSelection and saveSelectedYmme through the bridge, on the sample generic database. */
 public class VinDecodeAndYmmeJobsTest extends AppTestBase {
 
     @Before

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 below the plugin: the rule the onLog forwarding rests on. */
+/** Log forwarding below the plugin: the rule the onLog forwarding rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkLoggerApiTest {
 

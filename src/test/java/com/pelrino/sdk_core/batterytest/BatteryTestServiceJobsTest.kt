@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21 battery test through the service the plugin calls, on the stand-in tool. */
+/** The battery test through the service the plugin calls, on the stand-in tool. */
 class BatteryTestServiceJobsTest : ToolServiceTestBase() {
     override fun resetServices() {
         BatteryTestFactory.reset()

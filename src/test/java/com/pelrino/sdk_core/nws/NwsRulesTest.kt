@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Rules under the network scan (J18) and the OEM data reads built on it, where they broke. */
+/** Rules under the network scan and the OEM data reads built on it, where they broke. */
 class NwsRulesTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** J6 tool info and J7 bin files through the service the plugin calls, on the stand-in tool. */
+/** Tool info and bin files through the service the plugin calls, on the stand-in tool. */
 class SystemServiceJobsTest : ToolServiceTestBase() {
     @Test
     fun toolInfoIsReadFromTheTool() = runBlocking {

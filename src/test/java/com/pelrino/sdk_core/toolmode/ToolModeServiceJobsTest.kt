@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J9 tool mode through the service the plugin calls, on the stand-in tool. */
+/** Tool mode through the service the plugin calls, on the stand-in tool. */
 class ToolModeServiceJobsTest : ToolServiceTestBase() {
     override fun resetServices() {
         ToolModeFactory.reset()

@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J8 firmware upgrade through the service the plugin calls, on the stand-in tool. */
+/** Firmware upgrade through the service the plugin calls, on the stand-in tool. */
 class UpgradeServiceJobsTest : ToolServiceTestBase() {
     override fun resetServices() {
         UpgradeFactory.reset()

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The rules J23 rests on: which tools a product and vehicle get (the D100 gate), favourites, and how an
+ * The rules the workshop tools rest on: which tools a product and vehicle get (the D100 gate), favourites, and how an
  * item is routed to the special-function main sheets (a recording lookup stands in for the database).
  */
 class WorkshopToolRulesTest {

@@ -17,7 +17,7 @@ class PassThruMessageProcessor : MessageProcessor {
 
         val accumulated = buffer.toUByteArray()
         if (isCompleteMessagePassThru(accumulated)) {
-            val totalSize = 4 + ((accumulated[2] and 0xFFu).toInt() or ((accumulated[3] and 0xFFu).toInt() shl 8))
+            val totalSize = totalSizePassThru(accumulated)
             val message = accumulated.copyOfRange(0, totalSize)
             buffer.clear()
             buffer.addAll(accumulated.copyOfRange(totalSize, accumulated.size).toList())
@@ -33,10 +33,11 @@ class PassThruMessageProcessor : MessageProcessor {
         if (buffer.size < 4) return false
         // Bytes 2 and 3 form a little-endian length; for example 0x10 then 0x01 gives 0x0110 =
         // 272, so 276 bytes complete a message.
-        val length = (buffer[2] and 0xFFu).toInt() or ((buffer[3] and 0xFFu).toInt() shl 8)
-        val totalSize = 4 + length
         // Surplus bytes past the declared size belong to the next message and are kept in the
         // buffer by the caller.
-        return buffer.size >= totalSize
+        return buffer.size >= totalSizePassThru(buffer)
     }
+
+    private fun totalSizePassThru(buffer: UByteArray): Int =
+        4 + ((buffer[2] and 0xFFu).toInt() or ((buffer[3] and 0xFFu).toInt() shl 8))
 }

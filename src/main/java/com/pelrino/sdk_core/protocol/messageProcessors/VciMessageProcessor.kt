@@ -24,8 +24,7 @@ class VciMessageProcessor : MessageProcessor {
         // On completion only the bytes of the declared size are returned; any trailing bytes
         // stay in the buffer as the start of the next message.
         return if (isCompleteMessageBasic(accumulatedData)) {
-            val totalSize = 5 + ((accumulatedData[2] and 0xFFu).toInt() or
-                    ((accumulatedData[3] and 0xFFu).toInt() shl 8))
+            val totalSize = totalSizeVci(accumulatedData)
             buffer.subList(0, totalSize).clear()
             ProcessResult.Complete(accumulatedData.copyOfRange(0, totalSize))
         } else {
@@ -49,13 +48,11 @@ class VciMessageProcessor : MessageProcessor {
         // clears it.
         if (!isKnownStartCode) return false
 
-        // Payload length is in bytes [2..3], little-endian
-        val payloadLength = (buffer[2] and 0xFFu).toInt() or
-                ((buffer[3] and 0xFFu).toInt() shl 8)
-
-        // Total size = 5-byte header + payload
-        val totalSize = 5 + payloadLength
         // A length of 0x0003 gives a total of 8 bytes; more than that also counts as complete.
-        return buffer.size >= totalSize
+        return buffer.size >= totalSizeVci(buffer)
     }
+
+    /** Total size = 5-byte header + the little-endian payload length in bytes [2..3]. */
+    private fun totalSizeVci(buffer: UByteArray): Int =
+        5 + ((buffer[2] and 0xFFu).toInt() or ((buffer[3] and 0xFFu).toInt() shl 8))
 }

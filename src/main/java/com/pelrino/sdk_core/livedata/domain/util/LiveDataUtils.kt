@@ -64,13 +64,13 @@ object LiveDataUtils {
                             val valOutStr = if (valOut.isNaN()) "" else valOut.roundTo(precision).toString()
                             result.value = valOutStr
                             // A min or max of "N/A" is kept as is rather than converted.
-                            if (result.min != "N/A" && result.min.toDoubleOrNull() != null) {
-                                val minVal = result.min.toDouble()
+                            val minVal = result.min.toDoubleOrNull()
+                            if (minVal != null) {
                                 valOut = (minVal - b) / a
                                 result.min = if (valOut.isNaN()) "" else valOut.roundTo(precision).toString()
                             }
-                            if (result.max != "N/A" && result.max.toDoubleOrNull() != null) {
-                                val maxVal = result.max.toDouble()
+                            val maxVal = result.max.toDoubleOrNull()
+                            if (maxVal != null) {
                                 valOut = (maxVal - b) / a
                                 result.max = if (valOut.isNaN()) "" else valOut.roundTo(precision).toString()
                             }
@@ -87,13 +87,13 @@ object LiveDataUtils {
                             valOut = a * original + b
                             val valOutStr = if (valOut.isNaN()) "" else valOut.roundTo(precision).toString()
                             result.value = valOutStr
-                            if (result.min != "N/A" && result.min.toDoubleOrNull() != null) {
-                                val minVal = result.min.toDouble()
+                            val minVal = result.min.toDoubleOrNull()
+                            if (minVal != null) {
                                 valOut = a * minVal + b
                                 result.min = if (valOut.isNaN()) "" else valOut.roundTo(precision).toString()
                             }
-                            if (result.max != "N/A" && result.max.toDoubleOrNull() != null) {
-                                val maxVal = result.max.toDouble()
+                            val maxVal = result.max.toDoubleOrNull()
+                            if (maxVal != null) {
                                 valOut = a * maxVal + b
                                 result.max = if (valOut.isNaN()) "" else valOut.roundTo(precision).toString()
                             }

@@ -107,6 +107,16 @@ class DatabaseRulesTest {
     }
 
     @Test
+    fun anEmptyInListMatchesNoRow() = runBlocking {
+        assertTrue(api.mountGenericDatabase(root))
+        assertTrue(api.extractGenericDatabase(root).success)
+        reopen()
+        val dao = DatabaseRepository().getGeneric().wmiDecodeDao()
+        assertEquals(emptyList<String?>(), dao.getByRawQuery(InnovaQueryBuilder().from("wmi_decode").whereIn("wmi", emptyList()).build()).map { it.wmi })
+        assertEquals(emptyList<String?>(), dao.getByRawQuery(InnovaQueryBuilder().from("wmi_decode").whereGroup { orIn("wmi", emptyList()) }.build()).map { it.wmi })
+    }
+
+    @Test
     fun manufacturerOpenReplacesAConflictingIndex() = runBlocking {
         placeGmDatabase {
             it.replace(

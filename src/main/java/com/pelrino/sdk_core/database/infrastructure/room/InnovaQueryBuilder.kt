@@ -49,14 +49,16 @@ class InnovaQueryBuilder {
         }
 
         /**
-         * An empty list adds nothing, because "IN ()" is invalid SQL; the group then has fewer
-         * conditions rather than one that matches nothing.
+         * An empty list adds the always-false condition "0", so it matches nothing rather than
+         * leaving the group without the condition.
          */
         fun orIn(column: String, values: List<Any>) {
             if (values.isNotEmpty()) {
                 val placeholders = values.joinToString(",") { "?" }
                 conditions.add("$column IN ($placeholders)")
                 groupArgs.addAll(values)
+            } else {
+                conditions.add("0")
             }
         }
     }
@@ -144,12 +146,13 @@ class InnovaQueryBuilder {
     fun whereIn(
         column: String, values: List<Any>
     ): InnovaQueryBuilder {
-        // With an empty list the filter is dropped entirely, so the query matches all rows instead
-        // of none.
+        // An empty list adds the always-false condition "0", so the query matches no rows.
         if (values.isNotEmpty()) {
             val placeholders = values.joinToString(",") { "?" }
             wheres.add("$column IN ($placeholders)")
             args.addAll(values)
+        } else {
+            wheres.add("0")
         }
         return this
     }

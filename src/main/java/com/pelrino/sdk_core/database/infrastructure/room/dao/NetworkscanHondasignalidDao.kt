@@ -8,9 +8,9 @@ import com.pelrino.sdk_core.database.infrastructure.room.dto.HondaSignalIdResult
 @Dao
 interface NetworkscanHondasignalidDao {
     /**
-     * DISTINCT removes duplicate triples of enum, hex and dec. An empty ecuIds list expands to IN
-     * (), which matches no rows.
+     * DISTINCT removes duplicate signal ids. An empty ecuIds list expands to IN (), which matches
+     * no rows.
      */
-    @Query("SELECT DISTINCT signal_id_enum, signal_id_hex, signal_id_dec FROM networkscan_hondasignalid WHERE ecuid IN (:ecuIds)")
+    @Query("SELECT DISTINCT signalid FROM networkscan_hondasignalid WHERE ecuid IN (:ecuIds)")
     suspend fun getDistinctSignalIdsByEcuid(ecuIds: List<String>): List<HondaSignalIdResult>
 }

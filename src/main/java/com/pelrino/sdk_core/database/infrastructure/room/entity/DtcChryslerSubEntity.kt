@@ -21,7 +21,7 @@ import androidx.room.PrimaryKey
         ),
         ForeignKey(
             entity = DtcSubcodedescriptionEntity::class,
-            parentColumns = ["sub_def_enum"],
+            parentColumns = ["id"],
             childColumns = ["IDSUBDEF"],
             onDelete = ForeignKey.CASCADE
         )

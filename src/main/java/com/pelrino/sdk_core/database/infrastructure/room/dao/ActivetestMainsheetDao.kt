@@ -328,7 +328,7 @@ public interface ActivetestMainsheetDao {
   ): List<ActivetestMainsheetEntity>
 
   /**
-   * A NULL model_enum row matches any model.
+   * A NULL model_enum or engine_enum row matches any model or engine.
    */
   @Query("SELECT *\r\n" +
       "FROM activetest_mainsheet\r\n" +
@@ -337,12 +337,9 @@ public interface ActivetestMainsheetDao {
       "    year_enum = :yearEnum AND\r\n" +
       "    manufacturer_enum = :manufacturerEnum AND\r\n" +
       "    (model_enum IS NULL OR model_enum = :modelEnum) AND\r\n" +
+      "    (engine_enum IS NULL OR engine_enum = :engineEnum) AND\r\n" +
       "    function_group_enum = :functionGroupEnum AND\r\n" +
       "    market_enum = :marketColumn;")
-  /**
-   * engineEnum is declared but the query has no engine placeholder, so its value has no effect on
-   * the result.
-   */
   public suspend fun getMitsubishiMainSheet(
     makeEnum: Int,
     yearEnum: Int,

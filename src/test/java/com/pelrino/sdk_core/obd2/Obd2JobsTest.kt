@@ -7,7 +7,9 @@ import com.pelrino.sdk_api.internal.BleCommunicationAdapter
 import com.pelrino.sdk_api.internal.ExternalBleCommunicationAdapter
 import com.pelrino.sdk_api.internal.HostBleLinkRegistry
 import com.pelrino.sdk_api.internal.RoutingCommunicationInterface
+import com.pelrino.sdk_core.obd2.domain.data.itemData
 import com.pelrino.sdk_core.obd2.factory.OBD2Factory
+import com.pelrino.sdk_core.services.Obd2LiveDataService
 import com.pelrino.sdk_core.state.CoreStateManager
 import com.pelrino.sdk_models.connection.model.CommunicationProtocolType
 import com.pelrino.sdk_models.database.YmmePatch
@@ -113,5 +115,14 @@ class Obd2JobsTest {
         dongle.vehicle.ecm.monitorStatus = byteArrayOf(0x0F, 0x65, 0x00) // PID 01 byte B bit 3 set
         assertTrue(obd2.getLedLogicByState("Texas", "N/A", null).isSuccess)
         assertEquals("DIESEL", obd2.getObd2ExtraData().FuelType)
+    }
+
+    @Test
+    fun aTableItemTellsAFlagBitClearFromSet() {
+        // Table 27 reads bit 0 of the byte alone: clear and set are two different charging modes.
+        val desc = itemData.getValue(0).copy(tableId = 27)
+        val live = Obd2LiveDataService.getInstance()
+        assertEquals(listOf("Charge Sustaining Mode (PSA)"), live.parse(desc, 1, listOf(0x41, 0x03, 0x00)).valueMetric)
+        assertEquals(listOf("Charge Depleting Mode (PSA)"), live.parse(desc, 1, listOf(0x41, 0x03, 0x01)).valueMetric)
     }
 }

@@ -263,8 +263,8 @@ object TableData {
             TableEntry(0x00, 0x00, 0x00, "N/A")
         ),
         "27" to listOf(
-            TableEntry(0x01, 0x00, 0x00, "Charge Increasing Mode (PSA)"),
-            TableEntry(0x01, 0x01, 0x00, "Charge Increasing Mode (PSA)"),
+            TableEntry(0x01, 0x00, 0x00, "Charge Sustaining Mode (PSA)"),
+            TableEntry(0x01, 0x01, 0x00, "Charge Depleting Mode (PSA)"),
             TableEntry(0x00, 0x00, 0x00, "N/A")
         ),
         "28" to listOf(

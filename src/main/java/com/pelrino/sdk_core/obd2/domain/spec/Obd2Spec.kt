@@ -100,21 +100,22 @@ object Obd2Spec {
     const val LONG_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_1 = 86
     const val SHORT_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_2 = 87
     const val LONG_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_2 = 88
-    const val SHORT_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_3 = 89
-    const val LONG_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_3 = 90
-    const val SHORT_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_4 = 91
-    const val LONG_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_4 = 92
     /**
-     * From here on, several names share one value (92, 93, 94, 95). A lookup by value cannot tell
-     * them apart, and in a when over these constants only the first matching branch is taken.
+     * Banks 3 and 4 come in byte B of the bank 1 and bank 2 PIDs, so these names share a value
+     * with the four above (85 to 88). A lookup by value cannot tell them apart, and in a when over
+     * these constants only the first matching branch is taken.
      */
+    const val SHORT_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_3 = 85
+    const val LONG_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_3 = 86
+    const val SHORT_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_4 = 87
+    const val LONG_TERM_SECONDARY_OXYGEN_SENSOR_TRIM_BANK_4 = 88
     const val ENGINE_OIL_TEMPERATURE = 92
-    const val FUEL_RAIL_ABSOLUTE_PRESSURE = 93 //燃油轨道绝对压力
+    const val FUEL_RAIL_ABSOLUTE_PRESSURE = 89 //燃油轨道绝对压力
     const val FUEL_INJECTION_TIMING = 93
     const val ENGINE_FUEL_RATE = 94
-    const val RELATIVE_ACCELERATOR_PEDAL_POSITION = 94 //相对油门踏板位置
+    const val RELATIVE_ACCELERATOR_PEDAL_POSITION = 90 //相对油门踏板位置
     const val EMISSION_REQUIREMENT = 95
-    const val HYBRID_BATTERY_PACK_REMAINING_LIFE = 95 //剩余电池寿命
+    const val HYBRID_BATTERY_PACK_REMAINING_LIFE = 91 //剩余电池寿命
     const val SUPPORTED_PIDS_61_80 = 96
     const val DEMAND_ENGINE_PERCENT_TORQUE = 97
     const val ACTUAL_ENGINE_PERCENT_TORQUE = 98

@@ -1,9 +1,11 @@
 package com.pelrino.sdk_core.command
 
+import com.pelrino.logger.SdkLogger
 import com.pelrino.sdk_core.command.domain.model.passthru.PassThruCommandEnum
 import com.pelrino.sdk_core.command.domain.model.passthru.PassThruObdData
 import com.pelrino.sdk_core.command.domain.model.passthru.PassthruCommandParam
 import com.pelrino.sdk_core.models.ProcessResult
+import com.pelrino.sdk_core.obd2.strategy.impl.logic.GetService9BusinessLogic
 import com.pelrino.sdk_core.protocol.messageProcessors.PassThruMessageProcessor
 import com.pelrino.sdk_core.protocol.passthru.PassThruCommand
 import com.pelrino.sdk_core.protocol.passthru.PassThruParameter
@@ -83,6 +85,14 @@ class PassThruFramingTest {
         assertEquals(2, obd.data.size)
         assertBytes(bytes(0x00, 0x00, 0x07, 0xE8, 0x41, 0x00), obd.data[0])
         assertBytes(bytes(0x00, 0x00, 0x07, 0xE9, 0x41, 0x00), obd.data[1])
+    }
+
+    @Test
+    fun service9RepliesToOtherCommandsThanWriteCarryNoRecords() {
+        val service9 = GetService9BusinessLogic(SdkLogger)
+        // An autolink reply typed as protocol config, and a BMW gateway reply
+        assertTrue(service9.deserializeResponseData(LegacyCommandEnum.PASSTHRU_CMD_AUTOLINK, bytes(0x00, 0x01, 0x02, 0x00, 0x06, 0x00)).isEmpty())
+        assertTrue(service9.deserializeResponseData(LegacyCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC, bytes(0x01, 0x62, 0xF1)).isEmpty())
     }
 
     @Test

@@ -120,6 +120,7 @@ class GetService9BusinessLogic(
 
             else -> OemSpecificData(ubyteArrayOf())
         }
-        return (obdData as PassThruObdData).data
+        // Only a write reply carries OBD records; every other command's reply gives none.
+        return (obdData as? PassThruObdData)?.data ?: emptyList()
     }
 }

@@ -64,6 +64,14 @@ class PassThruFramingTest {
     }
 
     @Test
+    fun oemSpecificFrameMatchesBetweenBuilderAndLegacyBuilder() {
+        // OEM-specific command 0x09 with the BMW gateway sub-command 0x01
+        val expected = bytes(0xAE, 0x0D, 0x03, 0x00, 0x00, 0x09, 0x01)
+        assertBytes(expected, PassThruCommandBuilder.build(PassThruCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC, bytes(0x01)))
+        assertBytes(expected, PassThruCommand.builder(LegacyCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC, PassThruParameter.OemSpecificData(bytes(0x01))))
+    }
+
+    @Test
     fun replyIsUnwrappedOnlyFromAnEaFrame() {
         val reply = bytes(0xEA, 0x00, 0x06, 0x00, 0x00, 0x05, 0x00, 0x00, 0x34, 0x12)
         assertBytes(bytes(0x34, 0x12), PassThruCommandBuilder.parseResp(PassThruCommandEnum.PASSTHRU_CMD_SYSTEM, reply))

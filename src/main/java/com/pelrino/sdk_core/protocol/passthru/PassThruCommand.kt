@@ -175,9 +175,8 @@ class PassThruCommand {
                 PassThruCommandEnum.PASSTHRU_CMD_PROT_CONFIG -> ubyteArrayOf(0u, PassThruCommandEnum.PASSTHRU_CMD_PROT_CONFIG.id.toUByte()) + (param as PassThruParameter.ProtConfigData).data
                 PassThruCommandEnum.PASSTHRU_CMD_PROT_CONFIG_FULL -> ubyteArrayOf(0u, PassThruCommandEnum.PASSTHRU_CMD_PROT_CONFIG_FULL.id.toUByte()) + (param as PassThruParameter.ProtConfigFullData).data
                 PassThruCommandEnum.PASSTHRU_CMD_UPGRADE -> ubyteArrayOf(0u, PassThruCommandEnum.PASSTHRU_CMD_UPGRADE.id.toUByte()) + (param as PassThruParameter.UpgradeData).data
-                // The parameter here must be an Int, not a PassThruParameter; only its low byte is
-                // sent.
-                PassThruCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC -> ubyteArrayOf(0u, PassThruCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC.id.toUByte(), (param as Int).toUByte())
+                // The OEM sub-command and any bytes after it come from the parameter's data.
+                PassThruCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC -> ubyteArrayOf(0u, PassThruCommandEnum.PASSTHRU_CMD_OEM_SPECIFIC.id.toUByte()) + (param as PassThruParameter.OemSpecificData).data
                 // NONE and unhandled commands still go through passthru_encap, so they produce a
                 // bare four-byte header with zero length.
                 PassThruCommandEnum.PASSTHRU_CMD_NONE -> ubyteArrayOf()

@@ -5,6 +5,7 @@ import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.pelrino.sdk_models.device.Device
 import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 import org.json.JSONArray
 
 object DataConverter {
@@ -106,8 +107,9 @@ object DataConverter {
 
                     for (field in fields) {
                         try {
-                            // Skip synthetic, companion and compiler-generated ($-prefixed) fields
-                            if (field.isSynthetic || field.name == "Companion" || field.name.startsWith("$")) {
+                            // Skip static (an object's INSTANCE, companion values), synthetic, companion and
+                            // compiler-generated ($-prefixed) fields
+                            if (Modifier.isStatic(field.modifiers) || field.isSynthetic || field.name == "Companion" || field.name.startsWith("$")) {
                                 continue
                             }
 

@@ -12,6 +12,7 @@ import java.util.concurrent.BlockingQueue
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,7 +138,10 @@ class Obd2PluginJobsTest : AppTestBase() {
         ok("getVin")
         ok("readDtcs")
         ok("getLedLogicByState", JSObject().put("userState", "Texas").put("county", "N/A").put("selectFuelType", "Gasoline"))
-        assertEquals("ON", ok("getVciResponseData").getJSONObject("data").getJSONObject("monitorData").getString("mil"))
+        val snapshot = ok("getVciResponseData").getJSONObject("data")
+        assertEquals("ON", snapshot.getJSONObject("monitorData").getString("mil"))
+        // only the snapshot's own fields, not what its class holds for every instance (empty()'s blank YMME)
+        assertFalse(snapshot.toString(), snapshot.has("emptyYmme"))
         val extra = ok("getObd2ExtraData").getJSONObject("data")
         assertEquals("GAS", extra.getString("FuelType"))
         assertEquals(750, extra.getInt("EngineRPM"))

@@ -156,6 +156,31 @@ class SpecialFunctionJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aDtcCountStepShowsTheCodesItRead() {
+        val snapshots = listen("InnovaSdk", "sfSnapshotUpdate")
+        // Throttle Relearn starts on a trouble-code screen whose first step counts the ECM's codes (any count: stay)
+        SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("UPDATE sf_mainsheet SET startscreen = 'Screen_5', startscreen_enum = 5 WHERE specialfunctionid_enum = 501")
+            it.execSQL("INSERT INTO sf_ui(_make_enum, manufacturer_enum, specialfunctionid, specialfunctionid_enum, screenname, screenname_enum," +
+                " screentype, screentype_enum, text_type, screen, typecondition, typecondition_enum, namecon," +
+                " con_see_more_information_in_spec_sheet, nocondition_enum, continue_request_condition_enum)" +
+                " VALUES (60, 4, 'SF_Relearn', 501, 'Screen_5', 5, 'Dtc', 2, 'Header', 'Trouble codes', NULL, NULL, NULL, NULL, NULL, NULL)," +
+                " (60, 4, 'SF_Relearn', 501, 'Screen_5', 5, 'Dtc', 2, 'Body', NULL, 'DtcNo', 1, 'dtcs', '=else', 1, 2)")
+        }
+        ok(call("InnovaSdk", "resetDatabaseConnection", JSObject()))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 4)))
+        try {
+            val act = startFunction("8")
+            val shown = snapshots.await { it.getString("sessionId") == act && (it.getJSONArray("dtcs").length() > 0 || it.getString("status") != "Running") }
+            val dtcs = shown.getJSONArray("dtcs")
+            assertEquals(shown.toString(), listOf("P0300-00", "P0171-00", "P0420-00"), (0 until dtcs.length()).map { dtcs.getJSONObject(it).getString("code") })
+            ok(call("InnovaSdk", "sfExitSession", JSObject().put("sessionId", act)))
+        } finally {
+            ok(call("InnovaSdk", "resetDatabaseConnection", JSObject())) // the next test opens its own file
+        }
+    }
+
+    @Test
     fun anUnknownSessionIsRefused() {
         val sel = ok(call("InnovaSdk", "sfSelectItem", JSObject().put("sessionId", "sel-404").put("itemId", "7")))
         assertEquals("Failed", sel.getString("status"))

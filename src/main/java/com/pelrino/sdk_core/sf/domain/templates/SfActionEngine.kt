@@ -775,6 +775,9 @@ class SfActionEngine(
         val dtc = typeService.getOemDtc(systemEnum, subSystemEnum)
 
         val result = typeService.parseOemDtc(dtc)
+        // The screen's snapshot lists the codes just read, replacing those of an earlier read.
+        dtcList.clear()
+        dtcList.addAll(result.dtcs)
 
         item.namecon?.let { pushVariable(it, result) }
 

@@ -512,7 +512,7 @@ class PID {
         }
 
         private fun bytesToFloat(bytes: IntArray): Double {
-            val mgVal = bytesToDouble(bytes).toLong().toUInt()
+            val mgVal = bytesToDouble(bytes).toRawBits().toUInt()
             return Float.fromBits(mgVal.toInt()).toDouble()
         }
 

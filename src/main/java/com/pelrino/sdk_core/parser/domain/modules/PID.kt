@@ -223,10 +223,10 @@ class PID {
                     bitmask = parseHex(tableID.bitMask)
                     val hexVal = tableID.hexVal
                     if (hexVal != null && hexVal.contains('-')) {
-                        val range = tableID.hexVal!!.split(*charArrayOf())
+                        val range = tableID.hexVal!!.split('-')
                         rangePos = range.map { parseHex(it) }
                     }
-                    rangeMask = parseHex(tableID.hexVal)
+                    rangeMask = rangePos.firstOrNull() ?: parseHex(tableID.hexVal)
                 } catch (e: Exception) {
                     println(e)
                     continue

@@ -412,7 +412,7 @@ class PID {
                                 val itemdescription = objectDeepCopy["itemdescription_enum"].toString().toIntOrNull()
                                 val make = itemdb["_make_enum"].toString().toIntOrNull()
                                 if (itemdescription == 1053 && make == Make.HONDA.id) {
-                                    value = roundOilLifeRemaining(value.toDouble()).toString()
+                                    value.toDoubleOrNull()?.let { value = roundOilLifeRemaining(it).toString() }
                                 }
                             }
                         } else {

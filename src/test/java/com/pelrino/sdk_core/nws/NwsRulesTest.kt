@@ -1,10 +1,12 @@
 package com.pelrino.sdk_core.nws
 
 import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanProfileEntity
+import com.pelrino.sdk_core.nws.domain.model.StructOemData
 import com.pelrino.sdk_core.nws.domain.util.CommandParser
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmDataParser
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmDtcProcessor
 import com.pelrino.sdk_core.nws.domain.util.Gm.GmLookupTableProcessor
+import com.pelrino.sdk_core.nws.domain.util.StructUtils
 import com.pelrino.sdk_core.nws.domain.util.compareVariantDecode
 import com.pelrino.sdk_core.nws.domain.util.hondaDtcFilter
 import com.pelrino.sdk_core.nws.domain.util.setDtcFramze
@@ -40,6 +42,14 @@ class NwsRulesTest {
         val profile = NetworkscanProfileEntity.fromMap(mapOf("protocol_enum" to 15, "dtcframe_enum" to 6, "offset_enum" to 0))
         val answer = ubyteArrayOf(0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x43u, 0x01u, 0x71u, 0x00u, 0x00u, 0x00u, 0x00u)
         assertEquals(listOf(0x01, 0x71, 0x00, 0x00, 0x00, 0x00), GmDataParser.rawDtcBufferParse(profile, answer).map { it.toInt() })
+    }
+
+    @Test
+    fun anOemRecordReadBackGivesItsSystemAndSubSystem() {
+        // the engine system (1) and its ECM sub-system (10), written as the scan writes them
+        val buf = StructUtils.structConvOemBuf(StructOemData(system2 = 1, subSystem2 = 10))
+        val parsed = StructUtils.flatArrToStructOem(buf, "Honda")
+        assertEquals(1 to 10, parsed.system to parsed.subSystem)
     }
 
     @Test

@@ -257,20 +257,20 @@ object StructUtils {
      */
     fun flatArrToStructOem(flat: UByteArray, oemInfo: String): ParsedStructOem {
         // Parse buffer sesuai dengan struct order:
-        // system2 (2 bytes), subSystem (2 bytes), subSType (1 byte), prot2 (2 bytes), 
+        // subSystem (2 bytes), system2 (2 bytes), subSType (1 byte), prot2 (2 bytes), 
         // uBAECU4 (4 bytes), dtcBuf (176 bytes), oemInfo (50 bytes), prebaps (1 byte), reserved00 (1 byte),
         // LinkedIndex (4 bytes), profileID (4 bytes), linkBaud (4 bytes), perKA (2 bytes), query (2 bytes), Status (1 byte)
         
         var currentIdx = 0
         
-        // system2 (unsigned short = 2 bytes)
-        val s2 = littleInt(flat.sliceToUByteArray(currentIdx, 2), 2).toInt()
+        // subSystem (unsigned short = 2 bytes)
+        val ss2 = littleInt(flat.sliceToUByteArray(currentIdx, 2), 2).toInt()
         // currentIdx must advance by each field's exact width. Reads past the end of flat yield 0
         // or short slices instead of throwing.
         currentIdx += 2
         
-        // subSystem (unsigned short = 2 bytes)
-        val ss2 = littleInt(flat.sliceToUByteArray(currentIdx, 2), 2).toInt()
+        // system2 (unsigned short = 2 bytes)
+        val s2 = littleInt(flat.sliceToUByteArray(currentIdx, 2), 2).toInt()
         currentIdx += 2
         
         // subSType (unsigned char = 1 byte)

@@ -7,7 +7,8 @@ package com.pelrino.stubs
  *    (bit 19, tagaddr_canreq1) from the last one, as the tool does; WRITEs with address 0 go there.
  *  - WRITE_ID `type 02 flags(LE32) manu(LE16) id(LE16) idx`: the tool looks the message up in its own
  *    command files ([ppcmd], as uploaded with WRITE_DB: by manufacturer and id, one message per index)
- *    and sends it to the configured target; the answer is the one a WRITE gets.
+ *    and sends it to the configured target; the answer is the one a WRITE gets. The _PARAM types
+ *    (0x81-0x83) add `00 pos len param`, which the tool writes over the message from byte pos.
  *  - UDS on the simulated ECUs (each [SimEcu]'s handlers): 3E tester present (3E 80 suppresses the
  *    answer), 19 02 mask read DTCs by status (3-byte DTC + status byte: stored 0x08, pending 0x04),
  *    14 FF FF FF clear all DTCs, 1A 90 the VIN. WRITE_PERIODIC keep-alive is answered by the dongle.
@@ -49,7 +50,8 @@ class StandInOemModules(val dongle: StandInDongle) {
         val manu = req.u16(6)
         val id = req.u16(8)
         val idx = req.u8(10)
-        val message = ppcmd[manu to id]?.getOrNull(idx) ?: return le16(0)
+        val message = (ppcmd[manu to id]?.getOrNull(idx) ?: return le16(0)).copyOf()
+        if (d[0].u() and 0x80 != 0) d.copyOfRange(minOf(14, d.size), minOf(14 + req.u8(13), d.size)).copyInto(message, req.u8(12))
         val protocol = configuredProtocol(dongle) ?: return le16(0)
         val msg = ObdMessage(protocol, req.u32(2), configuredRequestId(dongle) ?: 0, message)
         val records = java.io.ByteArrayOutputStream()

@@ -1,15 +1,26 @@
 package com.pelrino.sdk.plugin
 
+import android.os.Looper
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
+import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanEcuIdParserEntity
+import com.pelrino.sdk_core.database.infrastructure.room.entity.NetworkscanProfileEntity
+import com.pelrino.sdk_core.nws.domain.query.NwsDataPackage
+import com.pelrino.sdk_core.nws.manufacturer.HondaNws
+import com.pelrino.sdk_core.nws.manufacturer.factory.ManufacturerNwsFactory
+import com.pelrino.sdk_core.state.CoreStateManager
+import com.pelrino.stubs.SimEcu
 import com.pelrino.stubs.StandInDongle
 import com.pelrino.stubs.StandInOemModules
 import com.pelrino.stubs.StandInWebApp
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows
+import java.util.concurrent.CompletableFuture
 
 /**
  * The OEM network scan, through the bridge as the web app calls it: a 2015 Chevrolet Cruze (GM) linked and
@@ -37,6 +48,18 @@ class NetworkScanJobsTest : AppTestBase() {
     }
 
     private fun codes(dtcs: org.json.JSONArray) = (0 until dtcs.length()).map { dtcs.getJSONObject(it).getString("code") }
+
+    /** Runs a step of the make's scan object off the main thread while the main looper runs, as call() does. */
+    private fun <T> onScan(step: suspend () -> T): T {
+        val done = CompletableFuture.supplyAsync { runBlocking { step() } }
+        val end = System.currentTimeMillis() + 30_000
+        while (!done.isDone) {
+            check(System.currentTimeMillis() < end) { "the scan step did not end" }
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return done.get()
+    }
 
     @Test
     fun modulesAreListedScannedReadAndErased() {
@@ -95,6 +118,33 @@ class NetworkScanJobsTest : AppTestBase() {
         assertEquals(listOf("P0300", "P0171"), codes(read.getJSONArray("dtcs")))
         dongle.vehicle.ignitionOn = false
         assertEquals("No Resp/Not Equip", ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecu))).getString("status"))
+    }
+
+    @Test
+    fun aHondaEcuOptionScanStepsThroughItsOffsetsUntilTheModuleStopsAnswering() {
+        // the tool's command 127 (21 00 01, the offset at byte 1) reaches a module at 10 that names one option
+        // address per offset up to 3, then refuses
+        oem.ppcmd[5 to 0x7F] = listOf(byteArrayOf(0x21, 0x00, 0x01))
+        dongle.vehicle.ecus += SimEcu(requestId = 0x10, responseId = 0x18).apply {
+            handlers[0x21] = { msg ->
+                val at = msg.message[1].toInt()
+                if (at < 4) byteArrayOf(0x61, at.toByte(), 0x01, (0x20 + at).toByte()) else byteArrayOf(0x7F, 0x21, 0x31)
+            }
+        }
+        placeManufacturerDatabase("honda.db", "/databases/gm.sql")
+        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Honda")
+            .put("_make", "Honda").put("year_enum", 28).put("manufacturer_enum", 5).put("_make_enum", 15))))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 5)))
+        ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+        val honda = ManufacturerNwsFactory.currentInstance as HondaNws
+        honda.init(CoreStateManager.ymme.value!!)
+        honda.setListProfile(NwsDataPackage(ecuIdParser = listOf(NetworkscanEcuIdParserEntity(15, null, null, "ECUType_ID0036", null, null, null, 0, null, null, null, null, null))))
+        val profile = NetworkscanProfileEntity.fromMap(mapOf("protocol" to "PROTOCOL_CAN", "protocol_enum" to 29, "baudrate" to 500000,
+            "canh_rx_enum" to 6, "canl_tx_enum" to 14, "ecuinfotype" to "ECUType_ID0036"))
+
+        val scan = onScan { honda.getProtconfEcuList(profile, honda.getConfigMake(profile)) }
+        // the module's own address, then those named at offsets 2 and 3
+        assertEquals(listOf(0x10, 0x22, 0x23), scan.ecuOptionAddr.map { it.toInt() })
     }
 
     @Test

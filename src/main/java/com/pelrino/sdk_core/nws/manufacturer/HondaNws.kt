@@ -897,10 +897,15 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         // Query successive sub-indices until the ECU stops answering
         while (true) {
-            // A nonzero command enum sends only the offset byte through the v2 builder. Otherwise
-            // the raw address command is sent.
+            // A nonzero command enum sends that command through the v2 builder with only the
+            // offset byte, at byte 1, as its parameter. Otherwise the raw address command is sent.
             val result: GenericResult = if (cmdEcuAddrEnum != 0) {
-                val hybrid = v2BuildCmdOptions()
+                val hybrid = v2BuildCmdOptions(
+                    pcmd = cmdEcuAddrEnum,
+                    param = ubyteArrayOf((currentOffset and 0xFF).toUByte()),
+                    param_pos = 1,
+                    param_len = 1
+                )
                 v2Query(prof, hybrid, null)
             } else {
                 // This sends a copy of the command with byte 1 replaced by the current offset. A
@@ -1259,6 +1264,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
                         val cmdOptions = v2BuildCmdOptions(
                             ppreaddtc = cmdReadDtcEnum,
                             pp_index = cmdIndex,
+                            param = ubyteArrayOf(subFunc.toUByte()),
                             param_pos = cmd.size - 1,
                             param_len = 1
                         )

@@ -1,5 +1,6 @@
 package com.pelrino.sdk.plugin
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import com.getcapacitor.JSObject
 import com.pelrino.rs2.AppTestBase
@@ -145,6 +146,29 @@ class NetworkScanJobsTest : AppTestBase() {
         val scan = onScan { honda.getProtconfEcuList(profile, honda.getConfigMake(profile)) }
         // the module's own address, then those named at offsets 2 and 3
         assertEquals(listOf(0x10, 0x22, 0x23), scan.ecuOptionAddr.map { it.toInt() })
+    }
+
+    @Test
+    fun aHondaSystemsDtcsAreErasedWithItsEraseEnum() {
+        // the engine ECU at 7E0 (PGM-FI) erased by the tool's command 305 (14 FF FF FF) under erase type None
+        oem.ppcmd[5 to 305] = listOf(byteArrayOf(0x14, 0xFF.toByte(), 0xFF.toByte(), 0xFF.toByte()))
+        val db = placeManufacturerDatabase("honda.db", "/databases/gm.sql")
+        SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("INSERT INTO enumeration(_make_enum, sheet_name, value, key, english) VALUES (15,'system',1,'PGM_FI','PGM-FI'),(15,'subsystem',1,'ECM','Engine')")
+            it.execSQL("INSERT INTO networkscan_ymme(_make_enum, msgid_ecuid, msgid_ecuid_enum, system, system_enum, subsystem, subsystem_enum," +
+                " market1, market2, market3, manufacturer_enum) VALUES (15, '7E0', 1501, 'PGM-FI', 1, 'Engine', 1, 1, 0, 0, 5)")
+            it.execSQL("INSERT INTO networkscan_profile(_make_enum, msgid_ecuid, msgid_ecuid_enum, protocol, protocol_enum, canh_rx_enum, canl_tx_enum," +
+                " baudrate, tagaddr_canreq1, canstart1, canend1, cmdquery, cmderase, cmderase_enum, erasetype)" +
+                " VALUES (15, '7E0', 1501, 'PROTOCOL_CAN', 29, 6, 14, 500000, '7E0', '7E8', '7E8', '02 3E 00', '04 14 FF FF FF', 305, 'EraseType_None')")
+        }
+        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Honda")
+            .put("_make", "Honda").put("year_enum", 28).put("manufacturer_enum", 5).put("_make_enum", 15))))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 5)))
+        ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+
+        val erase = ok(call("InnovaSdk", "eraseOemSystem", JSObject().put("systemEnum", 1).put("subSystemEnum", 1)))
+        assertEquals(true, erase.getBool("success"))
+        assertTrue(dongle.vehicle.ecm.storedDtcs.isEmpty())
     }
 
     @Test

@@ -2309,7 +2309,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             // A non-null cmderaseEnum sends v2 commands, and the parsed bytes are then only
             // counted.
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions()
+                val cmdId = v2BuildCmdOptions(Manufacturer.Honda.id, null, null, enumerator, i)
                 v2Query(profile, cmdId, null)
             } ?: query(protocol = protocolEnum, data = parsedQueries[i])
 
@@ -2327,7 +2327,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         for (i in parsedQueries.indices) {
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions()
+                val cmdId = v2BuildCmdOptions(Manufacturer.Honda.id, null, null, enumerator, i)
                 // Zero keeps the flags v2BuildCmdOptions set. Any other value replaces them.
                 if (kwBeFlags != 0) cmdId.flags = kwBeFlags
                 v2Query(profile, cmdId, null)
@@ -2347,7 +2347,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         var i = 0;
         while (i < parsedQueries.size) {
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions()
+                val cmdId = v2BuildCmdOptions(Manufacturer.Honda.id, null, null, enumerator, i)
                 v2Query(profile, cmdId, null)
             } ?: query(protocol = protocolEnum, data = parsedQueries[i])
 
@@ -2379,7 +2379,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
         var i = 0
         while (i < parsedQueries.size) {
             val result = profile.cmderaseEnum?.let { enumerator ->
-                val cmdId = v2BuildCmdOptions()
+                val cmdId = v2BuildCmdOptions(Manufacturer.Honda.id, null, null, enumerator, i)
                 v2Query(profile, cmdId, null)
             } ?: query(protocol = protocolEnum, data = parsedQueries[i])
 
@@ -2417,10 +2417,11 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
 
         for (i in commands.indices) {
             // With cmderaseEnum set, commands only sets the count; the request is built from the
-            // transaction and index.
+            // erase enum and index.
             val result = if (profile.cmderaseEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
                     manu = Manufacturer.Honda.id,
+                    ppcmd = profile.cmderaseEnum,
                     pp_index = i
                 )
                 v2Query(profile, cmdOptions, null)
@@ -2454,6 +2455,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val result = if (profile.cmderaseEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
                     manu = Manufacturer.Honda.id,
+                    ppcmd = profile.cmderaseEnum,
                     pp_index = i
                 )
                 v2Query(profile, cmdOptions, null)
@@ -2487,6 +2489,7 @@ open class HondaNws(communicationService: ICoreCommunicationInterface) : BaseNws
             val result = if (profile.cmderaseEnum != null) {
                 val cmdOptions = v2BuildCmdOptions(
                     manu = Manufacturer.Honda.id,
+                    ppcmd = profile.cmderaseEnum,
                     pp_index = i
                 )
                 v2Query(profile, cmdOptions, null)

@@ -50,6 +50,14 @@ class NetworkScanJobsTest : AppTestBase() {
 
     private fun codes(dtcs: org.json.JSONArray) = (0 until dtcs.length()).map { dtcs.getJSONObject(it).getString("code") }
 
+    /** Selects a 2018 vehicle of the make and loads its network scan, as the web app does; gives the supported modules. */
+    private fun selectMake(name: String, manufacturerEnum: Int, makeEnum: Int): JSObject {
+        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", name)
+            .put("_make", name).put("year_enum", 28).put("manufacturer_enum", manufacturerEnum).put("_make_enum", makeEnum))))
+        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", manufacturerEnum)))
+        return ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+    }
+
     /** Runs a step of the make's scan object off the main thread while the main looper runs, as call() does. */
     private fun <T> onScan(step: suspend () -> T): T {
         val done = CompletableFuture.supplyAsync { runBlocking { step() } }
@@ -110,10 +118,7 @@ class NetworkScanJobsTest : AppTestBase() {
         oem.ppcmd[17 to 301] = listOf(byteArrayOf(0x3E, 0x00))
         oem.ppcmd[17 to 303] = listOf(byteArrayOf(0x19, 0x02, 0x08))
         placeManufacturerDatabase("mitsubishi.db", "/databases/gm.sql", "/databases/nws_mitsubishi.sql")
-        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Mitsubishi")
-            .put("_make", "Mitsubishi").put("year_enum", 28).put("manufacturer_enum", 17).put("_make_enum", 43))))
-        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 17)))
-        val ecu = ok(call("InnovaSdk", "getSupportedOemModules", JSObject())).getJSONArray("data").getJSONObject(0).getJSONObject("system")
+        val ecu = selectMake("Mitsubishi", 17, 43).getJSONArray("data").getJSONObject(0).getJSONObject("system")
 
         val read = ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecu)))
         assertEquals(listOf("P0300", "P0171"), codes(read.getJSONArray("dtcs")))
@@ -133,10 +138,7 @@ class NetworkScanJobsTest : AppTestBase() {
             }
         }
         placeManufacturerDatabase("honda.db", "/databases/gm.sql")
-        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Honda")
-            .put("_make", "Honda").put("year_enum", 28).put("manufacturer_enum", 5).put("_make_enum", 15))))
-        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 5)))
-        ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+        selectMake("Honda", 5, 15)
         val honda = ManufacturerNwsFactory.currentInstance as HondaNws
         honda.init(CoreStateManager.ymme.value!!)
         honda.setListProfile(NwsDataPackage(ecuIdParser = listOf(NetworkscanEcuIdParserEntity(15, null, null, "ECUType_ID0036", null, null, null, 0, null, null, null, null, null))))
@@ -161,10 +163,7 @@ class NetworkScanJobsTest : AppTestBase() {
                 " baudrate, tagaddr_canreq1, canstart1, canend1, cmdquery, cmderase, cmderase_enum, erasetype)" +
                 " VALUES (15, '7E0', 1501, 'PROTOCOL_CAN', 29, 6, 14, 500000, '7E0', '7E8', '7E8', '02 3E 00', '04 14 FF FF FF', 305, 'EraseType_None')")
         }
-        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Honda")
-            .put("_make", "Honda").put("year_enum", 28).put("manufacturer_enum", 5).put("_make_enum", 15))))
-        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 5)))
-        ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+        selectMake("Honda", 5, 15)
 
         val erase = ok(call("InnovaSdk", "eraseOemSystem", JSObject().put("systemEnum", 1).put("subSystemEnum", 1)))
         assertEquals(true, erase.getBool("success"))
@@ -182,10 +181,7 @@ class NetworkScanJobsTest : AppTestBase() {
         oem.ppcmd[17 to 301] = listOf(byteArrayOf(0x3E, 0x00))
         oem.ppcmd[17 to 305] = listOf(byteArrayOf(0x14, 0xFF.toByte(), 0xFF.toByte(), 0xFF.toByte()))
         placeManufacturerDatabase("mitsubishi.db", "/databases/gm.sql", "/databases/nws_mitsubishi.sql")
-        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Mitsubishi")
-            .put("_make", "Mitsubishi").put("year_enum", 28).put("manufacturer_enum", 17).put("_make_enum", 43))))
-        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 17)))
-        ok(call("InnovaSdk", "getSupportedOemModules", JSObject()))
+        selectMake("Mitsubishi", 17, 43)
 
         val erase = ok(call("InnovaSdk", "eraseOemSystem", JSObject().put("systemEnum", 1).put("subSystemEnum", 10)))
         assertEquals(true, erase.getBool("success"))
@@ -196,10 +192,7 @@ class NetworkScanJobsTest : AppTestBase() {
     fun aNissanSystemWithoutADtcFrameSizeAnswersItsDtcRead() {
         oem.ppcmd[12 to 301] = listOf(byteArrayOf(0x3E, 0x00))
         placeManufacturerDatabase("nissan.db", "/databases/gm.sql", "/databases/nws_nissan.sql")
-        ok(call("InnovaSdk", "setYmme", JSObject().put("ymme", JSObject().put("year", "2018").put("manufacturer", "Nissan")
-            .put("_make", "Nissan").put("year_enum", 28).put("manufacturer_enum", 12).put("_make_enum", 29))))
-        ok(call("InnovaSdk", "initManufacturer", JSObject().put("manufacturerEnum", 12)))
-        val ecu = ok(call("InnovaSdk", "getSupportedOemModules", JSObject())).getJSONArray("data").getJSONObject(0).getJSONObject("system")
+        val ecu = selectMake("Nissan", 12, 29).getJSONArray("data").getJSONObject(0).getJSONObject("system")
 
         // the ECU answers, so the read comes back instead of splitting its reply forever
         val read = ok(call("InnovaSdk", "readSystemDtcs", JSObject().put("system", ecu)))
